@@ -1,0 +1,14 @@
+/*
+ * Creates a BoundedDispatcher once, at class initialization, over DispatcherPool.defaultDispatcher
+ * with the value 6, and shares it with every caller.
+ */
+package unnamed;
+
+public final class BoundedDispatcherHolder {
+    public static final BoundedDispatcher dispatcher;
+
+    static {
+        TaskDispatcher base = DispatcherPool.defaultDispatcher;
+        dispatcher = new BoundedDispatcher(base, 6);
+    }
+}

@@ -1,0 +1,78 @@
+/*
+ * Composable slot that lays out one box node and renders content chosen through
+ * ContentProviders.resolve. The resolved provider is kept in remembered mutable state, so a later
+ * null resolution keeps showing the last non-null content. Node set-up follows a fixed order:
+ * start a reusable node, create or reuse it, set the measure policy, locals, key hash, semantics
+ * and modifier, run the content inside a replace group, then close the group and the node.
+ */
+package unnamed;
+
+public final class ContentLambda
+implements ComposeSlotFunction {
+    public final long $classId;
+    public final ContentProvider $contentProvider;
+
+    public ContentLambda(ContentProvider contentProvider, long $classId) {
+        this.$contentProvider = contentProvider;
+        this.$classId = $classId;
+    }
+
+    @Override
+    public final Object invoke(Object $this$GlobalTabDialog, Object object, Object $changed) {
+        final FunctionScope functionScope = (FunctionScope) $this$GlobalTabDialog;
+        final Composer composer = (Composer) object;
+        // In the skip test below, n = 16 makes the second argument false and n = 17 makes it true.
+        final int n = (Integer) $changed;
+        // Skip when nothing changed and the composer allows skipping.
+        if (composer.shouldExecute(n & 1, (n & 0x11) != 16)) {
+            ContentProvider provider = ContentProviders.resolve(this.$contentProvider, this.$classId, composer);
+            Object remembered = composer.rememberedValue();
+            // First composition finds the empty sentinel and stores a new state seeded with the
+            // provider.
+            if (remembered == ComposerSentinel.EMPTY) {
+                remembered = StateFactory.mutableStateOf(provider);
+                composer.updateRememberedValue(remembered);
+            }
+            SettableState holder = (SettableState) remembered;
+            // A null provider leaves the previous value in place rather than clearing it.
+            if (provider != null) {
+                holder.setValue(provider);
+            }
+            MeasurePolicy measurePolicy = Layouts.boxMeasurePolicy(ComposeLayoutKeys.DEFAULT_ALIGNMENT, false);
+            int n2 = Long.hashCode(composer.compositeKeyHash);
+            CompositionLocals locals = composer.currentLocals();
+            Modifier modifier = ModifierMaterializer.materialize(composer, ModifierCompanion.INSTANCE);
+            UiNodeCompanions.DEFAULT.getClass();
+            composer.startReusableNode();
+            // While inserting, a new LayoutNode is built; otherwise the node already at this
+            // position is reused.
+            if (composer.inserting) {
+                composer.createNode(LayoutNode.CONSTRUCTOR);
+            } else {
+                composer.useNode();
+            }
+            UiHelpers.updateRememberedValue(ComposeLayoutKeys.SET_MEASURE_POLICY, composer, measurePolicy);
+            UiHelpers.updateRememberedValue(ComposeLayoutKeys.SET_LOCALS, composer, locals);
+            Integer n3 = n2;
+            UiHelpers.updateRememberedValue(ComposeLayoutKeys.SET_COMPOSITE_KEY_HASH, composer, n3);
+            UiHelpers.initSemanticsProperty(composer);
+            UiHelpers.updateRememberedValue(ComposeLayoutKeys.SET_MODIFIER, composer, modifier);
+            Function2 content = (Function2) holder.getValue();
+            // Separate group keys for the empty and filled cases keep the two content shapes apart
+            // across recompositions.
+            if (content == null) {
+                composer.startReplaceGroup(-657207800);
+            } else {
+                composer.startReplaceGroup(671536409);
+                content.invoke(composer, 0);
+            }
+            // The first end closes the replace group and the second closes the node begun by
+            // startReusableNode.
+            composer.end(false);
+            composer.end(true);
+        } else {
+            composer.skipToGroupEnd();
+        }
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,12 @@
+/*
+ * Returns the Result from its FetchSource's load() unchanged, adding no logic.
+ */
+package unnamed
+
+class ResponseFetcher(
+    private val source: FetchSource,
+) {
+    suspend fun fetch(): Result<Any?> {
+        return source.load()
+    }
+}

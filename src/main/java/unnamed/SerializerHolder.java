@@ -1,0 +1,10 @@
+/*
+ * Returns the shared RouteSerializer.INSTANCE rather than building a new serializer.
+ */
+package unnamed;
+
+public final class SerializerHolder {
+    public final KSerializer serializer() {
+        return RouteSerializer.INSTANCE;
+    }
+}

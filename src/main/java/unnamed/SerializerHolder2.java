@@ -1,0 +1,10 @@
+/*
+ * Returns SerializerHolder1.INSTANCE from every call to serializer.
+ */
+package unnamed;
+
+public final class SerializerHolder2 {
+    public final KSerializer serializer() {
+        return SerializerHolder1.INSTANCE;
+    }
+}
