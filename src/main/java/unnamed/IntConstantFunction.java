@@ -3,6 +3,8 @@
  */
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 public final class IntConstantFunction implements Function1 {
   public final int value;
   
