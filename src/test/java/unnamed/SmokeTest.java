@@ -1,6 +1,6 @@
 package unnamed;
 
-import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertEquals;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -11,6 +11,6 @@ import org.robolectric.RuntimeEnvironment;
 public class SmokeTest {
     @Test
     public void starts() {
-        assertNotNull(RuntimeEnvironment.getApplication());
+        assertEquals("Zalsania", RuntimeEnvironment.getApplication().getString(com.zalsania.android.staging.R.string.app_name));
     }
 }
