@@ -1,0 +1,7 @@
+/*
+ * Stands in for the result type a library hands to ResultCallback.onResult.
+ */
+package unnamed;
+
+public interface CallbackResult {
+}

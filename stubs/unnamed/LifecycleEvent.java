@@ -1,0 +1,14 @@
+/*
+ * Stands in for the lifecycle library's lifecycle event, in its order of declaration.
+ */
+package unnamed;
+
+public enum LifecycleEvent {
+    ON_CREATE,
+    ON_START,
+    ON_RESUME,
+    ON_PAUSE,
+    ON_STOP,
+    ON_DESTROY,
+    ON_ANY
+}

@@ -1,0 +1,26 @@
+/*
+ * Stands in for the UI toolkit's Offset value: two floats packed in a long, x in the high 32 bits
+ * and y in the low 32 bits. Both NaN is the unspecified offset.
+ */
+package unnamed;
+
+public final class OffsetValue {
+    private static final long UNSPECIFIED_BITS = 0x7fc000007fc00000L;
+
+    private OffsetValue() {
+    }
+
+    /** Text of a packed offset, "Offset(x, y)" with one decimal each, or "Offset.Unspecified". */
+    public static String toDisplayString(long packed) {
+        if ((packed & 0x7fffffff7fffffffL) == UNSPECIFIED_BITS) {
+            return "Offset.Unspecified";
+        }
+        float x = Float.intBitsToFloat((int) (packed >> 32));
+        float y = Float.intBitsToFloat((int) packed);
+        return "Offset(" + oneDecimal(x) + ", " + oneDecimal(y) + ")";
+    }
+
+    private static float oneDecimal(float value) {
+        return Math.round(value * 10.0f) / 10.0f;
+    }
+}
