@@ -8,6 +8,8 @@
  */
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
 import android.app.PendingIntent;
 import android.content.Context;
 import android.content.SharedPreferences;

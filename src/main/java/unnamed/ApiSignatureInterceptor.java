@@ -7,6 +7,9 @@
  */
 package unnamed;
 
+import kotlin.jvm.functions.Function4;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
 import io.ktor.client.plugins.api.ClientPlugin;
 import io.ktor.http.URLBuilderKt;
 

@@ -4,6 +4,7 @@
  */
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
 import com.zalsania.android.feature.main.MainActivity;
 
 public final class AppComposeView extends AbstractComposeView {

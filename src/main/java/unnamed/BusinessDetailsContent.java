@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
 import com.zalsania.android.staging.R;
 
 import java.time.Month;

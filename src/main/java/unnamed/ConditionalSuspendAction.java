@@ -7,6 +7,11 @@
  */
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+
 public final class ConditionalSuspendAction extends SuspendLambda implements Function2 {
     public final byte kind;
     public final boolean shouldRun;

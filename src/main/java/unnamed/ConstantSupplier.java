@@ -4,6 +4,8 @@
  */
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+
 public final class ConstantSupplier implements Function0 {
   public static final ConstantSupplier ZERO = new ConstantSupplier((byte)0);
   

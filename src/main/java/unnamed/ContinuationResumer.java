@@ -4,6 +4,8 @@
  */
 package unnamed;
 
+import kotlin.Unit;
+
 // Resumes the continuation with no result once notified.
 public final class ContinuationResumer extends CompletionListener {
     public final Resumable continuation;

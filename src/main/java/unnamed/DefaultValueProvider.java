@@ -6,6 +6,8 @@
  */
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
 import com.zalsania.android.core.network.dto.ServiceSuggestionsResponseDto;
 
 import java.lang.annotation.Annotation;

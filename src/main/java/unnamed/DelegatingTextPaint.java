@@ -7,6 +7,7 @@
  */
 package unnamed;
 
+import kotlin.Lazy;
 import android.graphics.Paint;
 import android.graphics.Shader;
 import android.text.TextPaint;

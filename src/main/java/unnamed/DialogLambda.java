@@ -7,6 +7,10 @@
  */
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
+
 public final class DialogLambda implements Function2 {
     /**
      * Branch selector set only by the constructors: 1 from the first, 0 from the second.

@@ -4,6 +4,8 @@
  */
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 public final class DrawModifier extends ModifierNode implements DrawModifierNode, FrameListener {
    public Function1 onDraw;
    public boolean enabled;

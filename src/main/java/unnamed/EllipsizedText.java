@@ -6,6 +6,9 @@
  */
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function5;
+import kotlin.Unit;
 import android.icu.text.BreakIterator;
 
 import java.util.Iterator;

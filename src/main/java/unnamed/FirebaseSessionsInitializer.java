@@ -5,6 +5,7 @@
  */
 package unnamed;
 
+import kotlin.coroutines.CoroutineContext;
 import android.app.Application;
 import android.content.Context;
 import android.util.Log;

@@ -4,6 +4,8 @@
  */
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+
 public final class IntMinFunction extends FunctionReferenceBase implements Function2 {
     public static final IntMinFunction INSTANCE;
 

@@ -6,6 +6,8 @@
  */
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.coroutines.Continuation;
 import java.util.concurrent.CancellationException;
 
 public interface JobHandle extends Disposable {

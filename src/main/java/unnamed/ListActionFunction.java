@@ -7,6 +7,8 @@
  */
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 public final class ListActionFunction implements Function1 {
     public final byte classId;
     public final ListState state;

@@ -3,6 +3,8 @@
  */
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+
 public final class NewAddressActions {
     public final Function0 onEdit;
     public final DoneAction onDone;

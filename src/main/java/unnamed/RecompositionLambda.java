@@ -6,6 +6,10 @@
  */
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
+
 public final class RecompositionLambda implements Function2 {
     public final byte $type;
     public final ScreenState _state;

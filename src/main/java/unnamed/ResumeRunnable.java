@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.CoroutineContext;
 import java.util.concurrent.CancellationException;
 
 public abstract class ResumeRunnable extends SchedulerTask {

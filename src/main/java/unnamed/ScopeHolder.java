@@ -4,6 +4,8 @@
  */
 package unnamed;
 
+import kotlinx.coroutines.CoroutineScope;
+
 public abstract class ScopeHolder {
     public static final CoroutineScope appScope;
     public static final KeyHolder defaultKeyHolder = new KeyHolder((byte) 22);

@@ -9,6 +9,7 @@
  */
 package unnamed;
 
+import kotlin.Unit;
 import com.zalsania.android.staging.R;
 
 import java.util.List;

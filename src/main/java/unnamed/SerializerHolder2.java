@@ -3,6 +3,8 @@
  */
 package unnamed;
 
+import kotlinx.serialization.KSerializer;
+
 public final class SerializerHolder2 {
     public final KSerializer serializer() {
         return SerializerHolder1.INSTANCE;

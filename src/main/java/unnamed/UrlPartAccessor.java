@@ -4,6 +4,7 @@
  */
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
 import io.ktor.http.Url;
 
 public final class UrlPartAccessor implements Function0 {

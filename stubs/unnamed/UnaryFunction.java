@@ -1,0 +1,7 @@
+/*
+ * Stands in for kotlin.jvm.functions.Function1 under the name UnaryFunction; joined to cl1.
+ */
+package unnamed;
+
+public interface UnaryFunction extends cl1 {
+}
