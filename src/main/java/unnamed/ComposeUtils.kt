@@ -11,6 +11,7 @@
  * positionally, so the order of rememberedValue calls inside each body must not change between
  * compositions.
  */
+@file:JvmName("ComposeUtils")
 package unnamed
 
 import android.content.Context

@@ -1,0 +1,28 @@
+/*
+ * Stands in for the UI toolkit's restart scope (androidx.compose.runtime.RecomposeScopeImpl): the restart
+ * group that endRestartGroup closed. Its owner stores updateBlock, which the composer runs with
+ * (composer, flags) to compose the group again after a state read in it was written.
+ */
+package unnamed;
+
+import kotlin.jvm.functions.Function2;
+
+public final class RecomposeScope {
+    public Function2 updateBlock;
+    final Composer composer;
+    final Composer.Group group;
+    boolean invalid;
+    boolean released;
+
+    RecomposeScope(Composer composer, Composer.Group group) {
+        this.composer = composer;
+        this.group = group;
+    }
+
+    void invalidate() {
+        if (!released) {
+            invalid = true;
+            composer.invalidate(this);
+        }
+    }
+}
