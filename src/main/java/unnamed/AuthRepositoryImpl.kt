@@ -34,7 +34,7 @@ internal class AuthRepositoryImpl(
 
     override suspend fun sendOtp(email: String): Result<String> {
         val result: Result<String> = try {
-            Result.success(remoteSource.sendOtp(email).reference)
+            Result.success(remoteSource.sendOtp(email).data!!.reference)
         } catch (e: ApiException) {
             Result.failure(e)
         } catch (e: IOException) {
@@ -67,7 +67,7 @@ internal class AuthRepositoryImpl(
         reference: String,
     ): Result<Unit> {
         val result: Result<Unit> = try {
-            val tokens = remoteSource.verifyOtp(email, code, reference)
+            val tokens = remoteSource.verifyOtp(email, code, reference).data!!
             // This is reached only after verifyOtp returns, so a rejected code leaves the cache
             // and the pending email change in place.
             lastResult = null
@@ -127,7 +127,7 @@ internal class AuthRepositoryImpl(
     }
 
     override suspend fun syncAccount() {
-        val current = localStore.storedEmail.first() ?: return
+        val current = localStore.refreshToken.first() ?: return
         try {
             remoteSource.logout(current)
         } catch (e: ApiException) {
@@ -135,7 +135,7 @@ internal class AuthRepositoryImpl(
         } catch (e: SendCountExceedException) {
         }
         // The stored value may have changed while the first logout ran
-        val next = localStore.storedEmail.first()
+        val next = localStore.refreshToken.first()
         // This second logout is not wrapped, so its errors reach the caller; clearStoredLogin
         // catches the three types it lists.
         if (next != null && next != current) {

@@ -33,7 +33,7 @@ class CustomerProfileRepository(
     suspend fun buildAvatarUrl(): String {
         // The result is the normalized base plus "/media/", and both getProfile and loadProfile
         // pass it to toProfile.
-        val base = MediaUrls.normalize(baseUrlProvider.get())
+        val base = MediaUrls.normalize(baseUrlProvider.getBaseUrl())
         return "$base/media/"
     }
 

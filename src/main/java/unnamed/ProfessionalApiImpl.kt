@@ -68,14 +68,14 @@ class ProfessionalApiImpl(
             // and the other fields are copied across as they are.
             api.updateBackground(
                 UpdateBackgroundRequest(
-                    description = background.description,
+                    headline = background.headline,
                     experience = UpdateBackgroundRequest.Experience(
-                        minYear = background.minYear,
-                        maxYear = background.maxYear,
+                        years = background.years,
+                        months = background.months,
                     ),
-                    education = background.education,
-                    skills = background.skills,
-                    certifications = background.certifications,
+                    about = background.about,
+                    qualification = background.qualification,
+                    college = background.college,
                 ),
             )
         },
@@ -111,8 +111,8 @@ class ProfessionalApiImpl(
         apiCatching {
             api.updateAddress(
                 UpdateAddressRequest(
-                    address = address.address,
-                    serviceRadiusMiles = address.serviceRadiusMiles,
+                    regionId = address.regionId,
+                    area = address.area,
                 ),
             )
         },
@@ -126,7 +126,7 @@ class ProfessionalApiImpl(
             // DTO mapping.
             api.updateServices(
                 UpdateServicesRequestDto(
-                    services = services,
+                    serviceIds = services.map { it.id },
                 ),
             )
         },

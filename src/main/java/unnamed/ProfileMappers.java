@@ -25,7 +25,7 @@ public abstract class ProfileMappers {
             new zc3("inactive", Status2.Inactive)
     );
 
-    public static final CustomerProfile toProfile(CustomerProfileDto profile, String baseUrl) {
+    public static final Profile toProfile(CustomerProfileDto profile, String baseUrl) {
         // getClass() throws NullPointerException when either argument is null, before any field is
         // read.
         profile.getClass();
@@ -49,7 +49,7 @@ public abstract class ProfileMappers {
         }
         boolean professional = profile.isProfessional();
         Status2 status = (Status2) statusMap.get(profile.getStatus());
-        return new CustomerProfile(
+        return new Profile(
                 phoneNumber,
                 title,
                 firstName,

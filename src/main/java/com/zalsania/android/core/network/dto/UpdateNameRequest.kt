@@ -7,7 +7,7 @@ import kotlinx.serialization.SerialName
 import kotlinx.serialization.Serializable
 
 @Serializable
-internal data class UpdateNameRequest(
+data class UpdateNameRequest(
     @SerialName("first_name") val firstName: String,
     @SerialName("last_name") val lastName: String? = null,
 )

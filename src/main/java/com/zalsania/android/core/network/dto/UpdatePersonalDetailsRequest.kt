@@ -11,7 +11,7 @@ import kotlinx.serialization.Serializable
  * out.
  */
 @Serializable
-internal data class UpdatePersonalDetailsRequest(
+data class UpdatePersonalDetailsRequest(
     val title: String? = null,
     @SerialName("first_name") val firstName: String,
     @SerialName("last_name") val lastName: String? = null,

@@ -7,6 +7,6 @@ import kotlinx.serialization.SerialName
 import kotlinx.serialization.Serializable
 
 @Serializable
-internal data class UpdateServicesRequestDto(
+data class UpdateServicesRequestDto(
     @SerialName("service_ids") val serviceIds: List<Int>,
 )

@@ -8,6 +8,6 @@ import kotlinx.serialization.SerialName
 import kotlinx.serialization.Serializable
 
 @Serializable
-internal data class UploadedAvatarDto(
+data class UploadedAvatarDto(
     @SerialName("small_thumbnail_path") val smallThumbnailPath: String,
 )
