@@ -18,7 +18,7 @@ interface ErrorCode {
 
 /** Codes of the sign-in endpoints. */
 enum class AuthErrorCode(override val code: String) : ErrorCode {
-    INVALID_PHONE("invalid_phone"),
+    INVALID_PHONE("invalid_phone_number"),
     RATE_LIMITED("resend_too_soon"),
     CODE_EXPIRED("code_expired"),
     ATTEMPTS_EXCEEDED("too_many_attempts"),
@@ -38,7 +38,7 @@ enum class ApiError(override val code: String) : ErrorCode {
 
 /** Codes of the professional endpoints. */
 enum class ErrorCodes(override val code: String) : ErrorCode {
-    PROFESSIONAL_MEMBER("already_professional"),
+    PROFESSIONAL_MEMBER("already_professional_member"),
     CONTACT("invalid_contact"),
     INVALID_URLS("invalid_urls"),
 }
