@@ -66,7 +66,7 @@ public abstract class BusinessDetailsContent {
         }
     }
 
-    public static void establishedSelector(BusinessDetails details, ValuePair monthRange, boolean enabled, String errorText, BusinessDetailsComponent component, Composer composer, int i) {
+    public static void establishedSelector(FormInput details, ValuePair monthRange, boolean enabled, String errorText, BusinessDetailsComponent component, Composer composer, int i) {
         composer.startRestartGroup(-508236723);
         int flags = i | (composer.changed(details) ? 4 : 2) | (composer.changedInstance(monthRange) ? 32 : 16) | (composer.changedFlag(enabled) ? 256 : 128) | (composer.changed(errorText) ? 2048 : 1024) | (composer.changed(component) ? 16384 : 8192);
         if (composer.shouldExecute(flags & 1, (flags & 9363) != 9362)) {
@@ -99,7 +99,7 @@ public abstract class BusinessDetailsContent {
         composer.startRestartGroup(701479343);
         int flags = i | (composer.changed(component) ? 4 : 2) | (composer.changedInstance(detailOptions) ? 32 : 16) | (composer.changedFlag(enabled) ? 256 : 128) | (composer.changedFlag(monthNotStarted) ? 2048 : 1024) | (composer.changed(error) ? 16384 : 8192);
         if (composer.shouldExecute(flags & 1, (flags & 9363) != 9362)) {
-            BusinessDetails details = component.getDetails();
+            FormInput details = component.getDetails();
             ModifierRoot root = ModifierRoot.INSTANCE;
             float f = 16;
             Modifier padded = RequestSender.padding(root, f, 0.0f, 2);

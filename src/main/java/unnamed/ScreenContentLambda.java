@@ -155,7 +155,7 @@ public final class ScreenContentLambda implements ComposeSlotFunction {
                         // These are the details currently entered in the form. They are compared
                         // with the saved draft both for the form's unchanged flag and for
                         // validation.
-                        BusinessDetails details = input.details();
+                        FormInput details = input.details();
                         BusinessDetailsDraft draft = ((BusinessDetailsState) state.getValue()).draft;
                         boolean enabled = !((BusinessDetailsState) state.getValue()).loading;
                         BusinessDetailsState current = (BusinessDetailsState) state.getValue();

@@ -1,0 +1,34 @@
+/*
+ * Rules of the company step's form. validate says whether the entered details are unchanged,
+ * unacceptable or ready to save: a business name of 1 to 100 characters (code points, spaces around
+ * it left out), the established month and year both chosen or both left empty, and that month
+ * already begun.
+ */
+package unnamed;
+
+import java.time.YearMonth;
+
+public final class ScreenHelpers {
+    private static final int MAX_NAME_LENGTH = 100;
+
+    private ScreenHelpers() {
+    }
+
+    public static DetailsValidation validate(BusinessDetailsState state, FormInput details) {
+        if (DetailsComparator.compare(details, state.draft.saved) == DetailsComparison.SAME) {
+            return DetailsUnchanged.INSTANCE;
+        }
+        String name = details.name.trim();
+        int nameLength = name.codePointCount(0, name.length());
+        if (nameLength == 0 || nameLength > MAX_NAME_LENGTH) {
+            return DetailsInvalid.INSTANCE;
+        }
+        if ((details.month == null) != (details.year == null)) {
+            return DetailsInvalid.INSTANCE;
+        }
+        if (details.month != null && YearMonth.of(details.year, details.month).isAfter(YearMonth.now())) {
+            return DetailsInvalid.INSTANCE;
+        }
+        return new DetailsValid(new FormInput(name, details.role, details.teamSize, details.month, details.year));
+    }
+}

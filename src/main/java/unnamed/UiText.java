@@ -1,0 +1,13 @@
+/*
+ * A message for the screen, named by its string resource so that it is read in the current
+ * locale when shown.
+ */
+package unnamed;
+
+public final class UiText {
+    public final int resId;
+
+    public UiText(int resId) {
+        this.resId = resId;
+    }
+}
