@@ -1,0 +1,13 @@
+/*
+ * Stands in for one of the UI toolkit's compiled lambda classes, whose kind byte picks which lambda of the
+ * class an instance is (here the save or restore step of a text saver).
+ */
+package unnamed;
+
+public final class ValueReader {
+    public final byte kind;
+
+    public ValueReader(byte kind) {
+        this.kind = kind;
+    }
+}
