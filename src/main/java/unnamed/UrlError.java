@@ -1,0 +1,8 @@
+/*
+ * Why a web address was refused.
+ */
+package unnamed;
+
+public enum UrlError {
+    Malformed
+}

@@ -1,0 +1,17 @@
+/*
+ * Stands in for the Kotlin runtime's list helpers (CollectionsKt) that the files call.
+ */
+package unnamed;
+
+import java.util.ArrayList;
+import java.util.List;
+
+public final class ListOps {
+    private ListOps() {
+    }
+
+    /** A new list of all elements but the last; empty for an empty list. */
+    public static List dropLast(List list) {
+        return new ArrayList(list.subList(0, Math.max(0, list.size() - 1)));
+    }
+}
