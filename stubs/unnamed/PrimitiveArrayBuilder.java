@@ -13,4 +13,9 @@ public abstract class PrimitiveArrayBuilder {
 
     /** The number of elements added so far. */
     public abstract int size();
+
+    /** Makes room for one more element (the library's ensureCapacity with its default argument). */
+    public static void ensureCapacityFor(PrimitiveArrayBuilder builder) {
+        builder.ensureCapacity(builder.size() + 1);
+    }
 }

@@ -7,6 +7,8 @@
 package unnamed;
 
 import java.util.List;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.descriptors.SerialKind;
 import java.util.Objects;
 
 public final class JsonArrayDescriptor implements SerialDescriptor {

@@ -22,47 +22,47 @@ public final class NoOpCanvas implements CanvasOps {
     }
 
     @Override
-    public void drawArc(float left, float top, float right, float bottom, float startAngle, float sweepAngle, Paint paint) {
+    public void drawArc(float left, float top, float right, float bottom, float startAngle, float sweepAngle, DrawPaint paint) {
         throw new UnsupportedOperationException();
     }
 
     @Override
-    public void drawArcWithCenter(float left, float top, float right, float bottom, float startAngle, float sweepAngle, Paint paint) {
+    public void drawArcWithCenter(float left, float top, float right, float bottom, float startAngle, float sweepAngle, DrawPaint paint) {
         throw new UnsupportedOperationException();
     }
 
     @Override
-    public void drawCircle(float radius, long center, Paint paint) {
+    public void drawCircle(float radius, long center, DrawPaint paint) {
         throw new UnsupportedOperationException();
     }
 
     @Override
-    public void drawImage(Image image, long offset, Paint paint) {
+    public void drawImage(BitmapImage image, long offset, DrawPaint paint) {
         throw new UnsupportedOperationException();
     }
 
     @Override
-    public void drawImageRect(Image image, long srcOffset, long srcSize, long dstSize, Paint paint) {
+    public void drawImageRect(BitmapImage image, long srcOffset, long srcSize, long dstSize, DrawPaint paint) {
         throw new UnsupportedOperationException();
     }
 
     @Override
-    public void drawLine(long start, long end, Paint paint) {
+    public void drawLine(long start, long end, DrawPaint paint) {
         throw new UnsupportedOperationException();
     }
 
     @Override
-    public void drawOval(float left, float top, float right, float bottom, Paint paint) {
+    public void drawOval(float left, float top, float right, float bottom, DrawPaint paint) {
         throw new UnsupportedOperationException();
     }
 
     @Override
-    public void drawPath(Path path, Paint paint) {
+    public void drawPath(ShapePath path, DrawPaint paint) {
         throw new UnsupportedOperationException();
     }
 
     @Override
-    public void drawRect(Rect2 rect, Paint paint) {
+    public void drawRect(Rect2 rect, DrawPaint paint) {
         throw new UnsupportedOperationException();
     }
 
@@ -105,7 +105,7 @@ public final class NoOpCanvas implements CanvasOps {
     }
 
     @Override
-    public void clipPath(Path path) {
+    public void clipPath(ShapePath path) {
         throw new UnsupportedOperationException();
     }
 

@@ -1,0 +1,19 @@
+/*
+ * Stands in for the libraries' precondition helpers (require / error).
+ */
+package unnamed;
+
+public final class Checks {
+    private Checks() {
+    }
+
+    public static void checkArgument(boolean condition) {
+        if (!condition) {
+            throw new IllegalArgumentException();
+        }
+    }
+
+    public static void fail(String message) {
+        throw new IllegalStateException(message);
+    }
+}

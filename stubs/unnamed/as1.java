@@ -1,0 +1,14 @@
+/*
+ * Stands in for the Kotlin runtime's string-template helper.
+ */
+package unnamed;
+
+public final class as1 {
+    private as1() {
+    }
+
+    /** Joins three parts, as a template "prefix${value}suffix" does. */
+    public static String n(String prefix, String value, String suffix) {
+        return prefix + value + suffix;
+    }
+}
