@@ -220,8 +220,8 @@ public final class SplineTimeline implements CurveSource {
             SplineData splineData = this.spline;
             ArcMotion[][] arcs = (ArcMotion[][]) splineData.segments;
             int lastSegment = arcs.length - 1;
-            float minTime = arcs[0][0].startTime;
-            float maxTime = arcs[lastSegment][0].endTime;
+            float minTime = arcs[0][0].fromValue;
+            float maxTime = arcs[lastSegment][0].toValue;
             int duration = sampleArray.length;
 
             if (!(timeSec < minTime) && !(timeSec > maxTime)) {
@@ -232,20 +232,20 @@ public final class SplineTimeline implements CurveSource {
                     for (int j = 0, k = 0; j < len; j += 2, k++) {
                         ArcMotion motion = arcs[i][k];
 
-                        if (timeSec <= motion.endTime) {
-                            if (motion.endpoint) {
-                                float start = motion.startTime;
-                                float inverse = motion.inverseDuration;
-                                float x1 = motion.x1;
-                                sampleArray[j] = (motion.x2 - x1) * ((timeSec - start) * inverse) + x1;
-                                float y1 = motion.y1;
-                                sampleArray[j + 1] = (motion.y2 - y1) * ((timeSec - start) * inverse) + y1;
+                        if (timeSec <= motion.toValue) {
+                            if (motion.isLinear) {
+                                float start = motion.fromValue;
+                                float inverse = motion.scale;
+                                float x1 = motion.startX;
+                                sampleArray[j] = (motion.endX - x1) * ((timeSec - start) * inverse) + x1;
+                                float y1 = motion.startY;
+                                sampleArray[j + 1] = (motion.endY - y1) * ((timeSec - start) * inverse) + y1;
                             } else {
                                 motion.setProgress(timeSec);
-                                float originX = motion.originDx;
-                                sampleArray[j] = motion.sinAngle * motion.radiusX + originX;
-                                float originY = motion.originDy;
-                                sampleArray[j + 1] = motion.cosAngle * motion.radiusY + originY;
+                                float originX = motion.originX;
+                                sampleArray[j] = motion.sinValue * motion.dx + originX;
+                                float originY = motion.originY;
+                                sampleArray[j + 1] = motion.cosValue * motion.dy + originY;
                             }
                             done = true;
                         }
@@ -268,21 +268,21 @@ public final class SplineTimeline implements CurveSource {
                 int len = duration - 1;
                 for (int j = 0, k = 0; j < len; j += 2, k++) {
                     ArcMotion motion = arcs[row][k];
-                    boolean endpoint = motion.endpoint;
-                    float originY = motion.originDy;
-                    float originX = motion.originDx;
+                    boolean endpoint = motion.isLinear;
+                    float originY = motion.originY;
+                    float originX = motion.originX;
                     if (endpoint) {
-                        float start = motion.startTime;
-                        float inverse = motion.inverseDuration;
-                        float x1 = motion.x1;
-                        sampleArray[j] = originX * offset + ((motion.x2 - x1) * ((edgeTime - start) * inverse) + x1);
-                        float y1 = motion.y1;
-                        sampleArray[j + 1] = originY * offset + ((motion.y2 - y1) * ((edgeTime - start) * inverse) + y1);
+                        float start = motion.fromValue;
+                        float inverse = motion.scale;
+                        float x1 = motion.startX;
+                        sampleArray[j] = originX * offset + ((motion.endX - x1) * ((edgeTime - start) * inverse) + x1);
+                        float y1 = motion.startY;
+                        sampleArray[j + 1] = originY * offset + ((motion.endY - y1) * ((edgeTime - start) * inverse) + y1);
                     } else {
                         motion.setProgress(edgeTime);
-                        float baseX = motion.sinAngle * motion.radiusX + originX;
+                        float baseX = motion.sinValue * motion.dx + originX;
                         sampleArray[j] = motion.getDx() * offset + baseX;
-                        float baseY = motion.cosAngle * motion.radiusY + originY;
+                        float baseY = motion.cosValue * motion.dy + originY;
                         sampleArray[j + 1] = motion.getDy() * offset + baseY;
                     }
                 }
@@ -353,8 +353,8 @@ public final class SplineTimeline implements CurveSource {
             ArcMotion[][] arcs = (ArcMotion[][]) splineData.segments;
             int duration = sampleArray.length;
             int splineCount = arcs.length;
-            float minTime = arcs[0][0].startTime;
-            float maxTime = arcs[splineCount - 1][0].endTime;
+            float minTime = arcs[0][0].fromValue;
+            float maxTime = arcs[splineCount - 1][0].toValue;
 
             if (timeSec < minTime) {
                 timeSec = minTime;
@@ -369,10 +369,10 @@ public final class SplineTimeline implements CurveSource {
                 for (int j = 0, k = 0; j < len; j += 2, k++) {
                     ArcMotion motion = arcs[i][k];
 
-                    if (timeSec <= motion.endTime) {
-                        if (motion.endpoint) {
-                            sampleArray[j] = motion.originDx;
-                            sampleArray[j + 1] = motion.originDy;
+                    if (timeSec <= motion.toValue) {
+                        if (motion.isLinear) {
+                            sampleArray[j] = motion.originX;
+                            sampleArray[j + 1] = motion.originY;
                         } else {
                             motion.setProgress(timeSec);
                             sampleArray[j] = motion.getDx();
