@@ -41,7 +41,7 @@ public final class IntArrayCodec extends ArrayCodecBase {
         writer.getClass();
         array.getClass();
         for (int index = 0; index < i; index++) {
-            ((AbstractValueEncoder) writer).T(index, array[index], this.descriptor);
+            ((AbstractValueEncoder) writer.encoder).encodeInlineElement(this.descriptor, index).encodeInt(array[index]);
         }
     }
 }
