@@ -26,6 +26,8 @@ public class Composer {
     private static final ThreadLocal<Composer> COMPOSING = new ThreadLocal<>();
 
     public boolean inserting;
+    /** The Android context whose resources the composition reads (stringResource); the host sets it. */
+    public android.content.Context context;
     public long compoundKeyHash;
     public long compositeKeyHash;
 
@@ -239,6 +241,23 @@ public class Composer {
     /** Goes into the node that an existing node group made on an earlier pass. */
     public final void useNode() {
         nodeFrames.add(new NodeFrame(top().group.node));
+    }
+
+    /** Runs block(node, value) on the node of the innermost node group when value is new there. */
+    public final void applyToNode(Function2 block, Object value) {
+        if (inserting || !Objects.equals(rememberedValue(), value)) {
+            updateRememberedValue(value);
+            block.invoke(currentNode(), value);
+        }
+    }
+
+    /** The node that the innermost node group holds. */
+    public final Object currentNode() {
+        Object node = nodeFrames.isEmpty() ? null : nodeFrames.get(nodeFrames.size() - 1).node;
+        if (node == null) {
+            throw new IllegalStateException("Not inside a node");
+        }
+        return node;
     }
 
     // ---- obfuscated names that files call on Composer ----
