@@ -5,7 +5,7 @@
  * against the stored value and stores the new one. A node group owns a node made by createNode, which is
  * put into the enclosing node (an ed2 tree under root) and taken out again when its group is not emitted
  * on a later pass. A restart group keeps a RecomposeScope; a snapshot state read inside it records the
- * scope, and a write to that state marks the scope invalid, after which recompose runs its updateBlock
+ * scope, and a write to that state marks the scope invalid, after which recompose runs its block
  * again at the same place in the tree. The obfuscated names that files call on Composer forward here;
  * tm1, UiComposer, ComposerState and ComposeContext extend it, so one composer answers to every name.
  */
@@ -38,6 +38,7 @@ public class Composer {
     private final ArrayList<NodeFrame> nodeFrames = new ArrayList<>();
     private final ArrayList<RecomposeScope> scopes = new ArrayList<>();
     private final ArrayList<RecomposeScope> invalid = new ArrayList<>();
+    private final java.util.HashMap<Object, Object> locals = new java.util.HashMap<>();
 
     /** root receives the top-level nodes; onInvalidate (may be null) is told when a state write needs a recompose. */
     public Composer(ed2 root, Runnable onInvalidate) {
@@ -78,7 +79,7 @@ public class Composer {
         COMPOSING.set(this);
         try {
             for (RecomposeScope scope : pending) {
-                if (scope.invalid && !scope.released && scope.updateBlock != null) {
+                if (scope.invalid && !scope.released && scope.restartBlock() != null) {
                     rerun(scope);
                 }
             }
@@ -115,7 +116,7 @@ public class Composer {
         nodeFrame.index = offset;
         nodeFrames.add(nodeFrame);
         publish();
-        scope.updateBlock.invoke(this, 1);
+        scope.restartBlock().invoke(this, 1);
         frames.remove(frames.size() - 1);
         nodeFrames.remove(nodeFrames.size() - 1);
         publish();
@@ -213,7 +214,7 @@ public class Composer {
         return this;
     }
 
-    /** Ends the restart group and returns its scope, whose updateBlock the caller sets to run it again. */
+    /** Ends the restart group and returns its scope, whose block the caller sets to run it again. */
     public final RecomposeScope endRestartGroup() {
         RecomposeScope scope = scopes.remove(scopes.size() - 1);
         scope.invalid = false;
@@ -258,6 +259,22 @@ public class Composer {
             throw new IllegalStateException("Not inside a node");
         }
         return node;
+    }
+
+    // ---- composition locals ----
+
+    /** Makes value the one that consume(local) answers in this composition (a host's provided value). */
+    public final void provide(Object local, Object value) {
+        locals.put(local, value);
+    }
+
+    /** The value provided for local, or null when none was. */
+    public final Object consume(Object local) {
+        return locals.get(local);
+    }
+
+    public final Object j(Object local) {
+        return consume(local);
     }
 
     // ---- obfuscated names that files call on Composer ----

@@ -1,14 +1,11 @@
 /*
  * Stands in for the UI toolkit's restart scope (androidx.compose.runtime.RecomposeScopeImpl): the restart
- * group that endRestartGroup closed. Its owner stores updateBlock, which the composer runs with
- * (composer, flags) to compose the group again after a state read in it was written.
+ * group that endRestartGroup closed. Its owner stores block or updateBlock (see RestartScope), which the
+ * composer runs with (composer, flags) to compose the group again after a state read in it was written.
  */
 package unnamed;
 
-import kotlin.jvm.functions.Function2;
-
-public final class RecomposeScope {
-    public Function2 updateBlock;
+public final class RecomposeScope extends RestartScope {
     final Composer composer;
     final Composer.Group group;
     boolean invalid;
