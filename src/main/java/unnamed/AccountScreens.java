@@ -1,0 +1,22 @@
+/*
+ * Account screens opened by the router (cases 6, 12, 13 and 14).
+ * The screens belong to the job issues that use them; until then each emits nothing.
+ */
+package unnamed;
+
+public final class AccountScreens {
+    private AccountScreens() {
+    }
+
+    public static void accountDetailsScreen(al1 first, al1 second, cl1 withValue, boolean refresh, al1 onRefreshed, pw2 modifier, tm1 composer, int changed) {
+    }
+
+    public static void accountActionScreen(al1 action, pw2 modifier, tm1 composer, int changed) {
+    }
+
+    public static void accountChoiceScreen(al1 first, al1 second, pw2 modifier, tm1 composer, int changed) {
+    }
+
+    public static void accountInfoScreen(al1 action, pw2 modifier, tm1 composer, int changed) {
+    }
+}

@@ -1,0 +1,12 @@
+/*
+ * Route of a destination that shows one message, carried in the route.
+ */
+package unnamed;
+
+public final class MessageRoute {
+    public final String message;
+
+    public MessageRoute(String message) {
+        this.message = message;
+    }
+}

@@ -1,0 +1,13 @@
+/*
+ * Route of one destination of the app's navigation graph; its one flag says in which mode the screen
+ * opens (the router reads it as flag and hands it to the screen's content).
+ */
+package unnamed;
+
+public final class SettingRoute {
+    public final boolean flag;
+
+    public SettingRoute(boolean flag) {
+        this.flag = flag;
+    }
+}

@@ -1,0 +1,12 @@
+/*
+ * Stands in for the UI toolkit's Composer.Companion (obfuscated ae0): a is the marker that a composer gives
+ * back for a remembered slot that holds nothing yet.
+ */
+package unnamed;
+
+public final class ae0 {
+    public static final p30 a = new p30();
+
+    private ae0() {
+    }
+}

@@ -1,0 +1,14 @@
+/*
+ * Stands in for the type of the UI toolkit composer's empty-slot marker (obfuscated p30).
+ */
+package unnamed;
+
+public final class p30 {
+    p30() {
+    }
+
+    @Override
+    public String toString() {
+        return "Empty";
+    }
+}

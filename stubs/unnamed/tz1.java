@@ -1,0 +1,23 @@
+/*
+ * Stands in for the navigation library's compose helpers (obfuscated tz1), plain. I is toRoute: the route
+ * object of an entry, checked against the class asked for. e shows a destination's content for its entry:
+ * it runs the content lambda with the composer and the flags passed on.
+ */
+package unnamed;
+
+import kotlin.jvm.JvmClassMappingKt;
+import kotlin.jvm.functions.Function2;
+import kotlin.reflect.KClass;
+
+public final class tz1 {
+    private tz1() {
+    }
+
+    public static Object I(q13 entry, KClass routeClass) {
+        return JvmClassMappingKt.getJavaClass(routeClass).cast(entry.route);
+    }
+
+    public static void e(q23 navController, q13 entry, Object content, tm1 composer, int changed) {
+        ((Function2) content).invoke(composer, changed);
+    }
+}
