@@ -1,0 +1,31 @@
+/*
+ * View model of an editor screen (EditorState). confirmSelection saves the chosen value through save, showing the
+ * screen busy meanwhile; a failure leaves its message in the state's error.
+ */
+package unnamed;
+
+public final class EditorViewModel {
+    public final pn4 state;
+    public final cl1 save;
+
+    public EditorViewModel(EditorState initial, cl1 save) {
+        this.state = new pn4(initial);
+        this.save = save;
+    }
+
+    public final void confirmSelection() {
+        EditorState s = (EditorState) state.getValue();
+        if (s.selection == null) {
+            return;
+        }
+        state.setValue(new EditorState(s.loading, true, s.selection, s.edited, null, false));
+        try {
+            save.invoke(s.selection);
+            s = (EditorState) state.getValue();
+            state.setValue(new EditorState(s.loading, false, s.selection, false, null, false));
+        } catch (RuntimeException e) {
+            s = (EditorState) state.getValue();
+            state.setValue(new EditorState(s.loading, false, s.selection, s.edited, e.getMessage(), false));
+        }
+    }
+}

@@ -1,0 +1,9 @@
+/*
+ * Whether the person is signed in.
+ */
+package unnamed;
+
+public enum LoginStatus {
+    LoggedOut,
+    LoggedIn
+}

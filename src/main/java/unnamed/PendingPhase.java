@@ -1,0 +1,7 @@
+/*
+ * Phase of a step-by-step task that waits to be started.
+ */
+package unnamed;
+
+public final class PendingPhase {
+}
