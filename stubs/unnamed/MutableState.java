@@ -1,10 +1,8 @@
 /*
- * Stands in for the UI toolkit's MutableState: a value that readers get and writers replace.
+ * Stands in for the UI toolkit's MutableState under this name; the same thing as k03 /
+ * MutableStateValue, whose reads are tracked by the composer.
  */
 package unnamed;
 
-public interface MutableState {
-    Object getValue();
-
-    void setValue(Object value);
+public interface MutableState extends MutableStateValue {
 }

@@ -1,48 +1,30 @@
 /*
- * Stands in for the UI toolkit's snapshot-state factory (mutableStateOf): a state whose writes
- * are visible to every later read, and which tells its observers after each change of value.
+ * Stands in for the UI toolkit's snapshot-state factory (mutableStateOf): a MutableState over the
+ * composer's MutableStateCell, so that a write recomposes the scopes that read it.
  */
 package unnamed;
-
-import java.util.Objects;
-import java.util.concurrent.CopyOnWriteArrayList;
 
 public final class SnapshotStateKt {
     private SnapshotStateKt() {
     }
 
     public static MutableState mutableStateOf(Object initial) {
-        return new ObservedState(initial);
-    }
-
-    /** A MutableState that runs its observers when a write changes the value. */
-    public static final class ObservedState implements MutableState {
-        private volatile Object value;
-        public final CopyOnWriteArrayList<Runnable> observers = new CopyOnWriteArrayList<>();
-
-        ObservedState(Object initial) {
-            this.value = initial;
-        }
-
-        @Override
-        public Object getValue() {
-            return value;
-        }
-
-        @Override
-        public void setValue(Object newValue) {
-            if (Objects.equals(value, newValue)) {
-                return;
+        MutableStateCell cell = new MutableStateCell(initial);
+        return new MutableState() {
+            @Override
+            public Object getValue() {
+                return cell.getValue();
             }
-            value = newValue;
-            for (Runnable observer : observers) {
-                observer.run();
-            }
-        }
 
-        @Override
-        public String toString() {
-            return "MutableState(value=" + value + ")";
-        }
+            @Override
+            public void setValue(Object value) {
+                cell.setValue(value);
+            }
+
+            @Override
+            public String toString() {
+                return "MutableState(value=" + cell.getValue() + ")";
+            }
+        };
     }
 }

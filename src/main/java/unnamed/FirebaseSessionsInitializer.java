@@ -6,6 +6,7 @@
 package unnamed;
 
 import kotlin.coroutines.CoroutineContext;
+import kotlinx.coroutines.CoroutineScopeKt;
 import android.app.Application;
 import android.content.Context;
 import android.util.Log;

@@ -8,8 +8,8 @@ public final class ProducerStateFactory extends ProvidableKey {
     public final byte kind;
 
     public ProducerStateFactory(SuspendCallback block, byte kind) {
-        this.kind = kind;
         super(block);
+        this.kind = kind;
     }
 
     /**

@@ -1,0 +1,7 @@
+/*
+ * Stands in for the layout library's MeasureResult: what a measure pass returns.
+ */
+package unnamed;
+
+public interface MeasureResult {
+}

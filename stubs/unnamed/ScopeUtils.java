@@ -1,0 +1,30 @@
+/*
+ * Stands in for the coroutines library's scope helpers: CoroutineScope(context), and the Job a
+ * scope's context carries.
+ */
+package unnamed;
+
+import kotlin.coroutines.CoroutineContext;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScopeKt;
+import kotlinx.coroutines.Job;
+import kotlinx.coroutines.JobKt;
+
+public final class ScopeUtils {
+    private ScopeUtils() {
+    }
+
+    /** A scope over context, which gets a new Job when it has none. */
+    public static CoroutineScope createScope(CoroutineContext context) {
+        return CoroutineScopeKt.CoroutineScope(context);
+    }
+
+    /** The scope's Job; when expectedParent is given, the Job must be its child. */
+    public static Job attachJob(CoroutineScope scope, Job expectedParent) {
+        Job job = JobKt.getJob(scope.getCoroutineContext());
+        if (expectedParent != null && !kotlin.sequences.SequencesKt.contains(expectedParent.getChildren(), job)) {
+            throw new IllegalStateException("Scope's job is not a child of " + expectedParent);
+        }
+        return job;
+    }
+}
