@@ -76,6 +76,10 @@ public class CallableFutureTest {
                 } catch (InterruptedException e) {
                     interrupted.set(true);
                 }
+                // The latch may open before the interrupt is noticed; the flag still shows it.
+                if (Thread.currentThread().isInterrupted()) {
+                    interrupted.set(true);
+                }
                 return null;
             });
             Thread runner = new Thread(future);

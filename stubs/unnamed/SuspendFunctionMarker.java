@@ -1,0 +1,10 @@
+/*
+ * Stands in for Kotlin's FunctionAdapter: a functional-interface object that says which function
+ * reference it adapts.
+ */
+package unnamed;
+
+public interface SuspendFunctionMarker extends kotlin.jvm.internal.FunctionAdapter {
+    @Override
+    ml1 getFunctionDelegate();
+}

@@ -1,0 +1,8 @@
+/*
+ * Stands in for Kotlin's Function (the type of a function reference) under its obfuscated name.
+ */
+package unnamed;
+
+@SuppressWarnings("rawtypes")
+public interface ml1 extends kotlin.Function {
+}
