@@ -12,7 +12,7 @@ import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 
 /** Whether there is a signed-in session, read from the token store. */
-class SessionSource(private val tokenStore: TokenStore) {
+class LoginStateSource(private val tokenStore: TokenStore) {
     fun flow(): Flow<Boolean> = tokenStore.loggedIn
 }
 
@@ -37,7 +37,7 @@ data class SessionUiState(
     val loading: Boolean = false,
 )
 
-class SessionWatcher(val sessionSource: SessionSource, profiles: ProfileRepository, private val scope: CoroutineScope) {
+class SessionWatcher(val sessionSource: LoginStateSource, profiles: ProfileRepository, private val scope: CoroutineScope) {
     val uiState = MutableStateFlow(SessionUiState())
 
     val profileSource = ResponseFetcher(FetchSource {
