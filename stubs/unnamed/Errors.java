@@ -1,0 +1,13 @@
+/*
+ * Stands in for the failure helpers of the HTTP library: fail rejects a bad argument.
+ */
+package unnamed;
+
+public final class Errors {
+    private Errors() {
+    }
+
+    public static void fail(String message) {
+        throw new IllegalArgumentException(message);
+    }
+}
