@@ -10,8 +10,8 @@ public final class CollectContinuation extends Continuation2 {
     public int labelBits;
 
     public CollectContinuation(final CollectingFlow collectingFlow, final Continuation2 completion) {
-        this.flow = collectingFlow;
         super((Continuation2) completion);
+        this.flow = collectingFlow;
     }
 
     @Override

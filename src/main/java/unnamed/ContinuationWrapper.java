@@ -11,8 +11,8 @@ public final class ContinuationWrapper extends Continuation2 {
     public final SuspendStateMachine owner;
 
     public ContinuationWrapper(SuspendStateMachine owner, Continuation2 completion) {
-        this.owner = owner;
         super(completion);
+        this.owner = owner;
     }
 
     @Override

@@ -11,8 +11,8 @@ public final class ContinuationWrapper2 extends Continuation2 {
     public Object state;
 
     public ContinuationWrapper2(l94 owner, Continuation2 completion) {
-        this.owner = owner;
         super(completion);
+        this.owner = owner;
     }
 
     @Override

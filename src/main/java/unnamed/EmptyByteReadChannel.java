@@ -26,7 +26,7 @@ public final class EmptyByteReadChannel implements ByteReadChannel {
     }
 
     @Override
-    public final Object awaitContent(int min, ContinuationHandle continuation) {
+    public final Object awaitContent(int min, kotlin.coroutines.Continuation continuation) {
         return Boolean.FALSE;
     }
 

@@ -13,8 +13,8 @@ public final class ResumeContinuation2 extends Continuation2 {
     public SessionState session;
 
     public ResumeContinuation2(final ResumeOwner stateHolder, final Continuation2 completion) {
-        this.stateHolder = stateHolder;
         super((Continuation2) completion);
+        this.stateHolder = stateHolder;
     }
 
     @Override

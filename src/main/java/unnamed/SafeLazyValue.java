@@ -5,7 +5,7 @@ import java.util.concurrent.atomic.AtomicReferenceFieldUpdater;
 
 public final class SafeLazyValue implements wd2, Serializable {
   public static final AtomicReferenceFieldUpdater UPDATER =
-      AtomicReferenceFieldUpdater.newUpdater(SafeLazyValue.class, Object.class, "");
+      AtomicReferenceFieldUpdater.newUpdater(SafeLazyValue.class, Object.class, "value");
   public volatile al1 initializer;
   public volatile Object value;
 

@@ -1,0 +1,7 @@
+/*
+ * The "done" action of the new-address screen, handed along with its edit callback.
+ */
+package unnamed;
+
+public interface DoneAction {
+}

@@ -1,0 +1,7 @@
+/*
+ * Stands in for the target that a library listener binds to.
+ */
+package unnamed;
+
+public interface BindTarget {
+}

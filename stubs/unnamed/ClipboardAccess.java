@@ -1,0 +1,7 @@
+/*
+ * Stands in for the UI toolkit clipboard interface.
+ */
+package unnamed;
+
+public interface ClipboardAccess {
+}

@@ -1,0 +1,7 @@
+/*
+ * Stands in for the UI toolkit owner of window insets that platform insets report to.
+ */
+package unnamed;
+
+public interface CompatInsets {
+}

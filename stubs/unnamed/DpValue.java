@@ -1,0 +1,18 @@
+/*
+ * Stands in for the UI toolkit Dp value class helpers: equality of two dp floats and their text
+ * ("10.0.dp", "Dp.Unspecified" for NaN).
+ */
+package unnamed;
+
+public final class DpValue {
+    private DpValue() {
+    }
+
+    public static boolean areEqual(float first, float second) {
+        return Float.compare(first, second) == 0;
+    }
+
+    public static String format(float value) {
+        return Float.isNaN(value) ? "Dp.Unspecified" : value + ".dp";
+    }
+}

@@ -1,0 +1,7 @@
+/*
+ * Stands in for the value an emitting flow keeps across a suspension.
+ */
+package unnamed;
+
+public interface EmitState {
+}

@@ -1,0 +1,7 @@
+/*
+ * Stands in for the UI toolkit hit-test result collector.
+ */
+package unnamed;
+
+public interface HitCollector {
+}

@@ -1,0 +1,14 @@
+/*
+ * Stands in for a library unchecked exception that wraps a cause.
+ */
+package unnamed;
+
+public class RuntimeWrapperException extends RuntimeException {
+    public RuntimeWrapperException(String message, Throwable cause) {
+        super(message, cause);
+    }
+
+    public RuntimeWrapperException(Throwable cause) {
+        super(cause);
+    }
+}

@@ -1,0 +1,7 @@
+/*
+ * Stands in for the anchor of a UI toolkit selection.
+ */
+package unnamed;
+
+public interface SelectionAnchor {
+}

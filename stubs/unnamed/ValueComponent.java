@@ -1,0 +1,7 @@
+/*
+ * Stands in for the value half of an association pair in a library model.
+ */
+package unnamed;
+
+public interface ValueComponent {
+}

@@ -1,0 +1,7 @@
+/*
+ * Stands in for a UI toolkit handle on a view.
+ */
+package unnamed;
+
+public interface ViewHandle {
+}

@@ -1,0 +1,7 @@
+/*
+ * Stands in for the obfuscated ScrollState of the UI toolkit.
+ */
+package unnamed;
+
+public interface k84 {
+}

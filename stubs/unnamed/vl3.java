@@ -1,0 +1,19 @@
+/*
+ * Stands in for an obfuscated helper holder of generated code: p finishes a toString with a long and a suffix; e folds a boolean into a hash (add its hash, then multiply).
+ */
+package unnamed;
+
+public final class vl3 {
+    private vl3() {
+    }
+
+    public static String p(StringBuilder out, long value, String suffix) {
+        out.append(value);
+        out.append(suffix);
+        return out.toString();
+    }
+
+    public static int e(int hash, int multiplier, boolean value) {
+        return (hash + Boolean.hashCode(value)) * multiplier;
+    }
+}
