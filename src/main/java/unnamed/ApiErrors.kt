@@ -7,6 +7,8 @@
  */
 package unnamed
 
+import kotlin.Result
+
 import io.ktor.client.plugins.SendCountExceedException
 import kotlinx.serialization.json.JsonElement
 import java.io.IOException

@@ -8,6 +8,8 @@
  */
 package unnamed
 
+import kotlin.Result
+
 import io.ktor.client.plugins.SendCountExceedException
 
 import java.io.IOException

@@ -8,6 +8,8 @@
  */
 package unnamed
 
+import kotlin.Result
+
 import com.zalsania.android.core.network.dto.CustomerProfileDto
 import com.zalsania.android.core.network.dto.RequestEmailChange
 import com.zalsania.android.core.network.dto.UpdateNameRequest

@@ -5,6 +5,8 @@
  */
 package unnamed
 
+import kotlin.Result
+
 import com.zalsania.android.core.network.dto.CustomerProfileDto
 import com.zalsania.android.core.network.dto.ProfessionalCompanyDto
 import com.zalsania.android.core.network.dto.ProfessionalContactDto

@@ -7,6 +7,8 @@
  */
 package unnamed
 
+import kotlin.Result
+
 import com.zalsania.android.core.network.dto.ProfessionalSocialLinksDto
 import com.zalsania.android.core.network.dto.ServiceSuggestionsRequestDto
 import com.zalsania.android.core.network.dto.UpdateAddressRequest

@@ -3,6 +3,8 @@
  */
 package unnamed
 
+import kotlin.Result
+
 class ResponseFetcher(
     private val source: FetchSource,
 ) {

@@ -5,6 +5,8 @@
  */
 package unnamed
 
+import kotlin.Result
+
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableStateFlow

@@ -5,6 +5,8 @@
  */
 package unnamed
 
+import kotlin.Result
+
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.distinctUntilChanged
 import kotlinx.coroutines.flow.first

@@ -9,6 +9,8 @@
  */
 package unnamed
 
+import kotlin.Result
+
 import com.zalsania.android.core.network.dto.ApiResponse
 import com.zalsania.android.core.network.dto.RefreshTokenRequest
 import com.zalsania.android.core.network.dto.TokenResponse
