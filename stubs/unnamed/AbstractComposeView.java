@@ -37,7 +37,7 @@ public abstract class AbstractComposeView extends FrameLayout {
         if (composition != null) {
             return;
         }
-        composition = new Composer(rootNode, () -> post(() -> composition.recompose()));
+        composition = new ComposeContext(rootNode, () -> post(() -> composition.recompose()));
         composition.compose((composer, changed) -> {
             Content((Integer) changed, (Composer) composer);
             return Unit.INSTANCE;
