@@ -9,12 +9,15 @@ import sun.misc.Unsafe;
 
 public final class UnsafeAccess {
     public static final Unsafe UNSAFE;
+    /** The same instance under the name SentinelNode reads. */
+    public static final Unsafe unsafe;
 
     static {
         try {
             Field field = Unsafe.class.getDeclaredField("theUnsafe");
             field.setAccessible(true);
             UNSAFE = (Unsafe) field.get(null);
+            unsafe = UNSAFE;
         } catch (ReflectiveOperationException e) {
             throw new ExceptionInInitializerError(e);
         }

@@ -5,7 +5,6 @@
  */
 package unnamed;
 
-import io.ktor.client.engine.UtilsKt;
 
 import java.util.ArrayList;
 import java.util.List;
