@@ -1,0 +1,48 @@
+/*
+ * View model of the name editor. onNameChanged marks the name edited and hides any error; save
+ * sends the full name (first word as first name, the rest as last name) through the profile
+ * repository and, on failure, shows why: too long, no connection, or unknown.
+ */
+package unnamed
+
+import com.zalsania.android.staging.R
+import java.io.IOException
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.flow.asStateFlow
+import kotlinx.coroutines.flow.update
+import kotlinx.coroutines.launch
+
+class NameEditViewModel(
+    private val profiles: ProfileRepository,
+    private val scope: CoroutineScope,
+) {
+    private val state = MutableStateFlow(NameEditState())
+    val uiState: StateFlow<NameEditState> = state.asStateFlow()
+
+    fun onNameChanged() {
+        state.update { it.copy(isEdited = true, saved = false, error = it.error?.copy(visible = false)) }
+    }
+
+    fun save(name: String) {
+        val parts = name.trim().split(Regex("\\s+"), limit = 2)
+        if (parts[0].isEmpty() || state.value.isBusy) return
+        state.update { it.copy(isBusy = true) }
+        scope.launch {
+            val result = profiles.updateName(NameUpdate(parts[0], parts.getOrNull(1)))
+            state.update { current ->
+                result.fold(
+                    { current.copy(isBusy = false, isEdited = false, saved = true, error = null) },
+                    { current.copy(isBusy = false, error = NameError(TextResource(messageFor(it), null))) },
+                )
+            }
+        }
+    }
+
+    private fun messageFor(error: Throwable): Int = when {
+        error is NameTooLongException -> R.string.error_name_too_long
+        error is IOException || error.cause is IOException -> R.string.error_no_connection
+        else -> R.string.error_unknown
+    }
+}

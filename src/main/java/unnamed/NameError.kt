@@ -1,0 +1,6 @@
+/*
+ * A problem with the entered name, shown under the field while visible; editing the name hides it.
+ */
+package unnamed
+
+data class NameError(val message: TextResource, val visible: Boolean = true)
