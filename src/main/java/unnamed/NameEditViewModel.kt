@@ -1,7 +1,8 @@
 /*
  * View model of the name editor. onNameChanged marks the name edited and hides any error; save
  * sends the full name (first word as first name, the rest as last name) through the profile
- * repository and, on failure, shows why: too long, no connection, or unknown.
+ * repository and, on failure, shows why: too long (either part over MAX_PART_LENGTH code points,
+ * checked before sending), no connection, or unknown.
  */
 package unnamed
 
@@ -30,7 +31,8 @@ class NameEditViewModel(
         if (parts[0].isEmpty() || state.value.isBusy) return
         state.update { it.copy(isBusy = true) }
         scope.launch {
-            val result = profiles.updateName(NameUpdate(parts[0], parts.getOrNull(1)))
+            val tooLong = parts.any { it.codePointCount(0, it.length) > MAX_PART_LENGTH }
+            val result = if (tooLong) Result.failure(NameTooLongException()) else profiles.updateName(NameUpdate(parts[0], parts.getOrNull(1)))
             state.update { current ->
                 result.fold(
                     { current.copy(isBusy = false, isEdited = false, saved = true, error = null) },
@@ -38,6 +40,10 @@ class NameEditViewModel(
                 )
             }
         }
+    }
+
+    companion object {
+        const val MAX_PART_LENGTH = 50
     }
 
     private fun messageFor(error: Throwable): Int = when {
