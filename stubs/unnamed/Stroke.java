@@ -1,0 +1,33 @@
+/*
+ * Stands in for the UI toolkit's Stroke draw style: width, miter limit, join and cap (the paint's
+ * ordinals).
+ */
+package unnamed;
+
+public final class Stroke extends DrawStyle {
+    public final float width;
+    public final float miter;
+    public final int cap;
+    public final int join;
+
+    public Stroke(float width, float miter, int cap, int join) {
+        this.width = width;
+        this.miter = miter;
+        this.cap = cap;
+        this.join = join;
+    }
+
+    @Override
+    public boolean equals(Object other) {
+        if (!(other instanceof Stroke)) {
+            return false;
+        }
+        Stroke stroke = (Stroke) other;
+        return stroke.width == width && stroke.miter == miter && stroke.cap == cap && stroke.join == join;
+    }
+
+    @Override
+    public int hashCode() {
+        return ((Float.hashCode(width) * 31 + Float.hashCode(miter)) * 31 + cap) * 31 + join;
+    }
+}
