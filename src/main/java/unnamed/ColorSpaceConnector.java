@@ -66,6 +66,6 @@ public final class ColorSpaceConnector extends ColorSpaceBase {
         float f3 = (linearRed * matrix[2]) + (matrix[5] * linearGreen) + (matrix[8] * linearBlue);
         ColorSpace colorSpace = this.destination;
         TransferFunction inverseTransfer = colorSpace.inverseTransfer;
-        return ComposeUtils.colorToLong((float) inverseTransfer.apply(f), (float) inverseTransfer.apply(f2), (float) inverseTransfer.apply(f3), alpha, colorSpace);
+        return ComposeUtils.packColor((float) inverseTransfer.apply(f), (float) inverseTransfer.apply(f2), (float) inverseTransfer.apply(f3), alpha, colorSpace);
     }
 }

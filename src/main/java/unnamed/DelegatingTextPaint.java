@@ -8,6 +8,7 @@
 package unnamed;
 
 import kotlin.Lazy;
+import kotlin.LazyKt;
 import android.graphics.Paint;
 import android.graphics.Shader;
 import android.text.TextPaint;
@@ -107,7 +108,7 @@ public final class DelegatingTextPaint extends TextPaint {
       }
       if (isEqual && newColor != 16L) {
          this.color = new ColorHolder(newColor);
-         setColor(ComposeUtils.colorToIntBits(newColor));
+         setColor(ComposeUtils.toArgb(newColor));
          // A colour replaces any shader, so the shader cache is cleared along with the paint's
          // shader.
          this.shaderState = null;
@@ -167,7 +168,7 @@ public final class DelegatingTextPaint extends TextPaint {
          // The offset is a packed long: the high 32 bits hold the float bits of x and the low 32
          // bits hold those of y.
          setShadowLayer(radius, java.lang.Float.intBitsToFloat((int) (shadow.offset >> 32)), java.lang.Float.intBitsToFloat((int)(this.shadow.offset & 0xffffffffL)),
-         ComposeUtils.colorToIntBits(this.shadow.color));
+         ComposeUtils.toArgb(this.shadow.color));
       }
    }
 

@@ -3,6 +3,8 @@ package unnamed;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.CoroutineContext;
 import java.util.concurrent.CancellationException;
+import kotlinx.coroutines.DispatchException;
+import kotlinx.coroutines.internal.Symbol;
 
 public abstract class ResumeRunnable extends SchedulerTask {
     public int state;
@@ -63,7 +65,7 @@ public abstract class ResumeRunnable extends SchedulerTask {
                     onCancelled(cancellationException);
                     continuation.resumeWith(Results.failure(cancellationException));
                 } else if (exception != null) {
-                    continuation.resumeWith(new FailureResult(exception));
+                    continuation.resumeWith(kotlin.ResultKt.createFailure(exception));
                 } else {
                     continuation.resumeWith(getSuccessfulResult(pendingResult));
                 }
@@ -77,7 +79,7 @@ public abstract class ResumeRunnable extends SchedulerTask {
                 ThreadContexts.restoreThreadContext(context, oldState);
             }
         } catch (DispatchException e) {
-            ComposeUtils.handleCoroutineException(getContinuation().getContext(), e.cause);
+            ComposeUtils.handleCoroutineException(getContinuation().getContext(), e.getCause());
         } catch (Throwable th2) {
             handleFatal(th2);
         }
