@@ -8,6 +8,7 @@ package unnamed
 
 import com.zalsania.android.staging.R
 import java.io.IOException
+import kotlin.Result
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
