@@ -20,8 +20,8 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
 public class Composer {
-    /** What rememberedValue returns for a slot that holds nothing yet. */
-    public static final Object EMPTY = new Object();
+    /** What rememberedValue returns for a slot that holds nothing yet (the same object as ae0.a). */
+    public static final Object EMPTY = ae0.a;
 
     private static final ThreadLocal<Composer> COMPOSING = new ThreadLocal<>();
 
