@@ -5,6 +5,9 @@
  */
 package unnamed;
 
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.Decoder;
+
 public final class UIntSerializer implements Serializer {
 
     public static final UIntSerializer INSTANCE;
