@@ -277,6 +277,19 @@ public class Composer {
         return consume(local);
     }
 
+    /** The composition-local values in force here, as a map that a node keeps. */
+    public final LocalMap currentLocals() {
+        return new LocalMap(locals);
+    }
+
+    public final LocalMap currentLocalMap() {
+        return currentLocals();
+    }
+
+    public final LocalMap l() {
+        return currentLocals();
+    }
+
     // ---- obfuscated names that files call on Composer ----
 
     public final boolean O(int flags, boolean parametersChanged) {

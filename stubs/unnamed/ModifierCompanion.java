@@ -4,7 +4,7 @@
  */
 package unnamed;
 
-public final class ModifierCompanion implements mw2, ModifierRoot {
+public final class ModifierCompanion implements mw2, ModifierRoot, mc1 {
     public static final ModifierCompanion q = new ModifierCompanion();
     public static final ModifierCompanion Empty = q;
     public static final ModifierCompanion INSTANCE = q;

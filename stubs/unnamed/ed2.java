@@ -1,7 +1,8 @@
 /*
  * Stands in for the UI toolkit's LayoutNode under its obfuscated name, plain: a node of the tree that a
  * composer builds, with its children in order. B inserts a child, R removes count children from index,
- * M moves count children from one index to another, and Q removes them all.
+ * M moves count children from one index to another, and Q removes them all. The node setters (vc0) fill
+ * in its measure policy, composition locals, composite key hash and modifier.
  */
 package unnamed;
 
@@ -11,6 +12,10 @@ import java.util.List;
 public class ed2 {
     final ArrayList<ed2> children = new ArrayList<>();
     ed2 parent;
+    public Object measurePolicy;
+    public mf3 locals;
+    public int compositeKeyHash;
+    public Object modifier;
 
     public final void B(int index, ed2 child) {
         child.parent = this;

@@ -1,8 +1,8 @@
 /*
  * Stands in for the UI toolkit's Alignment companion constants under their obfuscated names: E Start
  * and G End (horizontal); B Top, C CenterVertically and D Bottom (vertical); v CenterStart, x CenterEnd,
- * w Center, t TopCenter and z BottomCenter (two-axis). The node setters U, T, V and S that the files
- * also read here are typed vc0 and wait for that type.
+ * w Center, t TopCenter and z BottomCenter (two-axis). U, T, V and S are the node setters of the
+ * measure policy, the composition locals, the composite key hash and the modifier.
  */
 package unnamed;
 
@@ -17,6 +17,10 @@ public final class qq1 {
     public static final ru w = new ru(0f, 0f);
     public static final ru t = new ru(0f, -1f);
     public static final ru z = new ru(0f, 1f);
+    public static final vc0 U = new vc0(vc0.MEASURE_POLICY);
+    public static final vc0 T = new vc0(vc0.LOCALS);
+    public static final vc0 V = new vc0(vc0.COMPOSITE_KEY_HASH);
+    public static final vc0 S = new vc0(vc0.MODIFIER);
 
     private qq1() {
     }
