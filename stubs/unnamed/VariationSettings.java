@@ -5,7 +5,7 @@ package unnamed;
 
 import java.util.List;
 
-public final class VariationSettings {
+public class VariationSettings {
     public final List<Object> settings;
 
     public VariationSettings(List<Object> settings) {

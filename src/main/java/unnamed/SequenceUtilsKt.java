@@ -1,6 +1,8 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function1;
+import kotlin.collections.EmptyList;
+import kotlin.sequences.Sequence;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
