@@ -15,8 +15,8 @@ public final class SuspendFunctionContinuation extends Continuation2 {
     public final SuspendFunction owner;
 
     public SuspendFunctionContinuation(SuspendFunction owner, es completion) {
-        this.owner = owner;
         super(completion);
+        this.owner = owner;
     }
 
     @Override
