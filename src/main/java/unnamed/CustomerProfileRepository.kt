@@ -8,6 +8,8 @@
  */
 package unnamed
 
+import kotlin.Result
+
 import com.zalsania.android.core.network.dto.CustomerProfileDto
 import com.zalsania.android.core.network.dto.RequestEmailChange
 import com.zalsania.android.core.network.dto.UpdateNameRequest
@@ -33,7 +35,7 @@ class CustomerProfileRepository(
     suspend fun buildAvatarUrl(): String {
         // The result is the normalized base plus "/media/", and both getProfile and loadProfile
         // pass it to toProfile.
-        val base = MediaUrls.normalize(baseUrlProvider.get())
+        val base = MediaUrls.normalize(baseUrlProvider.getBaseUrl())
         return "$base/media/"
     }
 
