@@ -22,4 +22,9 @@ public final class UiHelpers {
     public static void updateKeyHash(Composer composer) {
         u22.L(composer);
     }
+
+    /** Animates a float from initial to target and returns where it ended: with no frame clock here, at target. */
+    public static float awaitFloatAnimation(float initial, float target) {
+        return target;
+    }
 }
