@@ -1,0 +1,26 @@
+/*
+ * Stands in for library helpers that the files reach through one holder: the JSON library's
+ * decoding-error message.
+ */
+package unnamed;
+
+public final class Helpers {
+    private Helpers() {
+    }
+
+    /** The message of a JSON decoding error at offset (none when negative), with the input when given. */
+    public static String jsonError(int offset, String message, CharSequence input, String hint, Object unused) {
+        StringBuilder text = new StringBuilder();
+        if (offset >= 0) {
+            text.append("Unexpected JSON token at offset ").append(offset).append(": ");
+        }
+        text.append(message);
+        if (hint != null) {
+            text.append('\n').append(hint);
+        }
+        if (input != null) {
+            text.append("\nJSON input: ").append(input);
+        }
+        return text.toString();
+    }
+}
