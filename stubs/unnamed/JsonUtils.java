@@ -1,6 +1,6 @@
 /*
  * Stands in for the JSON library's format checks of JSON-only serializers: the decoder or encoder
- * must be a JSON one.
+ * must be a JSON one (an InlineEncoder over a library encoder counts as that encoder).
  */
 package unnamed;
 
@@ -21,6 +21,9 @@ public final class JsonUtils {
     }
 
     public static JsonEncoder ensureEncoder(Encoder encoder) {
+        if (encoder instanceof InlineEncoder.ForwardingEncoder) {
+            encoder = ((InlineEncoder.ForwardingEncoder) encoder).getBase();
+        }
         if (!(encoder instanceof JsonEncoder)) {
             throw new IllegalStateException("This serializer can be used only with Json format.Expected Encoder to be JsonEncoder, got " + encoder.getClass());
         }

@@ -5,6 +5,10 @@
  */
 package unnamed;
 
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.json.JsonNull;
+
 public final class JsonNullSerializer implements Serializer {
 
     public static final JsonNullSerializer INSTANCE;
