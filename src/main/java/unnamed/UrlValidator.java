@@ -89,11 +89,11 @@ public final class UrlValidator {
                                         ipv4:
                                         {
                                             if (ipv4Start >= 2) {
-                                                List parts = Strings.split(inner.substring(ipv4Start), new char[]{});
+                                                List parts = Strings.split(inner.substring(ipv4Start), new char[]{'.'});
                                                 if (parts.size() == 4) {
                                                     if (!parts.isEmpty()) {
                                                         for (String part : (List<String>) parts) {
-                                                            if (IpAddressValidator.DECIMAL_PATTERN.matches(part)
+                                                            if (IpAddressValidator.OCTET_PATTERN.matches(part)
                                                                     && Integer.parseInt(part) <= 255) {
                                                                 continue;
                                                             }
@@ -122,7 +122,7 @@ public final class UrlValidator {
 
                         // Host name: dot separated labels of letters, digits and '-'
                         String host = Strings.removeSuffix(hostPort, ".");
-                        List labels = Strings.split(host, new char[]{});
+                        List labels = Strings.split(host, new char[]{'.'});
                         if (host.length() <= 253) {
                             if (!labels.isEmpty()) {
                                 labelLoop:
