@@ -1,0 +1,21 @@
+/*
+ * Stands in for the Kotlin runtime's collection operators (CollectionsKt.plus) that the files call.
+ */
+package unnamed;
+
+import java.util.ArrayList;
+import java.util.Collection;
+import java.util.List;
+
+public final class Lists {
+    private Lists() {
+    }
+
+    /** A new list: the first collection's elements, then the second list's. */
+    public static List plus(Collection first, List second) {
+        ArrayList result = new ArrayList(first.size() + second.size());
+        result.addAll(first);
+        result.addAll(second);
+        return result;
+    }
+}

@@ -1,0 +1,15 @@
+/*
+ * Stands in for the text library's TextRange helpers over packed ranges (start in the high 32
+ * bits, end in the low 32).
+ */
+package unnamed;
+
+public final class TextRanges {
+    private TextRanges() {
+    }
+
+    /** Two packed ranges are the same range. */
+    public static boolean equal(long first, long second) {
+        return first == second;
+    }
+}
