@@ -31,7 +31,7 @@ public final class DefaultValueProvider implements Function0 {
         // For example, kind 3 returns a new ObjectSerializer wrapping SplashScreen.INSTANCE.
         switch (this.kind) {
             case 0:
-                return new ObjectSerializer("com.zalsania.android.core.navigation.Screen.JoinAsProfessional", JoinAsProfessionalScreen.INSTANCE, new Annotation[0]);
+                return new ObjectSerializer("com.zalsania.android.core.navigation.Screen.JoinAsProfessional", JoinAsProfessional.INSTANCE, new Annotation[0]);
             case 1:
                 return new ObjectSerializer("com.zalsania.android.core.navigation.Screen.Login", LoginScreen.INSTANCE, new Annotation[0]);
             case 2:

@@ -4,4 +4,4 @@
 package unnamed
 
 /** The navigation route `com.zalsania.android.core.navigation.Screen.Login`; DefaultValueProvider builds its serializer. */
-data object LoginScreen
+data object LoginScreen : ProfileRole

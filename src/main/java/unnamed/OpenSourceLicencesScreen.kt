@@ -4,4 +4,4 @@
 package unnamed
 
 /** The navigation route `com.zalsania.android.core.navigation.Screen.OpenSourceLicences`; DefaultValueProvider builds its serializer. */
-data object OpenSourceLicencesScreen
+data object OpenSourceLicencesScreen : ProfileRole

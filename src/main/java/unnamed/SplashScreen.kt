@@ -4,4 +4,4 @@
 package unnamed
 
 /** The navigation route `com.zalsania.android.core.navigation.Screen.Splash`; DefaultValueProvider builds its serializer. */
-data object SplashScreen
+data object SplashScreen : ProfileRole

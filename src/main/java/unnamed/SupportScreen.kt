@@ -4,4 +4,4 @@
 package unnamed
 
 /** The navigation route `com.zalsania.android.core.navigation.Screen.Support`; DefaultValueProvider builds its serializer. */
-data object SupportScreen
+data object SupportScreen : ProfileRole

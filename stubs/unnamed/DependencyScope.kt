@@ -1,0 +1,23 @@
+/*
+ * Stands in for the dependency-injection library's Scope (Koin): definitions by class, each making
+ * an instance from the scope (to reach other definitions) and the creation extras.
+ */
+package unnamed
+
+import kotlin.reflect.KClass
+
+class DependencyScope {
+    private val definitions = HashMap<KClass<*>, (DependencyScope, Map<String, Any?>) -> Any>()
+
+    fun <T : Any> define(type: KClass<T>, create: (DependencyScope, Map<String, Any?>) -> T) {
+        definitions[type] = create
+    }
+
+    fun create(type: KClass<*>, extras: Map<String, Any?>): Any {
+        val definition = definitions[type] ?: throw IllegalStateException("No definition found for ${type.java.name}")
+        return definition(this, extras)
+    }
+
+    @Suppress("UNCHECKED_CAST")
+    fun <T : Any> get(type: KClass<T>): T = create(type, emptyMap()) as T
+}
