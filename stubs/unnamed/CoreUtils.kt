@@ -10,5 +10,5 @@ object CoreUtils {
 
     fun creationExtras(owner: StoreOwner): Map<String, Any?> = owner.creationExtras
 
-    fun toTimeSpan(value: Long, unit: TimeUnitKind): Long = unit.unit.toNanos(value)
+    fun toTimeSpan(value: Long, unit: TimeUnitKind): Long = unit.timeUnit.toNanos(value)
 }

@@ -1,10 +1,6 @@
 /*
- * Stands in for kotlin.time's DurationUnit as the delay helpers use it.
+ * Stands in for kotlin.time's DurationUnit under ComposeUtils.kt's name: it is TimeUnitHolder.
  */
 package unnamed
 
-import java.util.concurrent.TimeUnit
-
-enum class TimeUnitKind(val unit: TimeUnit) {
-    NANOSECONDS(TimeUnit.NANOSECONDS),
-}
+typealias TimeUnitKind = TimeUnitHolder
