@@ -1,0 +1,16 @@
+/*
+ * Stands in for an obfuscated name that the files use two ways: the coroutine library's launch with
+ * default arguments (f0), and, as an instance, the serialization library's structure encoder.
+ */
+package unnamed;
+
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineStart;
+
+public interface us0 {
+    /** launch(scope, context, start, block): mask bit 1 takes the empty context, bit 2 the default start. */
+    static x42 f0(CoroutineScope scope, nk0 context, Object start, Object block, int mask) {
+        return x42.of(AbstractValueEncoder.launchCoroutineWithDefaults(scope, context, (CoroutineStart) start, (Function2) block, mask));
+    }
+}
