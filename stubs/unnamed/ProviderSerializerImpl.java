@@ -15,4 +15,14 @@ public final class ProviderSerializerImpl {
         this.stacks = stacks;
         this.kind = kind;
     }
+
+    /** Undo manager: moves the pending edit, if any, onto the undo stack. */
+    public void commitPending() {
+        MutableState pending = (MutableState) pendingEdit;
+        Object edit = pending.getValue();
+        if (edit != null) {
+            ((UndoRedoStacks) stacks).undoStack.add(edit);
+            pending.setValue(null);
+        }
+    }
 }
