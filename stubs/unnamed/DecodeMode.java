@@ -1,0 +1,9 @@
+/*
+ * Stands in for a decoder's handling of malformed input: replace it (DEFAULT) or fail (STRICT).
+ */
+package unnamed;
+
+public enum DecodeMode {
+    DEFAULT,
+    STRICT
+}

@@ -1,0 +1,17 @@
+/*
+ * Stands in for an activity result handed to its handler: the result code and the data intent
+ * (null when none).
+ */
+package unnamed;
+
+import android.content.Intent;
+
+public final class ResultEvent {
+    public final int resultCode;
+    public final Intent data;
+
+    public ResultEvent(int resultCode, Intent data) {
+        this.resultCode = resultCode;
+        this.data = data;
+    }
+}

@@ -1,0 +1,7 @@
+/*
+ * Stands in for the UI toolkit's toggleable node target.
+ */
+package unnamed;
+
+public interface ToggleTarget {
+}
