@@ -59,6 +59,7 @@ public class Composer {
             finishFrame(frames.remove(frames.size() - 1));
             nodeFrames.clear();
             publish();
+            passEnded();
         } finally {
             COMPOSING.set(outer);
         }
@@ -86,6 +87,7 @@ public class Composer {
         } finally {
             COMPOSING.set(outer);
         }
+        passEnded();
         return true;
     }
 
@@ -371,6 +373,10 @@ public class Composer {
 
     /** Copies inserting and the key hash into the fields that subclasses expose under other names. */
     void mirror() {
+    }
+
+    /** Called when a composition or recomposition pass has finished. */
+    void passEnded() {
     }
 
     static Composer composing() {

@@ -1,11 +1,16 @@
 /*
  * Stands in for the UI toolkit's composer as the Kotlin files name it; its members forward to Composer's,
- * and compoundKey carries Composer's compoundKeyHash.
+ * and compoundKey carries Composer's compoundKeyHash. slotStore is a flat copy of the group tree as the
+ * last pass left it (groups in pre-order, each group's node first among its slots); composition is
+ * the composition that the host made this composer for (the host sets it). A composer of its own has
+ * no parent composition, so parentPath is empty.
  */
 package unnamed;
 
 public class UiComposer extends tm1 {
     public long compoundKey;
+    public SlotStore slotStore = new SlotStore(new int[0], new Object[0], 0, 0);
+    public Object composition;
 
     public UiComposer(ed2 root, Runnable onInvalidate) {
         super(root, onInvalidate);
@@ -15,6 +20,40 @@ public class UiComposer extends tm1 {
     void mirror() {
         super.mirror();
         compoundKey = compoundKeyHash;
+    }
+
+    @Override
+    void passEnded() {
+        java.util.ArrayList<Integer> groups = new java.util.ArrayList<>();
+        java.util.ArrayList<Object> slots = new java.util.ArrayList<>();
+        flatten(rootGroup, -1, groups, slots);
+        int[] table = new int[groups.size()];
+        for (int i = 0; i < table.length; i++) {
+            table[i] = groups.get(i);
+        }
+        slotStore = new SlotStore(table, slots.toArray(), table.length / 5, slots.size());
+    }
+
+    private static void flatten(Composer.Group group, int parent, java.util.List<Integer> groups,
+            java.util.List<Object> slots) {
+        int index = groups.size() / 5;
+        int firstSlot = slots.size();
+        groups.add(group.key);
+        groups.add(parent);
+        groups.add(group.node != null ? 1 : 0);
+        groups.add(group.node != null ? firstSlot : -1);
+        groups.add(firstSlot);
+        if (group.node != null) {
+            slots.add(group.node);
+        }
+        slots.addAll(group.slots);
+        for (Composer.Group child : group.children) {
+            flatten(child, index, groups, slots);
+        }
+    }
+
+    public final java.util.List parentPath() {
+        return java.util.Collections.emptyList();
     }
 
     public final void endGroup(boolean isNode) {
