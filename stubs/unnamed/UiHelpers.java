@@ -1,7 +1,10 @@
 /*
  * Stands in for the UI toolkit's Updater as the files name it under UiHelpers: set and
  * updateRememberedValue write a value into the current node through a setter (see u22.O), and
- * updateKeyHash checks that the composer is inside that node (see u22.L).
+ * updateKeyHash checks that the composer is inside that node (see u22.L). It also holds the app's
+ * screen helpers as plain composables: PanelWithHeader (a labelled text field; textField is the same),
+ * primaryButton and text each emit one UiNode carrying what a user sees and the callbacks a user
+ * triggers (see UiNode.Element).
  */
 package unnamed;
 
@@ -26,5 +29,50 @@ public final class UiHelpers {
     /** Animates a float from initial to target and returns where it ended: with no frame clock here, at target. */
     public static float awaitFloatAnimation(float initial, float target) {
         return target;
+    }
+
+    /**
+     * A text field over the editable text state: enabled, keyboard options, a callback after each edit,
+     * the modifier and text style, the label, placeholder, input rule, supporting text (title or
+     * error) and keyboard action; the last two slots and the flags are the toolkit's.
+     */
+    public static void PanelWithHeader(Object state, boolean enabled, Object keyboardOptions, Object onValueChange,
+            Object modifier, Object textStyle, Object label, Object placeholder, Object inputRule,
+            Object supportingText, Object onAction, Object slot11, Object slot12, Composer composer, int changed,
+            int changed1, int defaults) {
+        emit(composer, new UiNode.Element("textField", state, label, placeholder, supportingText, enabled, null,
+                onValueChange, onAction));
+    }
+
+    public static void textField(Object state, boolean enabled, Object keyboardOptions, Object onValueChange,
+            Object modifier, Object textStyle, Object label, Object placeholder, Object inputRule,
+            Object supportingText, Object onAction, Object slot11, Object slot12, Composer composer, int changed,
+            int changed1, int defaults) {
+        PanelWithHeader(state, enabled, keyboardOptions, onValueChange, modifier, textStyle, label, placeholder,
+                inputRule, supportingText, onAction, slot11, slot12, composer, changed, changed1, defaults);
+    }
+
+    /** The screen's main button: its label, what a click runs, its modifier and whether it is enabled. */
+    public static void primaryButton(String label, Callback onClick, Object modifier, boolean enabled,
+            Composer composer, int changed, int defaults) {
+        emit(composer, new UiNode.Element("button", label, null, null, null, enabled, onClick, null, null));
+    }
+
+    /** A line of text with its modifier, style, overflow, wrapping and line limits. */
+    public static void text(Object text, Object modifier, Object style, int overflow, boolean softWrap,
+            int maxLines, int minLines, Composer composer, int changed, int defaults) {
+        emit(composer, new UiNode.Element("text", text, null, null, null, true, null, null, null));
+    }
+
+    /** Emits one UiNode at this place in the composition and gives it element when it changed. */
+    static void emit(Composer composer, UiNode.Element element) {
+        composer.startReusableNode();
+        if (composer.inserting) {
+            composer.createNode(UiNode.FACTORY);
+        } else {
+            composer.useNode();
+        }
+        composer.applyToNode(UiNode.SET_ELEMENT, element);
+        composer.end(true);
     }
 }
