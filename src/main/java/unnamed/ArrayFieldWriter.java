@@ -19,8 +19,8 @@ public final class ArrayFieldWriter extends ArrayVisitorBase {
     public final byte kind;
 
     public ArrayFieldWriter(String name, Class type, boolean visitPrimitive, boolean visitArrays, byte kind) {
-        this.kind = kind;
         super(name, type, visitPrimitive, visitArrays);
+        this.kind = kind;
     }
 
     @Override

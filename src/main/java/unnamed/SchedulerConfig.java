@@ -8,6 +8,8 @@ package unnamed;
 import java.util.HashMap;
 
 public final class SchedulerConfig {
+    /** The coroutine scheduler's most threads; IoDispatcher reads it under this class's name. */
+    public static final int maxPoolSize = 2097150;
     public final TimeProvider clock;
     public final HashMap values;
 
