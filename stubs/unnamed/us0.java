@@ -7,10 +7,17 @@ package unnamed;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.CoroutineStart;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeEncoder;
 
-public interface us0 {
+public interface us0 extends CompositeEncoder {
     /** launch(scope, context, start, block): mask bit 1 takes the empty context, bit 2 the default start. */
     static x42 f0(CoroutineScope scope, nk0 context, Object start, Object block, int mask) {
         return x42.of(AbstractValueEncoder.launchCoroutineWithDefaults(scope, context, (CoroutineStart) start, (Function2) block, mask));
+    }
+
+    /** encodeBooleanElement. */
+    default void Q(SerialDescriptor descriptor, int index, boolean value) {
+        encodeBooleanElement(descriptor, index, value);
     }
 }

@@ -4,9 +4,13 @@
  */
 package unnamed
 
+import kotlinx.serialization.descriptors.SerialDescriptor
 import kotlinx.serialization.encoding.Decoder
 
 interface zs0 : Decoder {
+    /** beginStructure, seen as a ge0. */
+    fun c(descriptor: SerialDescriptor): ge0 = ge0.over(beginStructure(descriptor))
+
     companion object {
         @JvmStatic
         fun over(decoder: Decoder): zs0 = decoder as? zs0 ?: ForwardingDecoder(decoder)
