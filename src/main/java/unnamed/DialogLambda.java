@@ -25,7 +25,7 @@ public final class DialogLambda implements Function2 {
     public final Object _onEdit;
     public final boolean _busy;
     public final boolean _onDone;
-    public final FunctionMarker _content;
+    public final kotlin.Function _content;
 
     /**
      * Builds the EmailFormSection variant; the trailing int is not stored.
