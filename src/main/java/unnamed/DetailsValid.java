@@ -3,10 +3,11 @@
  */
 package unnamed;
 
-public final class DetailsValid extends DetailsValidation {
+public final class DetailsValid extends ValidResult {
     public final FormInput details;
 
     public DetailsValid(FormInput details) {
+        super(details);
         this.details = details;
     }
 

@@ -8,7 +8,7 @@ package unnamed;
 import java.time.Month;
 import java.util.Objects;
 
-public final class FormInput {
+public final class FormInput implements FormPayload {
     public final String name;
     public final String role;
     public final String teamSize;

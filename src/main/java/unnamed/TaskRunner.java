@@ -285,7 +285,7 @@ public final class TaskRunner implements SuspendCallback {
                 FormUiState state = (FormUiState) stateFlow.getValue();
                 state.getClass();
                 if (!state.loading && !state.submitted && state.target != null) {
-                    ValidationResult result = FormValidation.validate(state, input);
+                    DetailsValidation result = FormValidation.validate(state, input);
                     if (result.equals(InvalidResult.INSTANCE)) {
                         Object current;
                         // Each attempt re-reads the current state and builds its copy from that,

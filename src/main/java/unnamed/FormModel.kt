@@ -1,0 +1,9 @@
+/*
+ * Model of a one-field form: its state (FormState), which the screen reads.
+ */
+package unnamed
+
+class FormModel(initial: FormState) {
+    @JvmField
+    val uiState: MutableValueFlow = pn4(initial)
+}

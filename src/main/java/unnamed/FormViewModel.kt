@@ -1,0 +1,13 @@
+/*
+ * View model of the company step: it keeps the form's state (FormUiState) and saves the entered
+ * business details through the professional API (SubmitTask, launched by the submit action).
+ */
+package unnamed
+
+class FormViewModel(
+    @JvmField val professionals: ProfessionalApi,
+    initial: FormUiState,
+) {
+    @JvmField
+    val state: MutableValueFlow = pn4(initial)
+}

@@ -1,0 +1,8 @@
+/*
+ * Gives the company details as currently entered in the form's fields.
+ */
+package unnamed;
+
+public interface InputProvider {
+    FormInput current();
+}

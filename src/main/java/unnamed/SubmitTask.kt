@@ -1,0 +1,46 @@
+/*
+ * The submit work that view-model actions launch; kind selects which. Kind 8 saves the company
+ * details of a FormViewModel: the form shows loading while the professional API takes them; on
+ * success the details become the saved ones and the form is submitted, on failure the error's
+ * message is shown.
+ */
+package unnamed
+
+import java.time.YearMonth
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
+
+class SubmitTask(
+    private val receiver: Any?,
+    private val payload: Any?,
+    @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?,
+    private val kind: Byte,
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
+        when (kind.toInt()) {
+            8 -> saveCompany(receiver as FormViewModel, payload as FormInput)
+            else -> throw IllegalStateException("No submit task of kind $kind")
+        }
+    }
+
+    private suspend fun saveCompany(viewModel: FormViewModel, input: FormInput) {
+        val state = viewModel.state
+        update(state) { FormUiState.copy(it, true, null, null, null, null, false, 62) }
+        val established = input.month?.let { month -> input.year?.let { YearMonth.of(it, month) } }
+        val company = ProfessionalCompany(input.name, input.role, established, input.teamSize)
+        viewModel.professionals.updateCompany(company).fold(
+            onSuccess = { update(state) { FormUiState.copy(it, false, null, null, null, input, true, 12) } },
+            onFailure = { error ->
+                val message = error.message ?: error.toString()
+                update(state) { FormUiState.copy(it, false, message, null, null, null, false, 60) }
+            },
+        )
+    }
+
+    private inline fun update(state: MutableValueFlow, change: (FormUiState) -> FormUiState) {
+        while (true) {
+            val current = state.value
+            if (state.compareAndSet(current, change(current as FormUiState))) return
+        }
+    }
+}
