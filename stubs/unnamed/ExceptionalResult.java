@@ -1,10 +1,10 @@
 /*
- * Stands in for the coroutines library's CompletedExceptionally under the name the files use: the
- * state of a coroutine that ended with cause.
+ * Stands in for the coroutines library's CompletedExceptionally under ResumeRunnable's name: it is
+ * FailedState (the library's type) made unhandled.
  */
 package unnamed;
 
-public class ExceptionalResult extends kotlinx.coroutines.CompletedExceptionally {
+public class ExceptionalResult extends FailedState {
     public ExceptionalResult(Throwable cause) {
         super(cause, false);
     }
