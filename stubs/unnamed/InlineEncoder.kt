@@ -24,6 +24,6 @@ interface InlineEncoder : Encoder {
             base.beginStructure(descriptor).let { it as? EncoderDelegate ?: ForwardingStructure(it) }
     }
 
-    /** An EncoderDelegate over a library structure encoder. */
-    class ForwardingStructure(val base: CompositeEncoder) : EncoderDelegate, CompositeEncoder by base
+    /** An EncoderDelegate (and us0, the obfuscated structure encoder) over a library structure encoder. */
+    class ForwardingStructure(val base: CompositeEncoder) : EncoderDelegate, us0, CompositeEncoder by base
 }
