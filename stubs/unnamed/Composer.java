@@ -248,7 +248,8 @@ public class Composer {
 
     /** Runs block(node, value) on the node of the innermost node group when value is new there. */
     public final void applyToNode(Function2 block, Object value) {
-        if (inserting || !Objects.equals(rememberedValue(), value)) {
+        Object stored = rememberedValue();
+        if (inserting || stored == EMPTY || !Objects.equals(stored, value)) {
             updateRememberedValue(value);
             block.invoke(currentNode(), value);
         }
