@@ -12,4 +12,12 @@ public final class ComposeHelpers {
     public static boolean equalsNullSafe(Object first, Object second) {
         return Objects.equals(first, second);
     }
+
+    public static boolean u(Object first, Object second) {
+        return equalsNullSafe(first, second);
+    }
+
+    public static int compareLongs(long first, long second) {
+        return Long.compare(first, second);
+    }
 }

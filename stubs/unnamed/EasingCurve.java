@@ -7,8 +7,13 @@ package unnamed;
 import android.util.Log;
 import java.io.File;
 
-public interface EasingCurve {
+public interface EasingCurve extends Interpolator {
     float transform(float fraction);
+
+    @Override
+    default float interpolate(float fraction) {
+        return transform(fraction);
+    }
 
     static void warn(String message) {
         Log.w("EasingCurve", message);

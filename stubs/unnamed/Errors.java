@@ -10,4 +10,8 @@ public final class Errors {
     public static void fail(String message) {
         throw new IllegalArgumentException(message);
     }
+
+    public static void unsupportedType(String prefix, Class type, String suffix) {
+        throw new IllegalArgumentException(prefix + type.getCanonicalName() + suffix);
+    }
 }

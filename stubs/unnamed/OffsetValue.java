@@ -1,13 +1,32 @@
 /*
  * Stands in for the UI toolkit's Offset value: two floats packed in a long, x in the high 32 bits
- * and y in the low 32 bits. Both NaN is the unspecified offset.
+ * and y in the low 32 bits. Both NaN is the unspecified offset. An instance is the boxed form of
+ * one packed offset, equal to another box of the same bits.
  */
 package unnamed;
 
 public final class OffsetValue {
     private static final long UNSPECIFIED_BITS = 0x7fc000007fc00000L;
 
-    private OffsetValue() {
+    public final long packed;
+
+    public OffsetValue(long packed) {
+        this.packed = packed;
+    }
+
+    @Override
+    public boolean equals(Object other) {
+        return other instanceof OffsetValue && ((OffsetValue) other).packed == packed;
+    }
+
+    @Override
+    public int hashCode() {
+        return Long.hashCode(packed);
+    }
+
+    @Override
+    public String toString() {
+        return toDisplayString(packed);
     }
 
     /** Text of a packed offset, "Offset(x, y)" with one decimal each, or "Offset.Unspecified". */

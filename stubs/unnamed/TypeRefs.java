@@ -18,4 +18,14 @@ public final class TypeRefs {
             throw new IndexOutOfBoundsException("start " + start + ", end " + end + ", size " + size);
         }
     }
+
+    /** Packs a whole number of sp as a text unit: the Sp type bits with the value's float bits. */
+    public static long K(int value) {
+        return Q((float) value, 0x100000000L);
+    }
+
+    /** Packs a float value with the given text-unit type bits. */
+    public static long Q(float value, long typeBits) {
+        return typeBits | (Float.floatToRawIntBits(value) & 0xFFFFFFFFL);
+    }
 }

@@ -1,8 +1,13 @@
 /*
  * Stands in for the UI toolkit's base of an interaction state (IdleState extends it); the first
- * commit uses nothing of it yet but the no-argument constructor.
+ * commit uses its no-argument constructor. Its static A is the serialization plugin's missing-field
+ * report, which the obfuscated build merged into the same class.
  */
 package unnamed;
 
 public abstract class s42 {
+    /** Throws the MissingFieldException naming the expected fields not among the seen ones. */
+    public static void A(int seenFields, int expectedFields, kotlinx.serialization.descriptors.SerialDescriptor descriptor) {
+        SerializationHelpers.throwMissingFieldException(seenFields, expectedFields, descriptor);
+    }
 }

@@ -14,4 +14,9 @@ public final class wv3 {
     public String toString() {
         return regex.toString();
     }
+
+    /** True when the whole input matches the expression. */
+    public boolean matches(CharSequence input) {
+        return regex.matches(input);
+    }
 }

@@ -5,15 +5,15 @@
 package unnamed;
 
 public final class LifecycleModifierNode extends ModifierNode implements ModifierNodeOwner {
-    public NodeGroup group;
+    public mh1 delegate;
 
     @Override // unnamed.ModifierNode
     public final void onAttach() {
-        group.nodes.add(this);
+        delegate.focusNodes.b(this);
     }
 
     @Override // unnamed.ModifierNode
     public final void onDetach() {
-        group.nodes.remove(this);
+        delegate.focusNodes.j(this);
     }
 }
