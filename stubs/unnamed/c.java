@@ -1,5 +1,5 @@
 /*
- * Stands in for the Kotlin runtime's error(message) under its obfuscated holder name.
+ * Stands in for the Kotlin runtime's error(message) and the when-branch error under an obfuscated holder name.
  */
 package unnamed;
 
@@ -9,5 +9,10 @@ public final class c {
 
     public static void l(String message) {
         throw new IllegalStateException(message);
+    }
+
+    // The unreachable-branch error of a when over a sealed type.
+    public static void a() {
+        throw new kotlin.NoWhenBranchMatchedException();
     }
 }

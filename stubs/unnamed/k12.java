@@ -1,5 +1,5 @@
 /*
- * Stands in for Kotlin's ResultKt.throwOnFailure under its obfuscated name.
+ * Stands in for Kotlin's ResultKt.throwOnFailure and the UI toolkit's float lerp under an obfuscated name.
  */
 package unnamed;
 
@@ -9,5 +9,10 @@ public final class k12 {
 
     public static void Q(Object result) {
         kotlin.ResultKt.throwOnFailure(result);
+    }
+
+    // Linear interpolation from start to stop.
+    public static float B(float start, float stop, float fraction) {
+        return (1.0F - fraction) * start + fraction * stop;
     }
 }
