@@ -3,6 +3,5 @@
  */
 package unnamed;
 
-@SuppressWarnings("rawtypes")
-public interface ml1 extends kotlin.Function {
+public interface ml1 extends kotlin.Function<Object> {
 }
