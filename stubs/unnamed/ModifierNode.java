@@ -1,7 +1,8 @@
 /*
  * Stands in for the UI toolkit Modifier.Node as the files extend it: node is the node itself (a
  * delegating node's node), attached says whether it is in a chain, and onAttach/onDetach are told
- * when that changes.
+ * when that changes. shouldAutoInvalidate says whether a change of state the node read redraws it;
+ * register keeps the frame targets a frame-listening node is tied to.
  */
 package unnamed;
 
@@ -13,5 +14,15 @@ public abstract class ModifierNode extends ow2 {
     }
 
     public void onDetach() {
+    }
+
+    public final java.util.List<FrameTarget> frameTargets = new java.util.ArrayList<>();
+
+    public boolean shouldAutoInvalidate() {
+        return true;
+    }
+
+    public void register(FrameTarget target) {
+        frameTargets.add(target);
     }
 }

@@ -35,8 +35,6 @@ import kotlin.reflect.KType
 
 typealias d62 = JsonElement
 
-typealias RequestBuilder = HttpRequestBuilder
-
 private val envelopeJson = Json { ignoreUnknownKeys = true }
 
 private val reports = java.util.logging.Logger.getLogger("unnamed.ApiReports")
@@ -95,13 +93,13 @@ class ApiHttpClient(val httpClient: HttpClient)
 class ResponseTypeInfo(val type: KClass<*>, val isNullable: Boolean, val kotlinType: KType?)
 
 /** Sets [method] on the request being built and prepares [request] for sending through [client]. */
-fun prepareRequest(builder: HttpRequestBuilder, method: HttpMethod, request: HttpRequestBuilder, client: ApiHttpClient): HttpStatement {
-    builder.method = method
-    return HttpStatement(request, client.httpClient)
+fun prepareRequest(builder: RequestBuilder, method: HttpMethod, request: RequestBuilder, client: ApiHttpClient): HttpStatement {
+    builder.setMethod(method)
+    return HttpStatement(request.request, client.httpClient)
 }
 
 /** Adds a query parameter unless [value] is null. */
-fun queryParameter(builder: HttpRequestBuilder, name: String, value: Any?) = builder.parameter(name, value)
+fun queryParameter(builder: RequestBuilder, name: String, value: Any?) = builder.request.parameter(name, value)
 
 /** Decodes the whole envelope; [statuses] are the failing statuses this endpoint expects. */
 suspend fun readResponseBody(response: HttpResponse, typeInfo: ResponseTypeInfo, json: Json?, statuses: Set<ResponseStatuses>): Any? =

@@ -1,0 +1,28 @@
+/*
+ * An error line as a screen shows it: the string resource of its text. Two are equal when they
+ * show the same text.
+ */
+package unnamed;
+
+public final class ErrorMessage {
+    public final StringResource text;
+
+    public ErrorMessage(StringResource text) {
+        this.text = text;
+    }
+
+    @Override
+    public boolean equals(Object other) {
+        return other instanceof ErrorMessage && ((ErrorMessage) other).text.equals(text);
+    }
+
+    @Override
+    public int hashCode() {
+        return text.hashCode();
+    }
+
+    @Override
+    public String toString() {
+        return "ErrorMessage(text=" + text.id + ")";
+    }
+}
