@@ -3,7 +3,6 @@ package unnamed;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.CoroutineContext;
 import java.util.concurrent.CancellationException;
-import kotlinx.coroutines.DispatchException;
 import kotlinx.coroutines.internal.Symbol;
 
 public abstract class ResumeRunnable extends SchedulerTask {
