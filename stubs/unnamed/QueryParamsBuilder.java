@@ -4,6 +4,8 @@
  * flags it was called with (updateFlags, changedFlags, resolveId, withChangedFlags and packFlags are the
  * same function). Each parameter takes three bits; on a restart an argument marked different (0b10) is
  * marked same (0b01), since this pass has already seen its value; same and static (0b11) stay.
+ * setHeader is the HTTP client's header(name, value) on a request being built: it replaces any value
+ * the header had.
  */
 package unnamed;
 
@@ -47,5 +49,9 @@ public final class QueryParamsBuilder {
 
     public static int packFlags(int flags) {
         return updateChangedFlags(flags);
+    }
+
+    public static void setHeader(RequestBuilder builder, String name, String value) {
+        builder.request.getHeaders().set(name, value);
     }
 }
