@@ -9,6 +9,11 @@ package unnamed;
 public abstract class ModifierNode extends ow2 {
     public final ModifierNode node = this;
     public boolean attached;
+    /** The node before this one in its chain (toward the head), null for the head. */
+    public ModifierNode parent;
+    /** The kinds of this node, one bit each, and those of it and every node after it in the chain. */
+    public int kindSet;
+    public int aggregateChildKindSet;
 
     public void onAttach() {
     }

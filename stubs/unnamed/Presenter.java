@@ -1,7 +1,20 @@
 /*
- * Stands in for the presenter that a library listener may expose.
+ * Stands in for the presenter that a library listener may expose: it publishes its screen's
+ * content state in stateFlow, and release lets go of what it holds (its state goes back to the
+ * initial one).
  */
 package unnamed;
 
-public interface Presenter {
+public abstract class Presenter {
+    public final MutableStateFlow stateFlow;
+    private final Object initialState;
+
+    protected Presenter(Object initialState) {
+        this.initialState = initialState;
+        this.stateFlow = new pn4(initialState);
+    }
+
+    public void release() {
+        stateFlow.setValue(initialState);
+    }
 }
