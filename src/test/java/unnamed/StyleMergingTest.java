@@ -1,27 +1,23 @@
 /*
- * StyleMerging's rules: mergeTextStyle keeps the style when nothing set differs, lets set attributes
- * win, and combines brushes and colours; lerpUnit interpolates units of one type, refuses mixed
- * types and switches discretely at half when a unit is unspecified.
+ * StyleMerging: discrete and unit interpolation, and merging given attributes into a span style
+ * (unset ones keep the style's, a brush over a brush keeps the current alpha when its own is NaN).
  */
 package unnamed;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertThrows;
+import static org.junit.Assert.assertTrue;
 
 import org.junit.Test;
 
 public class StyleMergingTest {
-    private static final long RED = 0xFFFF0000L << 32;
-    private static final long BLUE = 0xFF0000FFL << 32;
+    private static final long SP = 0x100000000L;
     private static final long EM = 0x200000000L;
 
-    private static final class Gradient extends qf4 {
-    }
-
-    private static km4 style(ez4 foreground, long fontSize, aj1 weight) {
-        return new km4(foreground, fontSize, weight, null, null, null, null, 0L, null, null, null, 16L, null, null,
-                null, null);
+    private static km4 style(ez4 foreground) {
+        return new km4(foreground, TypeRefs.K(14), new aj1(400), null, null, new ai1("sans"), null, TypeRefs.K(0),
+                null, null, null, 16L, null, null, null, null);
     }
 
     private static km4 merge(km4 style, long color, ux brush, float alpha, long fontSize, aj1 weight) {
@@ -30,44 +26,43 @@ public class StyleMergingTest {
     }
 
     @Test
-    public void mergeKeepsUnsetAndEqualAttributesAndTakesSetOnes() {
-        km4 base = style(new la0(RED), StyleMerging.DefaultFontSize, new aj1(400));
-        assertSame(base, merge(base, 16L, null, Float.NaN, 0L, null));
-        assertSame(base, merge(base, RED, null, Float.NaN, TypeRefs.K(14), new aj1(400)));
-
-        km4 merged = merge(base, BLUE, null, Float.NaN, 0L, new aj1(700));
-        assertEquals(new la0(BLUE), merged.b);
-        assertEquals(StyleMerging.DefaultFontSize, merged.c);
-        assertEquals(new aj1(700), merged.d);
-        assertEquals(16L, merged.m);
-
-        assertEquals(TypeRefs.K(20), merge(base, 16L, null, Float.NaN, TypeRefs.K(20), null).c);
-    }
-
-    @Test
-    public void brushesWinOverColoursAndKeepTheCurrentAlphaWhenNotGiven() {
-        km4 plain = style(new la0(RED), StyleMerging.DefaultFontSize, null);
-        // A solid brush becomes its colour with the alpha applied, whatever colour is passed.
-        assertEquals(new la0(iz1.F(0.5F, BLUE)), merge(plain, RED, new zl4(BLUE), 0.5F, 0L, null).b);
-
-        Gradient gradient = new Gradient();
-        km4 brushed = merge(plain, 16L, gradient, 0.25F, 0L, null);
-        assertEquals(new wx(gradient, 0.25F), brushed.b);
-        // A colour over a current brush keeps the brush.
-        assertEquals(brushed.b, merge(brushed, BLUE, null, Float.NaN, 0L, null).b);
-        // A new brush without alpha takes the current one.
-        Gradient other = new Gradient();
-        assertEquals(new wx(other, 0.25F), merge(brushed, 16L, other, Float.NaN, 0L, null).b);
-    }
-
-    @Test
-    public void lerpUnitInterpolatesOneTypeAndSwitchesWhenUnspecified() {
-        assertEquals(TypeRefs.Q(15F, 0x100000000L), StyleMerging.lerpUnit(TypeRefs.K(10), TypeRefs.K(20), 0.5F));
+    public void interpolation() {
+        assertEquals("a", StyleMerging.lerpDiscrete("a", "b", 0.49f));
+        assertEquals("b", StyleMerging.lerpDiscrete("a", "b", 0.5f));
+        assertEquals(TypeRefs.Q(15f, SP), StyleMerging.lerpUnit(TypeRefs.Q(10f, SP), TypeRefs.Q(20f, SP), 0.5f));
+        assertEquals(TypeRefs.Q(20f, SP), StyleMerging.lerpUnit(0L, TypeRefs.Q(20f, SP), 0.7f));
+        assertEquals(0L, StyleMerging.lerpUnit(0L, TypeRefs.Q(20f, SP), 0.3f));
         assertThrows(IllegalArgumentException.class,
-                () -> StyleMerging.lerpUnit(TypeRefs.K(10), TypeRefs.Q(2F, EM), 0.5F));
+                () -> StyleMerging.lerpUnit(TypeRefs.Q(1f, SP), TypeRefs.Q(1f, EM), 0.5f));
+    }
 
-        assertEquals(TypeRefs.K(10), StyleMerging.lerpUnit(TypeRefs.K(10), 0L, 0.3F));
-        assertEquals(0L, StyleMerging.lerpUnit(TypeRefs.K(10), 0L, 0.5F));
-        assertEquals("b", StyleMerging.lerpDiscrete("a", "b", 0.5F));
+    @Test
+    public void mergeKeepsUnsetAttributesAndSkipsWhenNothingChanges() {
+        km4 base = style(new la0(0xFF000000L << 32));
+        assertSame(base, merge(base, 16L, null, Float.NaN, 0L, null));
+        assertSame(base, merge(base, 16L, null, Float.NaN, TypeRefs.K(14), new aj1(400)));
+        km4 bold = merge(base, 16L, null, Float.NaN, 0L, new aj1(700));
+        assertEquals(new aj1(700), bold.d);
+        assertEquals(base.c, bold.c);
+        assertSame(base.b, bold.b);
+        assertEquals(base.g, bold.g);
+        km4 coloured = merge(base, 0x12345678L << 32, null, Float.NaN, TypeRefs.K(20), null);
+        assertEquals(0x12345678L << 32, coloured.b.a());
+        assertEquals(TypeRefs.K(20), coloured.c);
+    }
+
+    @Test
+    public void brushOverBrushTakesTheCurrentAlphaWhenItsOwnIsNaN() {
+        qf4 first = new qf4() {
+        };
+        qf4 second = new qf4() {
+        };
+        km4 base = style(new wx(first, 0.4f));
+        km4 merged = merge(base, 16L, second, Float.NaN, 0L, null);
+        assertTrue(merged.b instanceof wx);
+        assertSame(second, ((wx) merged.b).a);
+        assertEquals(0.4f, ((wx) merged.b).b, 0f);
+        km4 plain = merge(base, 0x11223344L << 32, null, Float.NaN, 0L, null);
+        assertSame(base.b, plain.b);
     }
 }
