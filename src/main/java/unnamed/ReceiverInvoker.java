@@ -31,8 +31,8 @@ public final class ReceiverInvoker extends ReferenceBase implements Function0 {
      * not here.
      */
     public ReceiverInvoker(int arity, Object receiver, Class owner, String name, String signature, int flags, byte b) {
-        this.kind = b;
         super(arity, receiver, owner, name, signature, flags);
+        this.kind = b;
     }
 
     @Override
@@ -43,7 +43,7 @@ public final class ReceiverInvoker extends ReferenceBase implements Function0 {
         // placed in the Failed outcomes built by cases 27 and 28.
         Missing missing = Missing.instance;
         ContentCaptureWrapper contentCaptureWrapper = null;
-        Unit unit = Unit.instance;
+        Unit unit = Unit.INSTANCE;
         switch (b) {
             case 0:
                 SheetController sheetController = (SheetController) this.receiver;
@@ -179,16 +179,16 @@ public final class ReceiverInvoker extends ReferenceBase implements Function0 {
             case 17:
                 FlowViewModel flowViewModel = (FlowViewModel) this.receiver;
                 // Refreshes only when the UI state holds a pending job.
-                if (((UiState) flowViewModel.uiState.getValue()).pendingJob != null) {
+                if (((FlowUiState) flowViewModel._uiState.getValue()).pendingJob != null) {
                     flowViewModel.refresh();
                 }
                 return unit;
             case 18:
-                MutableStateFlow uiFlow = ((FlowViewModel) this.receiver).uiState;
+                MutableStateFlow uiFlow = ((FlowViewModel) this.receiver)._uiState;
                 while (true) {
                     Object value = uiFlow.getValue();
                     // Same compareAndSet retry loop as case 4, applied to uiState.
-                    if (uiFlow.compareAndSet(value, UiState.copy((UiState) value, false, null, null, null, null, 95))) {
+                    if (uiFlow.compareAndSet(value, FlowUiState.copy((FlowUiState) value, false, null, null, null, null, 95))) {
                         return unit;
                     }
                 }
