@@ -26,6 +26,10 @@ public final class UiHelpers {
         u22.L(composer);
     }
 
+    public static void initSemanticsProperty(Composer composer) {
+        u22.L(composer);
+    }
+
     /** Animates a float from initial to target and returns where it ended: with no frame clock here, at target. */
     public static float awaitFloatAnimation(float initial, float target) {
         return target;

@@ -14,6 +14,9 @@ import java.util.ArrayList;
 import java.util.List;
 
 public class ed2 {
+    /** The node factory that a composer's k() takes: each call makes a new layout node. */
+    public static final im1 f0 = new im1((byte) 1);
+
     final ArrayList<ed2> children = new ArrayList<>();
     ed2 parent;
     public Object measurePolicy;
