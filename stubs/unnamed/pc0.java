@@ -41,7 +41,8 @@ public final class pc0 implements ql1 {
             scopes.add(scope);
         }
         int changed = (Integer) changedArg;
-        scope.block = (Function2<Object, Object, Object>) (again, flags) -> invoke(again, changed | 1);
+        scope.block = (Function2<Object, Object, Object>) (again, flags) ->
+                invoke(again, QueryParamsBuilder.updateChangedFlags(changed) | 1);
         return result;
     }
 }
