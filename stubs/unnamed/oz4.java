@@ -1,0 +1,23 @@
+/*
+ * Stands in for the UI toolkit's ProvideTextStyle under its obfuscated name: content composes with
+ * style as the current text style (the LOCAL_TEXT_STYLE local), and the previous one is put back
+ * afterwards.
+ */
+package unnamed;
+
+public final class oz4 {
+    public static final Object LOCAL_TEXT_STYLE = new Object();
+
+    private oz4() {
+    }
+
+    public static void a(km4 style, pc0 content, tm1 composer, int changed) {
+        Object previous = composer.consume(LOCAL_TEXT_STYLE);
+        composer.provide(LOCAL_TEXT_STYLE, style);
+        try {
+            content.invoke(composer, (changed >> 3) & 14);
+        } finally {
+            composer.provide(LOCAL_TEXT_STYLE, previous);
+        }
+    }
+}
