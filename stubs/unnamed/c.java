@@ -4,7 +4,14 @@
 package unnamed;
 
 public final class c {
+    /** Which merged lambda this is (kind 4: the vertical alignment spacedBy takes). */
+    public byte kind;
+
     private c() {
+    }
+
+    public c(byte kind) {
+        this.kind = kind;
     }
 
     public static void l(String message) {

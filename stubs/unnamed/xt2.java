@@ -1,0 +1,13 @@
+/*
+ * Stands in for the UI toolkit's theme values under an obfuscated name: b is the typography that
+ * screens set their text in.
+ */
+package unnamed;
+
+public final class xt2 {
+    public final d55 b;
+
+    public xt2(d55 typography) {
+        this.b = typography;
+    }
+}
