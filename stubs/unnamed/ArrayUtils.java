@@ -3,6 +3,9 @@
  */
 package unnamed;
 
+import java.util.Arrays;
+import java.util.List;
+
 public final class ArrayUtils {
     private ArrayUtils() {
     }
@@ -11,5 +14,10 @@ public final class ArrayUtils {
     public static int[] copyInto(int[] source, int[] destination, int destinationOffset, int startIndex, int endIndex) {
         System.arraycopy(source, startIndex, destination, destinationOffset, endIndex - startIndex);
         return destination;
+    }
+
+    /** A fixed-size list view of the array. */
+    public static List asList(Object[] elements) {
+        return Arrays.asList(elements);
     }
 }

@@ -1,10 +1,11 @@
 /*
- * Stands in for the Kotlin runtime's collection operators (CollectionsKt.plus) that the files call.
+ * Stands in for the Kotlin runtime's collection operators (CollectionsKt.plus, listOf) that the files call.
  */
 package unnamed;
 
 import java.util.ArrayList;
 import java.util.Collection;
+import java.util.Collections;
 import java.util.List;
 
 public final class Lists {
@@ -17,5 +18,10 @@ public final class Lists {
         result.addAll(first);
         result.addAll(second);
         return result;
+    }
+
+    /** An immutable list of the one element. */
+    public static List listOfOne(Object element) {
+        return Collections.singletonList(element);
     }
 }
