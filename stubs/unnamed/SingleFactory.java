@@ -1,0 +1,28 @@
+/*
+ * Stands in for Koin's SingleInstanceFactory: creates its definition's instance on the first get
+ * and hands out that same instance until dropped.
+ */
+package unnamed;
+
+public final class SingleFactory {
+    public final BeanEntry beanDefinition;
+    private Object instance;
+    private boolean created;
+
+    public SingleFactory(BeanEntry beanDefinition) {
+        this.beanDefinition = beanDefinition;
+    }
+
+    public synchronized Object get(Object scope, Object parameters) {
+        if (!created) {
+            instance = beanDefinition.definition.invoke(scope, parameters);
+            created = true;
+        }
+        return instance;
+    }
+
+    public synchronized void drop() {
+        instance = null;
+        created = false;
+    }
+}
