@@ -17,7 +17,7 @@ public final class SearchPresenter {
     public SearchPresenter(Map<String, Object> savedState) {
         this.savedState = savedState;
         String query = (String) savedState.get("query");
-        this.stateFlow = new pn4(new ResolutionState(null, query, new Resolution(query == null ? null : new Target(query), null, null)));
+        this.stateFlow = new pn4(new ResolutionState(Idle.instance, query, new Resolution(query == null ? null : new Target(query), null, null)));
     }
 
     public void setQuery(String query) {
