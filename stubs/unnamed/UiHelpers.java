@@ -4,7 +4,8 @@
  * updateKeyHash checks that the composer is inside that node (see u22.L). It also holds the app's
  * screen helpers as plain composables: PanelWithHeader (a labelled text field; textField is the same),
  * primaryButton and text each emit one UiNode carrying what a user sees and the callbacks a user
- * triggers (see UiNode.Element).
+ * triggers (see UiNode.Element). resolveSegment settles a text field's value after its input filter
+ * ran on an edit (see below).
  */
 package unnamed;
 
@@ -78,5 +79,24 @@ public final class UiHelpers {
         }
         composer.applyToNode(UiNode.SET_ELEMENT, element);
         composer.end(true);
+    }
+
+    /**
+     * The field value after an edit whose text the filter turned into filteredText: the incoming value
+     * when the filter kept the edit as typed, the current value when it dropped the edit, and otherwise
+     * the filtered text with the incoming selection (packed start in the high 32 bits, end in the low)
+     * kept inside it.
+     */
+    public static TextFieldValue resolveSegment(TextFieldValue current, TextFieldValue incoming, String filteredText) {
+        if (filteredText.equals(incoming.annotatedString.text)) {
+            return incoming;
+        }
+        if (filteredText.equals(current.annotatedString.text)) {
+            return current;
+        }
+        long length = filteredText.length();
+        long start = Math.min(incoming.selection >>> 32, length);
+        long end = Math.min(incoming.selection & 0xFFFFFFFFL, length);
+        return new TextFieldValue(new AnnotatedText(filteredText), (start << 32) | end);
     }
 }
