@@ -14,4 +14,9 @@ public final class AccessibilityApi33 {
             AccessibilityManager.AccessibilityServicesStateChangeListener listener) {
         manager.removeAccessibilityServicesStateChangeListener(listener);
     }
+
+    public static void addListener(AccessibilityManager manager,
+            AccessibilityManager.AccessibilityServicesStateChangeListener listener) {
+        manager.addAccessibilityServicesStateChangeListener(listener);
+    }
 }

@@ -20,4 +20,14 @@ public final class ComposeHelpers {
     public static int compareLongs(long first, long second) {
         return Long.compare(first, second);
     }
+
+    /** Kotlin's Intrinsics.areEqual: null-safe equals. */
+    public static boolean areEqual(Object first, Object second) {
+        return equalsNullSafe(first, second);
+    }
+
+    /** Kotlin's Intrinsics.compare for ints. */
+    public static int compare(int first, int second) {
+        return Integer.compare(first, second);
+    }
 }

@@ -5,7 +5,11 @@
 package unnamed;
 
 public final class DpValue {
-    private DpValue() {
+    /** The boxed dp value, as an animated or stored Dp holds it. */
+    public final float value;
+
+    public DpValue(float value) {
+        this.value = value;
     }
 
     public static boolean areEqual(float first, float second) {

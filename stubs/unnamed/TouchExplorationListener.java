@@ -1,6 +1,6 @@
 /*
  * Stands in for the UI toolkit's touch-exploration listener: it remembers whether touch
- * exploration is on.
+ * exploration is on (touchExplorationEnabled, and the state for composition).
  */
 package unnamed;
 
@@ -8,9 +8,11 @@ import android.view.accessibility.AccessibilityManager;
 
 public class TouchExplorationListener implements AccessibilityManager.TouchExplorationStateChangeListener {
     public boolean touchExplorationEnabled;
+    public final MutableStateCell state = new MutableStateCell(Boolean.FALSE);
 
     @Override
     public void onTouchExplorationStateChanged(boolean enabled) {
         touchExplorationEnabled = enabled;
+        state.setValue(Boolean.valueOf(enabled));
     }
 }

@@ -218,7 +218,7 @@ public final class MultiLambda implements UnaryFunction {
                 final RequestBuilder request = (RequestBuilder) object;
                 // Passes the captured expiry, the refresh function and the request along, and
                 // returns the result unchanged.
-                return BuildersKt.p(expiresIn, refreshToken, request);
+                return KtorLambdas.secureWebSocketRequest(expiresIn, refreshToken, request);
             }
             case 12: {
                 final UnaryFunction function = (UnaryFunction) this.first;
@@ -805,7 +805,7 @@ public final class MultiLambda implements UnaryFunction {
             case 27:
                 // Delegates with the captured header, encoding and parameter, and returns the
                 // result as is.
-                return HttpAuthHeader.Parameterized.a((HttpAuthHeader.Parameterized) this.first,
+                return KtorLambdas.renderParameter((HttpAuthHeader.Parameterized) this.first,
                         (HeaderValueEncoding) this.second, (HeaderValueParam) object);
             case 28: {
                 final UnaryFunction engineConfig = (UnaryFunction) this.first;
@@ -820,7 +820,7 @@ public final class MultiLambda implements UnaryFunction {
             }
             default: {
                 final TokenRefresher refresher = (TokenRefresher) this.first;
-                final ClientConfig client = (ClientConfig) object;
+                final io.ktor.client.HttpClientConfig client = (io.ktor.client.HttpClientConfig) object;
                 client.getClass();
                 // Installs the client plugins in a fixed order. Every ClientSetup shares the same
                 // refresher and differs only in its variant byte.

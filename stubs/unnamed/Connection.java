@@ -1,0 +1,7 @@
+/*
+ * Stands in for a connection that registers with a Registry for the time its caller's scope lives.
+ */
+package unnamed;
+
+public interface Connection extends Registrant {
+}
