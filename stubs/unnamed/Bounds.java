@@ -1,11 +1,13 @@
 /*
  * Stands in for the UI toolkit's Rect as a reorderable list reads it: the edges in pixels, the center
- * as a packed offset (x float bits high, y float bits low) and a containment test. The right and
- * bottom edges are exclusive.
+ * and the top-left corner as packed offsets (x float bits high, y float bits low), the size as a packed
+ * size (width high), and a containment test. The right and bottom edges are exclusive.
  */
 package unnamed;
 
 public final class Bounds {
+    public static final Bounds ZERO = new Bounds(0.0F, 0.0F, 0.0F, 0.0F);
+
     public final float left;
     public final float top;
     public final float right;
@@ -16,6 +18,14 @@ public final class Bounds {
         this.top = top;
         this.right = right;
         this.bottom = bottom;
+    }
+
+    public long topLeft() {
+        return pack(left, top);
+    }
+
+    public long size() {
+        return pack(right - left, bottom - top);
     }
 
     public long center() {
