@@ -1,0 +1,17 @@
+/*
+ * Stands in for the UI toolkit's semantics property setters (SemanticsPropertiesKt): each writes one
+ * property into a node's semantics.
+ */
+package unnamed;
+
+public final class SemanticsSetters {
+    /** The key contentDescription is written under. */
+    public static final String CONTENT_DESCRIPTION = "ContentDescription";
+
+    private SemanticsSetters() {
+    }
+
+    public static void setContentDescription(SemanticsReceiver receiver, String description) {
+        receiver.set(CONTENT_DESCRIPTION, java.util.List.of(description));
+    }
+}

@@ -1,0 +1,14 @@
+/*
+ * Stands in for the UI toolkit's Spacer composable: emits an empty node at this place in the
+ * composition (its size comes from the modifier).
+ */
+package unnamed;
+
+public final class Spacers {
+    private Spacers() {
+    }
+
+    public static void spacer(tm1 composer, pw2 modifier) {
+        UiHelpers.emit(composer, new UiNode.Element("spacer", null, null, null, null, true, null, null, null));
+    }
+}
