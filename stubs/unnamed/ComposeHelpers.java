@@ -30,4 +30,13 @@ public final class ComposeHelpers {
     public static int compare(int first, int second) {
         return Integer.compare(first, second);
     }
+
+    /**
+     * The animation library's spring()$default: bit 1 of defaults gives dampingRatio 1 (no bounce),
+     * bit 2 stiffness 1500 (medium), bit 4 no visibility threshold.
+     */
+    public static bn4 createSpringSpec(float dampingRatio, float stiffness, Object visibilityThreshold, int defaults) {
+        return new bn4((defaults & 1) != 0 ? 1.0F : dampingRatio, (defaults & 2) != 0 ? 1500.0F : stiffness,
+                (defaults & 4) != 0 ? null : visibilityThreshold);
+    }
 }

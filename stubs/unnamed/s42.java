@@ -10,4 +10,9 @@ public abstract class s42 {
     public static void A(int seenFields, int expectedFields, kotlinx.serialization.descriptors.SerialDescriptor descriptor) {
         SerializationHelpers.throwMissingFieldException(seenFields, expectedFields, descriptor);
     }
+
+    /** The UI toolkit's TransformOrigin(pivotFractionX, pivotFractionY), packed as two float bit patterns. */
+    public static long d(float pivotX, float pivotY) {
+        return ((long) Float.floatToRawIntBits(pivotX) << 32) | (Float.floatToRawIntBits(pivotY) & 0xFFFFFFFFL);
+    }
 }
