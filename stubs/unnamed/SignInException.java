@@ -1,0 +1,13 @@
+/*
+ * Stands in for Play services' ApiException thrown by a failed sign-in: the status code.
+ */
+package unnamed;
+
+public final class SignInException extends Exception {
+    public final int statusCode;
+
+    public SignInException(int statusCode) {
+        super("Sign-in failed with status " + statusCode);
+        this.statusCode = statusCode;
+    }
+}
