@@ -1,12 +1,15 @@
 /*
  * View model of an editor screen (EditorState). confirmSelection saves the chosen value through save, showing the
- * screen busy meanwhile; a failure leaves its message in the state's error.
+ * screen busy meanwhile; a failure leaves its message in the state's error. uiState is the text editor's state
+ * (EditorUiState) and pendingTask the job working on the last text (null when none), which an edit cancels.
  */
 package unnamed;
 
 public final class EditorViewModel {
     public final pn4 state;
     public final cl1 save;
+    public final MutableFlowState uiState = new MutableFlowState(new EditorUiState(false, null, null, false, false));
+    public TaskHandle pendingTask;
 
     public EditorViewModel(EditorState initial, cl1 save) {
         this.state = new pn4(initial);
