@@ -4,5 +4,5 @@
  */
 package unnamed;
 
-public interface MutableState extends MutableStateValue {
+public interface MutableState extends MutableStateValue, ValueHolder {
 }

@@ -1,7 +1,8 @@
 /*
  * Stands in for the UI toolkit constants that ComposeUtils.kt names under SharedKeys: the node setters
  * (the same objects as qq1.U, T, V and S), the start alignment (qq1.E), and the coroutine context keys of
- * the dispatcher (ContinuationInterceptor) and of the exception handler.
+ * the dispatcher (ContinuationInterceptor) and of the exception handler. HIDDEN_VALUE is the value that
+ * the visibility semantics key holds for a node hidden from the user.
  */
 package unnamed;
 
@@ -18,6 +19,13 @@ public final class SharedKeys {
     public static final CoroutineContext.Key<ContinuationInterceptor> DELAY_KEY = ContinuationInterceptor.Key;
     public static final CoroutineContext.Key<CoroutineExceptionHandler> EXCEPTION_HANDLER_KEY =
             CoroutineExceptionHandler.Key;
+
+    public static final Object HIDDEN_VALUE = new Object() {
+        @Override
+        public String toString() {
+            return "Hidden";
+        }
+    };
 
     private SharedKeys() {
     }

@@ -52,6 +52,23 @@ public class UiComposer extends tm1 {
         }
     }
 
+    /** Opens the group in which a composable resolves its default arguments. */
+    public final void startDefaults() {
+        startReplaceGroup(-127);
+    }
+
+    public final void endDefaults() {
+        end(false);
+    }
+
+    /**
+     * Whether defaults must be resolved again on a restart: only while inserting, since this composer's
+     * provided values stay the same through a composition and a restart passes the resolved arguments.
+     */
+    public final boolean defaultsInvalid() {
+        return inserting;
+    }
+
     public final java.util.List parentPath() {
         return java.util.Collections.emptyList();
     }

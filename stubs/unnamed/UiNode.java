@@ -17,6 +17,14 @@ public class UiNode extends ed2 {
         return kotlin.Unit.INSTANCE;
     };
 
+    /** The node's modifier node chain (head and tail), or null before a modifier chain is set. */
+    public ModifierChain nodes;
+
+    /** The parent layout node, or null at the top of the tree. */
+    public UiNode parentNode() {
+        return parent instanceof UiNode ? (UiNode) parent : null;
+    }
+
     /** What the node shows, or null for a node that only lays out its children. */
     public Element element;
 
