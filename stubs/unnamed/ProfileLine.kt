@@ -5,6 +5,7 @@
 package unnamed
 
 import java.util.TreeMap
+import kotlin.IntArray
 
 class ProfileLine(
     val apkName: String,

@@ -11,4 +11,9 @@ public class RuntimeWrapperException extends RuntimeException {
     public RuntimeWrapperException(Throwable cause) {
         super(cause);
     }
+
+    /** The wrapped failure (the coroutines library's DispatchException.cause). */
+    public Throwable getOriginal() {
+        return getCause();
+    }
 }
