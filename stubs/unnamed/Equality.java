@@ -12,4 +12,9 @@ public final class Equality {
     public static boolean areEqual(Object first, Object second) {
         return Objects.equals(first, second);
     }
+
+    /** Kotlin's == on two values that may be null. */
+    public static boolean equal(Object first, Object second) {
+        return areEqual(first, second);
+    }
 }

@@ -1,0 +1,37 @@
+/*
+ * The view-model callbacks the contact details and name entry screens hand to their effects and
+ * dialogs, as bound method references: arity, receiver, owner class, name and signature are kept as
+ * the screens give them, and id picks the method that invoke calls on the receiver.
+ */
+package unnamed
+
+class ContactMethodRef(
+    arity: Int, private val receiver: ContactDetailsViewModel, owner: Class<*>, val name: String, val signature: String, flags: Int, private val id: Int,
+) : Func0 {
+    override fun invoke(): Any? {
+        when (id) {
+            9 -> receiver.onEmailFocused()
+            10 -> receiver.retryLoad()
+            11 -> receiver.onNumberEdited()
+            12 -> receiver.onEmailEdited()
+            else -> throw IllegalArgumentException("No method $id")
+        }
+        return Unit
+    }
+}
+
+class NameMethodRef(
+    arity: Int, private val receiver: NameEntryViewModel, owner: Class<*>, val name: String, val signature: String, flags: Int, private val id: Int,
+) : Func0 {
+    override fun invoke(): Any? {
+        when (id) {
+            4 -> receiver.onNameFocused()
+            5 -> receiver.retryLoad()
+            else -> throw IllegalArgumentException("No method $id")
+        }
+        return Unit
+    }
+}
+
+/** What the contact form calls after the person edits the number or the email field. */
+class ContactFieldActions(val onNumberEdited: Func0, val onEmailEdited: Func0)
