@@ -8,7 +8,14 @@ public final class SemanticsSetters {
     /** The key contentDescription is written under. */
     public static final String CONTENT_DESCRIPTION = "ContentDescription";
 
+    /** The key contentType is written under. */
+    public static final String CONTENT_TYPE = "ContentType";
+
     private SemanticsSetters() {
+    }
+
+    public static void setContentKind(SemanticsReceiver receiver, ContentKinds kind) {
+        receiver.set(CONTENT_TYPE, kind);
     }
 
     public static void setContentDescription(SemanticsReceiver receiver, String description) {

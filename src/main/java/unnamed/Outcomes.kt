@@ -1,12 +1,18 @@
 /*
  * Outcomes of a search resolution: Success with the items found, Failed with the items kept from
  * before, the attempt that failed and why, and Reloading while a successful result is fetched
- * again. Reasons: Reasons.none (failed for no given cause, retried on request), any Marker
+ * again (Outcome.failureOf reads the error of a Result-like value). Reasons: Reasons.none (failed for no given cause, retried on request), any Marker
  * (retried on refresh) and Missing.instance (a retry of it is under way).
  */
 package unnamed
 
-abstract class Outcome
+abstract class Outcome {
+    companion object {
+        /** The failure of a kotlin.Result-like value: the error of an OutcomeFailure, else null. */
+        @JvmStatic
+        fun failureOf(result: Any?): Throwable? = (result as? OutcomeFailure)?.error
+    }
+}
 
 data class Success(@JvmField val items: List<Any?>) : Outcome()
 
