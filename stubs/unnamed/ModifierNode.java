@@ -14,6 +14,8 @@ public abstract class ModifierNode extends ow2 {
     /** The kinds of this node, one bit each, and those of it and every node after it in the chain. */
     public int kindSet;
     public int aggregateChildKindSet;
+    /** The layout node whose chain holds this node, null while detached. */
+    public LayoutNode layoutNode;
 
     public void onAttach() {
     }

@@ -27,4 +27,12 @@ public final class ScopeUtils {
         }
         return job;
     }
+
+    /** The UI toolkit's DelegatableNode.requireLayoutNode: the layout node the node is attached to. */
+    public static LayoutNode requireLayoutNode(ModifierNode node) {
+        if (node.layoutNode == null) {
+            throw new IllegalStateException("Cannot obtain node coordinator. Is the Modifier.Node attached?");
+        }
+        return node.layoutNode;
+    }
 }

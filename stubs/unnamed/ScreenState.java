@@ -4,4 +4,7 @@
 package unnamed;
 
 public class ScreenState {
+
+    /** The job running on this state (a scroll or animation), null when none. */
+    public Job pendingJob;
 }
