@@ -2,7 +2,9 @@
  * Stands in for the UI toolkit's AbstractComposeView: an Android view that hosts a composition of
  * its Content. The composition is made when the view is attached (if the subclass wants that) or
  * when createComposition is called; a state write that invalidates it recomposes on the view's
- * thread.
+ * thread. The composition gets the view's Context (for resources) and, where the Context is one,
+ * its StoreOwner (for view models), as the toolkit's host provides them. After each pass the node
+ * tree is shown as plain Android views (see NodeViews).
  */
 package unnamed;
 
@@ -15,9 +17,13 @@ public abstract class AbstractComposeView extends FrameLayout {
     private Composer composition;
     /** The tree of nodes the composition builds. */
     public final ed2 rootNode = new ed2();
+    /** The views that show rootNode. */
+    public final NodeViews nodeViews;
 
     public AbstractComposeView(Context context) {
         super(context);
+        nodeViews = new NodeViews(context);
+        addView(nodeViews.content);
     }
 
     /** The composable content; changed carries the caller's changed flags. */
@@ -37,11 +43,23 @@ public abstract class AbstractComposeView extends FrameLayout {
         if (composition != null) {
             return;
         }
-        composition = new ComposeContext(rootNode, () -> post(() -> composition.recompose()));
+        composition = new ComposeContext(rootNode, () -> post(this::recompose));
+        composition.context = getContext();
+        composition.provide(AndroidLocals.context, getContext());
+        if (getContext() instanceof StoreOwner) {
+            composition.provide(OwnerLocals.STORE_OWNER, getContext());
+        }
         composition.compose((composer, changed) -> {
             Content((Integer) changed, (Composer) composer);
             return Unit.INSTANCE;
         });
+        nodeViews.show(rootNode);
+    }
+
+    private void recompose() {
+        if (composition.recompose()) {
+            nodeViews.show(rootNode);
+        }
     }
 
     @Override

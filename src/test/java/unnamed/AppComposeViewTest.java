@@ -33,6 +33,7 @@ public class AppComposeViewTest {
             return Unit.INSTANCE;
         });
         assertTrue(view.getShouldCreateCompositionOnAttachedToWindow());
+        ShadowLooper.idleMainLooper();
         assertEquals(List.of("a"), seen);
 
         label.setValue("b");

@@ -1,21 +1,44 @@
 /*
  * The app's single activity: its content view is an AppComposeView, which hosts the composition
- * of the app's screens.
+ * of the app's screens, starting at the navigation host. As the owner of the screens' view models it
+ * keeps their store for as long as it lives.
  */
 package com.zalsania.android.feature.main;
 
 import android.app.Activity;
 import android.os.Bundle;
 
+import kotlin.Unit;
 import unnamed.AppComposeView;
+import unnamed.AppNavHost;
+import unnamed.Composer;
+import unnamed.StoreOwner;
 
-public class MainActivity extends Activity {
+public class MainActivity extends Activity implements StoreOwner {
     public AppComposeView composeView;
+    private final StoreOwner.Store viewModels = new StoreOwner.Store();
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         composeView = new AppComposeView(this);
         setContentView(composeView);
+        composeView.setContent((composer, changed) -> {
+            AppNavHost.Content((Composer) composer, (Integer) changed);
+            return Unit.INSTANCE;
+        });
+    }
+
+    @Override
+    public StoreOwner.Store viewModelStore() {
+        return viewModels;
+    }
+
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        if (!isChangingConfigurations()) {
+            viewModels.clear();
+        }
     }
 }
