@@ -362,7 +362,7 @@ public final class LambdaInvoker implements UnaryFunction {
             }
             case 19: {
                 File file = (File) primary;
-                FileWatcher watcher = (FileWatcher) secondary;
+                Object watcher = secondary;
                 // Only an event whose name equals the watched file's name signals the watcher. A
                 // failed non-blocking send falls back to a blocking call that runs a kind-11 task.
                 if (Equality.areEqual((String) obj, file.getName())) {

@@ -1,0 +1,110 @@
+/*
+ * The app's dependency modules, loaded at start (LambdaInvoker case 5) after the app's own module:
+ * core (JSON, the app scope, the clock, the e-mail change session, the default base URL), network
+ * (the HTTP client and the APIs), storage (the token and cache stores in the app's files),
+ * repository (auth, customer profile, professionals) and feature (the screens' view models, which
+ * come with their screens). Each definition is a root-scope singleton, built on its first lookup.
+ * The base URL is declared in the core module so that the app's own module, loaded after it, can
+ * replace it (the staging build's environment switcher, tests with the stand-in server).
+ */
+package unnamed
+
+import android.content.Context
+import io.ktor.client.HttpClient
+import io.ktor.client.engine.cio.CIO
+import io.ktor.client.plugins.HttpResponseValidator
+import io.ktor.client.plugins.HttpTimeout
+import io.ktor.client.plugins.api.createClientPlugin
+import io.ktor.client.plugins.auth.Auth
+import io.ktor.client.plugins.auth.providers.bearer
+import io.ktor.client.plugins.contentnegotiation.ContentNegotiation
+import io.ktor.client.plugins.defaultRequest
+import io.ktor.http.ContentType
+import io.ktor.http.contentType
+import io.ktor.serialization.kotlinx.json.json
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.SupervisorJob
+import kotlinx.serialization.json.Json
+import kotlin.time.TimeSource
+
+object AppModules {
+    /** The system property that gives the default base URL; without it, the stand-in server's default port. */
+    const val BASE_URL_PROPERTY = "app.baseUrl"
+    const val DEFAULT_BASE_URL = "http://localhost:8080"
+
+    @JvmField
+    val coreModule = module {
+        single { Json { ignoreUnknownKeys = true } }
+        single<CoroutineScope> { CoroutineScope(SupervisorJob() + Dispatchers.Default) }
+        single<TimeSource> { TimeSource.Monotonic }
+        single { PendingEmailChangeRef() }
+        single { EmailChangeSession(get(), get()) }
+        single { ResponseDecoder(get()) }
+        single { BaseUrlProvider { System.getProperty(BASE_URL_PROPERTY) ?: DEFAULT_BASE_URL } }
+    }
+
+    @JvmField
+    val networkModule = module {
+        single { ErrorHandler(get()) }
+        single { TokenRefresher(get(), get(), get(), get(), get()) }
+        // Configured as the network tests' fixture does (ApiFixture); MultiLambda's default branch
+        // holds the app's own client configuration and replaces this once it is in the build.
+        single {
+            val json: Json = get()
+            val refresher: TokenRefresher = get()
+            HttpClient(CIO) {
+                install(ContentNegotiation) { json(json) }
+                HttpResponseValidator { }
+                install(createClientPlugin("BaseUrlPlugin") {
+                    onRequest { request, _ ->
+                        request.attributes.put(RefreshResultKey, refresher.refreshResult)
+                        refresher.resolveRequestUrl(request)
+                    }
+                })
+                install(Auth) {
+                    bearer {
+                        loadTokens { refresher.loadBearerTokens() }
+                        refreshTokens { refresher.refreshTokens(this) }
+                    }
+                }
+                install(HttpTimeout)
+                defaultRequest { contentType(ContentType.Application.Json) }
+            }
+        }
+        single { ApiHttpClient(get()) }
+        single { AuthApi(get()) }
+        single { CustomerProfileApi(get()) }
+        single { PlacesApi(get()) }
+        single { ProfessionalRepository(get()) }
+        single { ProfessionalsService(get()) }
+    }
+
+    @JvmField
+    val storageModule = module {
+        single { TokenStore(get<Context>().filesDir) }
+        single { CacheStore(get<Context>().filesDir) }
+    }
+
+    @JvmField
+    val repositoryModule = module {
+        single<AuthRepository> { AuthRepositoryImpl(get(), get(), get(), get(), get()) }
+        single { CustomerProfileRepository(get(), get(), get(), get(), get(), get()) }
+        single<ProfessionalApi> { ProfessionalApiImpl(get()) }
+    }
+
+    /** The screens' view models; each is declared here together with its screen. */
+    @JvmField
+    val featureModule = module { }
+}
+
+private fun module(declarations: DependencyModule.() -> Unit): DependencyModule = DependencyModule().apply(declarations)
+
+/** Declares a root-scope singleton of type T, built by [create] on its first lookup. */
+private inline fun <reified T : Any> DependencyModule.single(noinline create: KoinInstance.Scope.() -> T) {
+    val definition: (Any?, Any?) -> Any = { scope, _ -> (scope as KoinInstance.Scope).create() }
+    indexPrimaryType(SingleFactory(BeanEntry(RootScopes.root, T::class, definition, BeanKind.Singleton)))
+}
+
+/** The instance of type T from the scope's definitions. */
+private inline fun <reified T : Any> KoinInstance.Scope.get(): T = get(T::class, null, null) as T
