@@ -4,8 +4,6 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertSame;
 
-import android.view.View;
-
 import apiserver.ApiServer;
 import apiserver.ApiServerSettings;
 import com.zalsania.android.ZalsaniaApp;
@@ -74,6 +72,6 @@ public class AppStartTest {
 
         // The first screen is the navigation host at the splash route, shown in the activity's content.
         assertSame(activity.composeView, ((android.view.ViewGroup) activity.findViewById(android.R.id.content)).getChildAt(0));
-        assertEquals(View.VISIBLE, activity.composeView.nodeViews.content.getVisibility());
+        assertSame(activity.composeView.nodeViews.content, activity.composeView.getChildAt(0));
     }
 }
