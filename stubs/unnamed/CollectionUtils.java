@@ -26,4 +26,9 @@ public final class CollectionUtils {
     public static Set toSet(Iterable items) {
         return kotlin.collections.CollectionsKt.toSet(items);
     }
+
+    /** collectionSizeOrDefault under the second name the files call. */
+    public static int sizeOrDefault(Iterable items, int defaultSize) {
+        return collectionSizeOrDefault(items, defaultSize);
+    }
 }

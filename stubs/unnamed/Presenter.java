@@ -7,6 +7,8 @@ package unnamed;
 
 public abstract class Presenter {
     public final MutableStateFlow stateFlow;
+    /** The toggles the presenter drives (null until given). */
+    public ToggleHolder toggles;
     private final Object initialState;
 
     protected Presenter(Object initialState) {

@@ -13,4 +13,9 @@ public final class TypeReferences {
     public static KClass forClass(Class type) {
         return JvmClassMappingKt.getKotlinClass(type);
     }
+
+    /** Reflection.getOrCreateKotlinClass under the second name the files call: as forClass. */
+    public static KClass of(Class type) {
+        return forClass(type);
+    }
 }
