@@ -1,0 +1,18 @@
+/*
+ * Stands in for the UI toolkit's Modifier companion (the empty modifier) under the name the files
+ * start modifier chains from: chaining anything onto it gives that thing.
+ */
+package unnamed;
+
+public final class EmptyModifier implements UiModifier {
+    public static final EmptyModifier INSTANCE = new EmptyModifier();
+    public static final EmptyModifier instance = INSTANCE;
+
+    private EmptyModifier() {
+    }
+
+    @Override
+    public Modifier then(Modifier other) {
+        return other;
+    }
+}
