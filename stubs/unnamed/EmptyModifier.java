@@ -1,6 +1,7 @@
 /*
  * Stands in for the UI toolkit's Modifier companion (the empty modifier) under the name the files
- * start modifier chains from: chaining anything onto it gives that thing.
+ * start modifier chains from: chaining a modifier onto it gives that modifier (the companion
+ * under its other name leaves it as it is).
  */
 package unnamed;
 
@@ -13,6 +14,6 @@ public final class EmptyModifier implements UiModifier {
 
     @Override
     public UiModifier then(Modifier other) {
-        return (UiModifier) other;
+        return other instanceof UiModifier ? (UiModifier) other : this;
     }
 }
