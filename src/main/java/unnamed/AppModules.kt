@@ -4,8 +4,9 @@
  * (the HTTP client and the APIs), storage (the token and cache stores in the app's files),
  * repository (auth, customer profile, professionals) and feature (the screens' view models, which
  * come with their screens). Each definition is a root-scope singleton, built on its first lookup.
- * The base URL is declared in the core module so that the app's own module, loaded after it, can
- * replace it (the staging build's environment switcher, tests with the stand-in server).
+ * The base URL is the app's BaseUrlSetting (stored environment, system property, else the loopback
+ * stand-in server); it is declared in the core module so that the app's own module, loaded after it,
+ * can replace it.
  */
 package unnamed
 
@@ -29,10 +30,6 @@ import kotlinx.serialization.json.Json
 import kotlin.time.TimeSource
 
 object AppModules {
-    /** The system property that gives the default base URL; without it, the stand-in server's default port. */
-    const val BASE_URL_PROPERTY = "app.baseUrl"
-    const val DEFAULT_BASE_URL = "http://localhost:8080"
-
     @JvmField
     val coreModule = module {
         single { Json { ignoreUnknownKeys = true } }
@@ -41,7 +38,7 @@ object AppModules {
         single { PendingEmailChangeRef() }
         single { EmailChangeSession(get(), get()) }
         single { ResponseDecoder(get()) }
-        single { BaseUrlProvider { System.getProperty(BASE_URL_PROPERTY) ?: DEFAULT_BASE_URL } }
+        single<BaseUrlProvider> { BaseUrlSetting(get<Context>()) }
     }
 
     @JvmField
