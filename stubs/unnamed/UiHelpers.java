@@ -27,6 +27,11 @@ public final class UiHelpers {
         u22.L(composer);
     }
 
+    /** collectAsState: the flow's state as the composition reads it (mw.w). */
+    public static mn4 collectAsState(kotlinx.coroutines.flow.StateFlow flow, tm1 composer) {
+        return mw.w(flow, composer);
+    }
+
     public static void initSemanticsProperty(Composer composer) {
         u22.L(composer);
     }
