@@ -1,6 +1,7 @@
 /*
  * Stands in for the profile installer's Encoding helpers: little-endian unsigned integers of 1 to
- * 4 bytes, exact-length reads, and deflate compression of profile sections.
+ * 4 bytes, exact-length reads, and deflate compression of profile sections; provideValues stands in
+ * for the UI toolkit's CompositionLocalProvider.
  */
 package unnamed;
 
@@ -81,5 +82,13 @@ public final class ByteIo {
             deflater.end();
         }
         return out.toByteArray();
+    }
+
+    /** CompositionLocalProvider: content composed with the provided value in force, the previous one restored after. */
+    public static void provideValues(ProvidedValue provided, kotlin.jvm.functions.Function2<Object, Object, Object> content, Composer composer, int changed) {
+        Object previous = composer.consume(provided.getKey());
+        composer.provide(provided.getKey(), provided.getValue());
+        content.invoke(composer, changed >> 3 & 14);
+        composer.provide(provided.getKey(), previous);
     }
 }

@@ -11,4 +11,22 @@ object CoreUtils {
     fun creationExtras(owner: StoreOwner): Map<String, Any?> = owner.creationExtras
 
     fun toTimeSpan(value: Long, unit: TimeUnitKind): Long = unit.timeUnit.toNanos(value)
+
+    /** Modifier.focusRequester: ties the modified node to the requester. */
+    @JvmStatic
+    fun focusRequester(modifier: Modifier, requester: FocusHandle): Modifier = modifier.then(FocusRequesterElement(requester))
+
+    data class FocusRequesterElement(val requester: FocusHandle) : UiModifier
+
+    /** BackHandler: while enabled, back presses on the host activity run the latest onBack. */
+    @JvmStatic
+    fun handleBack(enabled: Boolean, onBack: Func0, composer: Composer, changed: Int) {
+        val latest = Callbacks.rememberUpdated(onBack, composer, 0)
+        var registration = composer.rememberedValue()
+        if (registration === Composer.EMPTY) {
+            registration = BackRegistration(latest)
+            composer.updateRememberedValue(registration)
+        }
+        (registration as BackRegistration).update(enabled, composer.consume(AndroidLocals.context) as? android.app.Activity)
+    }
 }

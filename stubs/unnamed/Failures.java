@@ -1,5 +1,6 @@
 /*
- * Stands in for the collections library's throw helpers.
+ * Stands in for the collections library's throw helpers, and Kotlin's NoWhenBranchMatchedException
+ * thrower (unexpectedType).
  */
 package unnamed;
 
@@ -9,5 +10,10 @@ public final class Failures {
 
     public static void illegalArgument(String message) {
         throw new IllegalArgumentException(message);
+    }
+
+    /** A when over a value's type matched no branch (kotlin's NoWhenBranchMatchedException). */
+    public static void unexpectedType() {
+        throw new kotlin.NoWhenBranchMatchedException();
     }
 }

@@ -4,6 +4,7 @@
 package unnamed;
 
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.Collection;
 import java.util.Collections;
 import java.util.List;
@@ -23,5 +24,10 @@ public final class Lists {
     /** An immutable list of the one element. */
     public static List listOfOne(Object element) {
         return Collections.singletonList(element);
+    }
+
+    /** listOf(elements): a list of the array's elements. */
+    public static List of(Object[] elements) {
+        return Arrays.asList(elements.clone());
     }
 }

@@ -76,4 +76,9 @@ public final class Strings {
         }
         return text.charAt(text.length() - 1);
     }
+
+    /** A StringBuilder holding the three parts in order (a string template's builder). */
+    public static StringBuilder builder(String first, int second, String third) {
+        return new StringBuilder().append(first).append(second).append(third);
+    }
 }

@@ -1,5 +1,6 @@
 /*
- * The coroutine scope a view model's work runs in (its viewModelScope).
+ * The coroutine scope a view model's work runs in (its viewModelScope), and the screens' launched and
+ * disposable effects.
  */
 package unnamed;
 
@@ -11,5 +12,15 @@ public final class Effects {
 
     public static CoroutineScope scopeOf(Object viewModel) {
         return dg5.z(viewModel);
+    }
+
+    /** LaunchedEffect(key): runs block (a suspending effect) again whenever key changes. */
+    public static void launched(ql1 block, Composer composer, Object key) {
+        LaunchedEffects.launched(block, composer, key);
+    }
+
+    /** DisposableEffect(key): runs effect, disposing the previous one, whenever key changes. */
+    public static void disposable(Object key, kotlin.jvm.functions.Function1<Object, Object> effect, Composer composer) {
+        LaunchedEffects.disposable(key, effect, composer);
     }
 }

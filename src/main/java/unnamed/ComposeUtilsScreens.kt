@@ -1,0 +1,303 @@
+/*
+ * The app's pieces of the screens in ComposeUtils.kt: the slot and content blocks of the start,
+ * name entry and contact details screens, their effects (completion, focus, field sync), the
+ * contact form's state, the error dialog, the settings list, and the message types that
+ * MessageWithHeader and MessageBubble draw. Each block class picks its job by the kind its
+ * caller gives it.
+ */
+package unnamed
+
+import android.app.Activity
+import android.window.OnBackInvokedCallback
+import android.window.OnBackInvokedDispatcher
+import com.zalsania.android.staging.R
+import kotlinx.coroutines.CoroutineScope
+
+/** Top bars: kind 0 (start screen) a back button; 6 a close button and 7 a back button, each with the contact title. */
+class SlotLambdas(private val onBack: Func0, private val kind: Int) : Func2 {
+    override fun invoke(composer: Any?, changed: Any?): Any? {
+        val c = composer as Composer
+        ToolkitNodes.column(c) {
+            ClickableIcons.ClickableIcon(0, onBack, c, ModifierRoot.INSTANCE, true)
+            if (kind != 0) {
+                ComposeKit.text(StringRes.get(R.string.contact_details, c as tm1), null, null, 0, false, 0, 0, c, 0, 1022)
+            }
+        }
+        return kotlin.Unit
+    }
+}
+
+/** The start screen's content: greeting or log-in prompt and the continue button, enabled once checked. */
+class ContentLambdas(private val onContinue: Func0, private val uiState: mn4, private val kind: Int) : Func2 {
+    override fun invoke(composer: Any?, changed: Any?): Any? {
+        val c = composer as tm1
+        val state = uiState.value as StartUiState
+        ComposeKit.text(StringRes.get(R.string.app_name, c), null, null, 0, false, 0, 0, c, 0, 1022)
+        if (!state.checking && !state.loggedIn) {
+            ComposeKit.text(StringRes.get(R.string.log_in_or_sign_up, c), null, null, 0, false, 0, 0, c, 0, 1022)
+        }
+        CommonOps.primaryButton(StringRes.get(R.string.continue_btn, c), onContinue, ModifierRoot.INSTANCE, !state.checking, c, 0, 0)
+        return kotlin.Unit
+    }
+}
+
+/** The contact form: number, WhatsApp number and email, the latest message, save and the secondary action. */
+class ContactContentLambdas(
+    private val events: mn4, private val formState: ContactFormState, private val closeStyle: Boolean,
+    private val viewModel: ContactDetailsViewModel, private val onSecondaryAction: Func0, private val uiState: mn4, private val kind: Int,
+) : Func2 {
+    override fun invoke(composer: Any?, changed: Any?): Any? {
+        val c = composer as tm1
+        val state = uiState.value as ContactUiState
+        ComposeKit.text(StringRes.get(R.string.contact_details_intro, c), null, null, 0, false, 0, 0, c, 0, 1022)
+        val number = formState.numberState as k03
+        val email = formState.emailState as k03
+        val numberError = if (state.numberInvalid) StringRes.get(R.string.enter_mobile_number, c) else null
+        field(c, R.string.phone_number, number.value as String, numberError, formState.actions.onNumberEdited) { number.setValue(it) }
+        field(c, R.string.whatsapp_number, formState.altNumberState.currentValue.text, null, null) { formState.altNumberState.setText(it) }
+        val emailError = if (state.emailInvalid) StringRes.get(R.string.error_email_invalid, c) else null
+        field(c, R.string.email_address, email.value as String, emailError, formState.actions.onEmailEdited) { email.setValue(it) }
+        val message = events.value as Int?
+        if (message != null) {
+            ComposeKit.text(StringRes.get(message, c), null, null, 0, false, 0, 0, c, 0, 1022)
+        }
+        val save: Func0 = {
+            viewModel.save(number.value as String, formState.altNumberState.currentValue.text, email.value as String)
+        }
+        CommonOps.primaryButton(StringRes.get(R.string.contact_save, c), save, ModifierRoot.INSTANCE, !state.isSaving, c, 0, 0)
+        if (!closeStyle) {
+            CommonOps.primaryButton(StringRes.get(R.string.skip, c), onSecondaryAction, ModifierRoot.INSTANCE, !state.isSaving, c, 0, 0)
+        }
+        return kotlin.Unit
+    }
+
+    private fun field(c: tm1, label: Int, text: String, error: String?, onEdited: Func0?, write: (String) -> kotlin.Unit) {
+        val onValueChange: Func1 = {
+            write(it as String)
+            onEdited?.invoke()
+        }
+        UiHelpers.textField(text, true, null, onValueChange, ModifierRoot.INSTANCE, null, StringRes.get(label, c), null, null, error, null, null, null, c, 0, 0, 0)
+    }
+}
+
+/** The name entry content: the name field in a form step whose continue button submits it. */
+class NameEntryContent(
+    private val submit: Func0, private val nameAction: Func0, private val uiState: mn4, private val textState: TextInputState,
+    private val focusRequester: FocusHandle, private val viewModel: NameEntryViewModel, private val latestAction: mn4,
+) : Func2 {
+    override fun invoke(composer: Any?, changed: Any?): Any? {
+        val c = composer as UiComposer
+        val state = uiState.value as NameEntryUiState
+        val enabled = state.isLoaded && !state.isSaving
+        val config = FieldConfig({ (latestAction.value as Func0).invoke() }, null)
+        val field = ComposableBlock(-1404405458, true, { inner: Any?, _: Any? ->
+            NameField(textState, "", focusRequester, enabled, config, inner as UiComposer, 0)
+            kotlin.Unit
+        })
+        FormStep(null, enabled, submit, ModifierRoot.INSTANCE, field, c, 0)
+        return kotlin.Unit
+    }
+}
+
+/** What the name field runs on the keyboard's done action: kind 25 submits the typed name. */
+class NameEntryLambdas(private val viewModel: NameEntryViewModel, private val textState: TextInputState, private val kind: Int) : Func0 {
+    override fun invoke(): Any? {
+        viewModel.submit(textState.currentValue.text)
+        return kotlin.Unit
+    }
+}
+
+/** The continue button of name entry: submits the typed name unless a save is running. */
+class NameSubmitAction(private val viewModel: NameEntryViewModel, private val textState: TextInputState, private val uiState: mn4) : Func0 {
+    override fun invoke(): Any? {
+        if (!(uiState.value as NameEntryUiState).isSaving) {
+            viewModel.submit(textState.currentValue.text)
+        }
+        return kotlin.Unit
+    }
+}
+
+/** Field initializers of the contact form: kinds 0 (number) and 1 (email) start as an empty text state. */
+class ContactLambdas(private val kind: Int) : Func0 {
+    override fun invoke(): Any? = MutableStateCell("")
+}
+
+/** Kind 29: the contact fields last applied to the form, none at first. */
+class InitLambdas(private val kind: Int) : Func0 {
+    override fun invoke(): Any? = MutableStateBox(null, StatePolicies.DEFAULT)
+}
+
+/** Name entry's back handler while enabled (kind 2): back presses are taken and do nothing. */
+class BackLambdas(private val kind: Int) : Func0 {
+    override fun invoke(): Any? = kotlin.Unit
+}
+
+/**
+ * The screens' launched effects: kinds 3 and 15 run onDone once the collected state (contact or
+ * name entry) is completed; kind 4 pushes new contact fields into the form state once.
+ */
+class EffectLambdas(private val first: Any?, private val second: Any?, private val third: Any?, continuation: Any?, private val kind: Int) : SuspendingEffect() {
+    override suspend fun run(scope: CoroutineScope) {
+        when (kind) {
+            3 -> if (((third as mn4).value as ContactUiState).completed) (first as Func0).invoke()
+            15 -> if (((third as mn4).value as NameEntryUiState).completed) (first as Func0).invoke()
+            else -> {
+                val fields = first as ContactFields? ?: return
+                val applied = third as StateHolder
+                if (applied.value == fields) {
+                    return
+                }
+                val form = second as ContactFormState
+                (form.numberState as k03).setValue(fields.number)
+                form.altNumberState.setText(fields.altNumber)
+                (form.emailState as k03).setValue(fields.email)
+                applied.setValue(fields)
+            }
+        }
+    }
+}
+
+/** Kind 1: when focusEmail is set, asks focus for the email field, shows the keyboard and reports it. */
+class FocusEffectLambdas(
+    private val focus: Boolean, private val focusRequester: FocusHandle, private val keyboard: KeyboardControl?, private val onFocused: Func0,
+    continuation: Any?, private val kind: Int,
+) : SuspendingEffect() {
+    override suspend fun run(scope: CoroutineScope) {
+        if (focus) {
+            mh1.a(focusRequester)
+            keyboard?.show()
+            onFocused()
+        }
+    }
+}
+
+/** Kind 1: when focusName is set, asks focus for the name field and reports it. */
+class NameFocusEffectLambdas(
+    private val focus: Boolean, private val focusRequester: FocusHandle, private val onFocused: Func0, continuation: Any?, private val kind: Int,
+) : SuspendingEffect() {
+    override suspend fun run(scope: CoroutineScope) {
+        if (focus) {
+            mh1.a(focusRequester)
+            onFocused()
+        }
+    }
+}
+
+/** Asks focus for the target when launched (kinds 1 and 3: a field that takes focus when shown). */
+class FocusRequestEffect(private val target: mh1, continuation: Any?, private val kind: Int) : SuspendingEffect(), BiCallback {
+    override suspend fun run(scope: CoroutineScope) {
+        mh1.a(target)
+    }
+}
+
+/** Semantics of the name field (kind 28): its content description is the placeholder. */
+class SemanticsLambdas(private val textState: TextInputState, private val placeholder: String, private val kind: Int) : Func1 {
+    override fun invoke(receiver: Any?): Any? {
+        @Suppress("UNCHECKED_CAST")
+        (receiver as? MutableMap<String, Any?>)?.put("contentDescription", placeholder)
+        return kotlin.Unit
+    }
+}
+
+/** ViewHost's value factory (kind 2): the current value of the host's state box. */
+class ViewStateLambdas(private val viewState: StateHolder, private val kind: Int) : Func0 {
+    override fun invoke(): Any? = viewState.value
+}
+
+/** ViewHost's disposable effect (kind 3): the holder makes its value while in use and drops it on disposal. */
+class ViewHolderLambdas(private val holder: ViewHolder, private val kind: Int) : Func1 {
+    override fun invoke(scope: Any?): Any? {
+        holder.attach()
+        return { holder.release() } as Func0
+    }
+}
+
+/** The contact form's field states, focus requester and the view model's edit callbacks. */
+class ContactFormState(
+    val numberState: Any?, val emailState: Any?, val altNumberState: TextInputState, val focusRequester: FocusHandle, val actions: ContactFieldActions,
+)
+
+/** A text field's keyboard action and trailing content. */
+class FieldConfig(val onSubmit: Func0?, val trailing: Any?)
+
+/** The load error dialog: the message, retry, and the dismiss action (exit or go back). */
+object ErrorDialogs {
+    @JvmStatic
+    fun show(error: LoadError, dismissAction: ErrorDismissAction, onRetry: Func0, onDismiss: Func0, composer: tm1, changed: Int) {
+        composer.startReplaceGroup(-1536271411)
+        ToolkitNodes.column(composer) {
+            ComposeKit.text(StringRes.get(error.messageRes, composer), null, null, 0, false, 0, 0, composer, 0, 1022)
+            CommonOps.primaryButton(StringRes.get(R.string.retry, composer), onRetry, ModifierRoot.INSTANCE, true, composer, 0, 0)
+            val label = if (dismissAction == ErrorDismissAction.Exit) R.string.exit else R.string.go_back
+            CommonOps.primaryButton(StringRes.get(label, composer), onDismiss, ModifierRoot.INSTANCE, true, composer, 0, 0)
+        }
+        composer.end(false)
+    }
+}
+
+/** A list of settings rows: each shows its title (and subtitle) and runs its onClick when tapped. */
+object SettingsList {
+    @JvmStatic
+    fun render(rows: List<*>, divided: Boolean, composer: tm1, changed: Int, defaults: Int) {
+        composer.startReplaceGroup(-361622510)
+        ToolkitNodes.column(composer) {
+            for (row in rows) {
+                if (row !is SettingsRow) continue
+                UiHelpers.emit(composer, UiNode.Element("button", row.title, null, null, row.subtitle, true, row.onClick, null, null))
+            }
+        }
+        composer.end(false)
+    }
+}
+
+/** One message: an optional header line and its body lines. */
+data class MessageItem(val header: String?, val lines: List<String>)
+
+enum class MessageRole { User, Assistant }
+
+/** A rounded corner shape, its radius in dp. */
+data class CornerShape(val radius: Float)
+
+/** The colours, shapes and text styles messages are drawn with; a colour of 16 (unspecified) falls back. */
+class MessageTheme(val colors: Colors, val shapes: Shapes, val typography: Typography) {
+    class Colors(val content: Long, val secondaryContent: Long, val divider: Long)
+    class Shapes(val headerShape: CornerShape, val bubbleShape: CornerShape)
+    class Typography(val label: Any?, val body: Any?)
+}
+
+/** What a message's links and actions run. */
+class MessageCallbacks(val onLinkClick: Func1?, val onLongPress: Func0?)
+
+/** The bubble's inside: the body text (none when blank) in the content colour. */
+class MessageBubbleContent(
+    private val shape: CornerShape, private val item: MessageItem, private val theme: MessageTheme, private val contentColor: Long,
+    private val secondaryColor: Long, private val role: MessageRole, private val callbacks: MessageCallbacks, private val bodyText: String?,
+    private val dividerColor: Long,
+) : Func2 {
+    override fun invoke(composer: Any?, changed: Any?): Any? {
+        if (bodyText != null) {
+            ComposeKit.text(bodyText, null, TextStyles.copy(theme.typography.body, contentColor, 0L, null, null, 0L, 0L, null, 16777214),
+                0, false, 0, 0, composer as Composer, 0, 1018)
+        }
+        return kotlin.Unit
+    }
+}
+
+/** A back handler on the activity's OnBackInvokedDispatcher while enabled, running the latest onBack. */
+class BackRegistration(private val onBack: mn4) : OnBackInvokedCallback {
+    private var dispatcher: OnBackInvokedDispatcher? = null
+
+    fun update(enabled: Boolean, activity: Activity?) {
+        if (enabled && dispatcher == null && activity != null) {
+            dispatcher = activity.onBackInvokedDispatcher
+            dispatcher!!.registerOnBackInvokedCallback(OnBackInvokedDispatcher.PRIORITY_DEFAULT, this)
+        } else if (!enabled && dispatcher != null) {
+            dispatcher!!.unregisterOnBackInvokedCallback(this)
+            dispatcher = null
+        }
+    }
+
+    override fun onBackInvoked() {
+        (onBack.value as Func0).invoke()
+    }
+}
