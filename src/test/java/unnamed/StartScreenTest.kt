@@ -1,0 +1,47 @@
+package unnamed
+
+import android.widget.Button
+import com.zalsania.android.feature.main.MainActivity
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.flow.MutableSharedFlow
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.shadows.ShadowLooper
+
+/** ComposeUtils.kt's StartScreen on the app's host: its view model from the store, its state, its continue button. */
+@RunWith(RobolectricTestRunner::class)
+class StartScreenTest {
+    @Test
+    fun continueIsEnabledOnceTheSessionIsKnownAndRunsOnContinue() {
+        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        val loggedIn = MutableSharedFlow<Boolean>(replay = 1)
+        val scope = DependencyScope()
+        scope.define(StartViewModel::class) { _, _ -> StartViewModel(loggedIn, CoroutineScope(Dispatchers.Unconfined)) }
+        var continued = 0
+        activity.composeView.setContent { c, _ ->
+            val composer = c as UiComposer
+            composer.provide(ScopeLocals.scopeKey, scope)
+            StartScreen({ kotlin.Unit }, { continued++ }, null, composer, 0)
+            kotlin.Unit
+        }
+        ShadowLooper.idleMainLooper()
+        val root = activity.composeView
+        val button = NodeViewsTest.find(root, Button::class.java).single { it.text == "Continue" }
+        assertFalse(button.isEnabled)
+        assertFalse(NodeViewsTest.texts(root).contains("Log in or sign up"))
+
+        loggedIn.tryEmit(false)
+        ShadowLooper.idleMainLooper()
+        assertTrue(NodeViewsTest.texts(root).contains("Log in or sign up"))
+        val enabled = NodeViewsTest.find(root, Button::class.java).single { it.text == "Continue" }
+        assertTrue(enabled.isEnabled)
+        enabled.performClick()
+        assertEquals(1, continued)
+    }
+}
