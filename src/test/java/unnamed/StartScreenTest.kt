@@ -12,10 +12,13 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowLooper
 
 /** ComposeUtils.kt's StartScreen on the app's host: its view model from the store, its state, its continue button. */
+// The plain Application: the app's own one starts process-wide services that AppStartTest checks.
 @RunWith(RobolectricTestRunner::class)
+@Config(application = android.app.Application::class)
 class StartScreenTest {
     @Test
     fun continueIsEnabledOnceTheSessionIsKnownAndRunsOnContinue() {
