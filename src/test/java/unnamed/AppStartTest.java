@@ -66,6 +66,9 @@ public class AppStartTest {
         assertEquals(new File(activity.getFilesDir(), "datastore/firebase_session_data.preferences_pb"),
                 firebase.sessionDataStore.produceFile.invoke());
 
+        // The Application started the container: the app's repositories resolve from it.
+        assertNotNull(KoinHolder.koin.scopes.rootScope.get(TypeReferences.forClass(AuthRepository.class), null, null));
+
         // The API base URL setting points at the stand-in server.
         assertEquals(server.getBaseUrl(), BuildersKt.runBlocking(kotlin.coroutines.EmptyCoroutineContext.INSTANCE,
                 (scope, continuation) -> new BaseUrlSetting(activity).getBaseUrl(continuation)));

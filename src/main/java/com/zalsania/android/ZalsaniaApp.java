@@ -6,7 +6,15 @@ package com.zalsania.android;
 
 import android.app.Application;
 
+import unnamed.AppLogger;
+import unnamed.Container;
+import unnamed.ContainerSetup;
+import unnamed.DependencyModule;
 import unnamed.FirebaseApp;
+import unnamed.KoinHolder;
+import unnamed.KoinInstance;
+import unnamed.LambdaInvoker;
+import unnamed.LoggingLevel;
 
 public class ZalsaniaApp extends Application {
     /** The default Firebase app, initialized at start. */
@@ -16,5 +24,14 @@ public class ZalsaniaApp extends Application {
     public void onCreate() {
         super.onCreate();
         firebaseApp = FirebaseApp.initializeApp(this);
+        // One container per process: a container left by an earlier Application is closed first.
+        synchronized (KoinHolder.INSTANCE) {
+            if (KoinHolder.koin != null) {
+                KoinHolder.koin.close();
+            }
+            KoinHolder.koin = new KoinInstance(this, new DependencyModule());
+        }
+        new LambdaInvoker(this, new DependencyModule(), (byte) 5)
+                .invoke(new ContainerSetup(new Container(KoinHolder.koin, new AppLogger(LoggingLevel.INFO))));
     }
 }
