@@ -20,4 +20,10 @@ class DependencyScope {
 
     @Suppress("UNCHECKED_CAST")
     fun <T : Any> get(type: KClass<T>): T = create(type, emptyMap()) as T
+
+    /** get with a qualifier and definition parameters; definitions here are by class only, so both must be null. */
+    fun <T : Any> get(type: KClass<T>, qualifier: Any?, parameters: Any?): T {
+        require(qualifier == null && parameters == null) { "Qualified definitions are not supported" }
+        return get(type)
+    }
 }

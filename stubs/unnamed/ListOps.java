@@ -14,4 +14,12 @@ public final class ListOps {
     public static List dropLast(List list) {
         return new ArrayList(list.subList(0, Math.max(0, list.size() - 1)));
     }
+
+    /** A new list of first's elements followed by second's (kotlin's List.plus). */
+    public static List concat(List first, List second) {
+        ArrayList result = new ArrayList(first.size() + second.size());
+        result.addAll(first);
+        result.addAll(second);
+        return result;
+    }
 }

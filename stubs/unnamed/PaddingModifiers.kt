@@ -1,7 +1,8 @@
 /*
  * Stands in for the UI toolkit's padding modifiers: paddingEach (padding(start, top, end, bottom)
  * with its default mask, a set bit leaving that side at 0) and paddingSymmetric (padding(horizontal,
- * vertical), mask bit 1 and 2), each adding a padding element in dp.
+ * vertical), mask bit 1 and 2), each adding a padding element in dp; and, under the name the
+ * screens use, the activity library's result launcher (rememberResultLauncher).
  */
 package unnamed
 
@@ -22,5 +23,37 @@ object PaddingModifiers {
         val sides = if ((defaults and 1) != 0) 0f else horizontal
         val ends = if ((defaults and 2) != 0) 0f else vertical
         return modifier.then(PaddingElement(sides, ends, sides, ends)) as UiModifier
+    }
+
+    /**
+     * Stands in for the activity library's rememberLauncherForActivityResult: a launcher remembered at
+     * this place in the composition. launch hands the request to the host (pending, until the host
+     * starts it); the host gives the result back through deliver, which runs the current onResult.
+     */
+    class ResultLauncher(val contract: ResultContract) {
+        @JvmField
+        var onResult: ValueCallback? = null
+
+        @JvmField
+        var pending: Any? = null
+
+        fun launch(request: Any?) {
+            pending = request
+        }
+
+        fun deliver(result: Any?) {
+            pending = null
+            onResult?.invoke(result)
+        }
+    }
+
+    fun rememberResultLauncher(contract: ResultContract, onResult: ValueCallback, composer: Composer): ResultLauncher {
+        var launcher = composer.rememberedValue()
+        if (launcher === Markers.empty) {
+            launcher = ResultLauncher(contract)
+            composer.updateRememberedValue(launcher)
+        }
+        (launcher as ResultLauncher).onResult = onResult
+        return launcher
     }
 }

@@ -15,6 +15,11 @@ public final class WireWriter {
         this.out = out;
     }
 
+    /** Writes one byte as it is, with no tag or length (a packed bool's value). */
+    public void writeRawByte(byte value) throws IOException {
+        out.write(value);
+    }
+
     public void writeTag(int fieldNumber, int wireType) throws IOException {
         writeUInt32NoTag((fieldNumber << 3) | wireType);
     }

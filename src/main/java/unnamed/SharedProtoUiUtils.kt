@@ -22,6 +22,8 @@ import java.util.concurrent.TimeUnit
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.CoroutineContext
 import kotlin.coroutines.coroutineContext
+import kotlin.IntArray
+import kotlin.Result
 
 /**
  * Base type whose instance members act on QueueState and QueueNode objects only through the

@@ -1,0 +1,17 @@
+/*
+ * Stands in for the UI toolkit's layout constants that the screens name: Arrangement.Top for a
+ * column, Arrangement.Start for a row (both place children one after another from the start), and
+ * Float.VectorConverter (a float to and from a one-component animation vector).
+ */
+package unnamed
+
+object LayoutConstants {
+    @JvmField
+    val columnTop: Arranger = Arrangements.TOP
+
+    @JvmField
+    val rowStart: Arranger = Arrangements.TOP
+
+    @JvmField
+    val floatConverter = SpringPair({ value: Any? -> Vector1(value as Float) }, { vector: Any? -> (vector as Vector1).v1 })
+}
