@@ -12,7 +12,7 @@ public final class EmptyModifier implements UiModifier {
     }
 
     @Override
-    public Modifier then(Modifier other) {
-        return other;
+    public UiModifier then(Modifier other) {
+        return (UiModifier) other;
     }
 }
