@@ -2,7 +2,7 @@
  * Stands in for UI toolkit pieces under the names ComposeUtils.kt gives them, plain:
  * Layouts.scaffold (Scaffold: top bar, content, bottom bar, snackbar host and floating button in one
  * column), ColumnPolicies and SpacedArrangement (Column's measure policy, Arrangement.spacedBy),
- * ModifierMaterializer (materializeModifier), Locals (LocalView, LocalContext), ViewLocals,
+ * Locals (LocalView, LocalContext), ViewLocals,
  * ViewHolder and MutableStateBox/StatePolicies (mutableStateOf with its policy), Saveables/Savers/
  * StateSaver (rememberSaveable and Saver), TextFieldStates (rememberTextFieldState), Scrolling
  * (verticalScroll, rememberScrollState), Semantics (Modifier.semantics), TextStyles (TextStyle.copy),
@@ -82,12 +82,6 @@ class SpacedArrangement(val space: Float, val alignment: Func2?) : Arranger {
             outPositions[i] += offset
         }
     }
-}
-
-/** materializeModifier: the modifier a node keeps, with the composition's locals resolved (none need it here). */
-object ModifierMaterializer {
-    @JvmStatic
-    fun materialize(composer: Composer, modifier: Modifier): Modifier = modifier
 }
 
 /** LocalView and LocalContext; CONTEXT is the key the host provides its Context under. */
