@@ -1,6 +1,6 @@
 /*
  * Stands in for the collections library's throw helpers, and Kotlin's NoWhenBranchMatchedException
- * thrower (unexpectedType).
+ * thrower (unexpectedType, unmatchedBranch) and error(message) (fail).
  */
 package unnamed;
 
@@ -15,5 +15,15 @@ public final class Failures {
     /** A when over a value's type matched no branch (kotlin's NoWhenBranchMatchedException). */
     public static void unexpectedType() {
         throw new kotlin.NoWhenBranchMatchedException();
+    }
+
+    /** A when over an ordinal matched no branch (kotlin's NoWhenBranchMatchedException). */
+    public static void unmatchedBranch() {
+        throw new kotlin.NoWhenBranchMatchedException();
+    }
+
+    /** kotlin error(message): an IllegalStateException with the message. */
+    public static void fail(String message) {
+        throw new IllegalStateException(message);
     }
 }

@@ -67,9 +67,18 @@ class FormRestart private constructor(private val arguments: Array<Any?>, privat
     constructor(error: FormError?, enabled: Boolean, onContinue: Func0, modifier: UiModifier, content: ComposableBlock, changed: Int, kind: Int) :
         this(arrayOf(error, enabled, onContinue, modifier, content), changed, kind)
 
+    /** SharedProtoUiUtils.radioOptionRow's restart (kind -1) and titleField's (kind -2). */
+    constructor(label: String, selected: Boolean, onClick: Callback, modifier: UiModifier?, changed: Int) : this(arrayOf(label, selected, onClick, modifier), changed, -1)
+
+    constructor(value: String?, optionSet: OptionSet, enabled: Boolean, onSelected: SelectionCallback, changed: Int) : this(arrayOf(value, optionSet, enabled, onSelected), changed, -2)
+
     override fun invoke(composer: Any?, ignored: Any?): Any? {
         val a = arguments
-        if (kind == 11) {
+        if (kind == -1) {
+            SharedProtoUiUtils.radioOptionRow(a[0] as String, a[1] as Boolean, a[2] as Callback, a[3] as UiModifier?, composer as ComposerState, again(changed))
+        } else if (kind == -2) {
+            SharedProtoUiUtils.titleField(a[0] as String?, a[1] as OptionSet, a[2] as Boolean, a[3] as SelectionCallback, composer as ComposerState, again(changed))
+        } else if (kind == 11) {
             NameField(a[0] as TextInputState, a[1] as String, a[2] as FocusHandle, a[3] as Boolean, a[4] as FieldConfig, composer as UiComposer, again(changed))
         } else {
             FormStep(a[0] as FormError?, a[1] as Boolean, a[2] as Func0, a[3] as UiModifier, a[4] as ComposableBlock, composer as UiComposer, again(changed))
