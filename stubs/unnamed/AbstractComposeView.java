@@ -2,7 +2,8 @@
  * Stands in for the UI toolkit's AbstractComposeView: an Android view that hosts a composition of
  * its Content. The composition is made when the view is attached (if the subclass wants that) or
  * when createComposition is called; a state write that invalidates it recomposes on the view's
- * thread. The composition gets the view's Context (for resources) and, where the Context is one,
+ * thread. The composition gets the view's Context (for resources; as the host Activity too), the
+ * app's light theme, a focus manager that clears the view's focus and, where the Context is one,
  * its StoreOwner (for view models), as the toolkit's host provides them. After each pass the node
  * tree is shown as plain Android views (see NodeViews).
  */
@@ -46,6 +47,9 @@ public abstract class AbstractComposeView extends FrameLayout {
         composition = new ComposeContext(rootNode, () -> post(this::recompose));
         composition.context = getContext();
         composition.provide(AndroidLocals.context, getContext());
+        composition.provide(AppThemeLocals.theme, AppTheme.light);
+        composition.provide(UiLocals.focusManager, (FocusController) force -> clearFocus());
+        composition.provide(HostLocals.current, (HostOwner) () -> (android.app.Activity) getContext());
         if (getContext() instanceof StoreOwner) {
             composition.provide(OwnerLocals.STORE_OWNER, getContext());
         }

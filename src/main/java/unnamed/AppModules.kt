@@ -3,7 +3,7 @@
  * core (JSON, the app scope, the clock, the e-mail change session, the default base URL), network
  * (the HTTP client and the APIs), storage (the token and cache stores in the app's files),
  * repository (auth, customer profile, professionals) and feature (the screens' view models, which
- * come with their screens). Each definition is a root-scope singleton, built on its first lookup.
+ * come with their screens, and the phone screen's number hints). Each definition is a root-scope singleton, built on its first lookup.
  * The base URL is the app's BaseUrlSetting (stored environment, system property, else the loopback
  * stand-in server); it is declared in the core module so that the app's own module, loaded after it,
  * can replace it.
@@ -92,7 +92,9 @@ object AppModules {
 
     /** The screens' view models; each is declared here together with its screen. */
     @JvmField
-    val featureModule = module { }
+    val featureModule = module {
+        single<PhoneHintProvider> { PhoneHintService() }
+    }
 }
 
 private fun module(declarations: DependencyModule.() -> Unit): DependencyModule = DependencyModule().apply(declarations)
