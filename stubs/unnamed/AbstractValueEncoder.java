@@ -1,7 +1,8 @@
 /*
  * Stands in for the serialization library's AbstractEncoder (its encodeInlineElement comes from
  * there) and carries the coroutine launch helper that callers reach through this name
- * (BuildersKt.launch with its default arguments).
+ * (BuildersKt.launch with its default arguments), and the colour-space matrix helpers that
+ * ColorSpaceConnector reaches through it (forwarded to ColorSpaceInfo's; matrices column-major).
  */
 package unnamed;
 
@@ -23,5 +24,23 @@ public abstract class AbstractValueEncoder extends AbstractEncoder implements En
         CoroutineContext launchContext = (defaults & 1) != 0 ? EmptyCoroutineContext.INSTANCE : context;
         CoroutineStart launchStart = (defaults & 2) != 0 ? CoroutineStart.DEFAULT : start;
         return BuildersKt.launch(scope, launchContext, launchStart, block);
+    }
+
+    /** Whether two white points are the same object or within 1e-3 in both chromaticities. */
+    public static boolean approximatelyEqual(WhitePoint first, WhitePoint second) {
+        return first == second || (Math.abs(first.x - second.x) < 1e-3f && Math.abs(first.y - second.y) < 1e-3f);
+    }
+
+    public static float[] multiplyMatrices(float[] lhs, float[] rhs) {
+        return ColorSpaceInfo.multiply(lhs, rhs);
+    }
+
+    /** The chromatic adaptation with rgbToLms from the white fromXyz to the white toXyz. */
+    public static float[] multiplyMatrices3x3(float[] rgbToLms, float[] fromXyz, float[] toXyz) {
+        return ColorSpaceInfo.adaptation(rgbToLms, fromXyz, toXyz);
+    }
+
+    public static float[] invertMatrix3x3(float[] matrix) {
+        return ColorSpaceInfo.inverse(matrix);
     }
 }

@@ -70,9 +70,17 @@ public abstract class ColorSpaceInfo {
     /** Bradford adaptation from one white to another. */
     static float[] adaptation(WhitePoint from, WhitePoint to) {
         float[] bradford = {0.8951f, -0.7502f, 0.0389f, 0.2664f, 1.7135f, -0.0685f, -0.1614f, 0.0367f, 1.0296f};
-        float[] source = multiplyVector(bradford, from.toArray());
-        float[] target = multiplyVector(bradford, to.toArray());
+        return adaptation(bradford, from.toArray(), to.toArray());
+    }
+
+    /**
+     * Von Kries adaptation with the given RGB-to-LMS matrix from the white with XYZ fromXyz to the
+     * white with XYZ toXyz; the two white arrays are left unchanged.
+     */
+    static float[] adaptation(float[] rgbToLms, float[] fromXyz, float[] toXyz) {
+        float[] source = multiplyVector(rgbToLms, fromXyz.clone());
+        float[] target = multiplyVector(rgbToLms, toXyz.clone());
         float[] scale = {target[0] / source[0], 0, 0, 0, target[1] / source[1], 0, 0, 0, target[2] / source[2]};
-        return multiply(inverse(bradford), multiply(scale, bradford));
+        return multiply(inverse(rgbToLms), multiply(scale, rgbToLms));
     }
 }
