@@ -22,7 +22,7 @@ public final class DispatchFunction extends BoundFunctionRef implements cl1 {
             case 0: {
                 boolean pressed = ((Boolean) obj).booleanValue();
                 AbstractPressableNode node = (AbstractPressableNode) this.receiver;
-                KeyedObjectMap presses = node.pressedKeys;
+                LongObjectMap presses = node.currentKeyPresses;
                 if (pressed) {
                     node.ensureIndicationNode();
                 } else {
@@ -40,7 +40,7 @@ public final class DispatchFunction extends BoundFunctionRef implements cl1 {
                                     for (int slot = 0; slot < slots; slot++) {
                                         if ((0xffL & word) < 128L) {
                                             LongWrapper press = (LongWrapper) values[(group << 3) + slot];
-                                            AbstractValueEncoder.launchCoroutineWithDefaults(node.nodeScope(), null, null, new PressTask(node, press, null, (byte) 0), 3);
+                                            AbstractValueEncoder.launchCoroutineWithDefaults(node.getCoroutineScope(), null, null, new PressTask(node, press, null, (byte) 0), 3);
                                         }
                                         word >>= 8;
                                     }
@@ -54,13 +54,13 @@ public final class DispatchFunction extends BoundFunctionRef implements cl1 {
                                 group++;
                             }
                         }
-                        LongWrapper secondary = node.secondaryPress;
+                        LongWrapper secondary = node.indirectPressInteraction;
                         if (secondary != null) {
-                            AbstractValueEncoder.launchCoroutineWithDefaults(node.nodeScope(), null, null, new PressTask(node, secondary, null, (byte) 1), 3);
+                            AbstractValueEncoder.launchCoroutineWithDefaults(node.getCoroutineScope(), null, null, new PressTask(node, secondary, null, (byte) 1), 3);
                         }
                     }
                     presses.clear();
-                    node.secondaryPress = null;
+                    node.indirectPressInteraction = null;
                     node.onKeyPressHook();
                 }
                 return unit;
@@ -77,7 +77,7 @@ public final class DispatchFunction extends BoundFunctionRef implements cl1 {
             }
             case 2: {
                 Month month = (Month) obj;
-                PickerState picker = (PickerState) this.receiver;
+                BusinessDetailsComponent picker = (BusinessDetailsComponent) this.receiver;
                 PickerSelection updated = PickerSelection.copy(picker.current(), null, month, null, null, 13);
                 picker.selection.setValue(updated);
                 picker.onChange.invoke();
@@ -85,7 +85,7 @@ public final class DispatchFunction extends BoundFunctionRef implements cl1 {
             }
             case 3: {
                 Integer num = (Integer) obj;
-                PickerState picker = (PickerState) this.receiver;
+                BusinessDetailsComponent picker = (BusinessDetailsComponent) this.receiver;
                 PickerSelection updated = PickerSelection.copy(picker.current(), null, null, num, null, 11);
                 picker.selection.setValue(updated);
                 picker.onChange.invoke();
@@ -93,7 +93,7 @@ public final class DispatchFunction extends BoundFunctionRef implements cl1 {
             }
             case 4: {
                 String str = (String) obj;
-                PickerState picker = (PickerState) this.receiver;
+                BusinessDetailsComponent picker = (BusinessDetailsComponent) this.receiver;
                 PickerSelection updated = PickerSelection.copy(picker.current(), str, null, null, null, 14);
                 picker.selection.setValue(updated);
                 picker.onChange.invoke();
@@ -101,7 +101,7 @@ public final class DispatchFunction extends BoundFunctionRef implements cl1 {
             }
             case 5: {
                 String str = (String) obj;
-                PickerState picker = (PickerState) this.receiver;
+                BusinessDetailsComponent picker = (BusinessDetailsComponent) this.receiver;
                 PickerSelection updated = PickerSelection.copy(picker.current(), null, null, null, str, 7);
                 picker.selection.setValue(updated);
                 picker.onChange.invoke();
@@ -184,7 +184,7 @@ public final class DispatchFunction extends BoundFunctionRef implements cl1 {
             case 18: {
                 int index = ((Number) obj).intValue();
                 SearchController searchController = (SearchController) this.receiver;
-                Item item = ((StateHolder) searchController.uiState.getValue()).source;
+                Item item = ((SearchController.UiState) searchController.uiState.getValue()).source;
                 ItemGroup itemGroup = null;
                 if (item instanceof ItemGroup) {
                     itemGroup = (ItemGroup) item;
@@ -194,17 +194,17 @@ public final class DispatchFunction extends BoundFunctionRef implements cl1 {
                     ItemEntry entry = (ItemEntry) itemGroup.entries.get(index);
                     resourceHolder.getClass();
                     entry.getClass();
-                    ItemStore itemStore = (ItemStore) resourceHolder.target;
+                    ItemStore itemStore = (ItemStore) resourceHolder.resource;
                     pn4 state = itemStore.state;
                     Object value = state.getValue();
-                    ItemList itemList = null;
-                    if (value instanceof ItemList) {
-                        itemList = (ItemList) value;
+                    ItemStore.Listing itemList = null;
+                    if (value instanceof ItemStore.Listing) {
+                        itemList = (ItemStore.Listing) value;
                     }
                     if (itemList != null) {
                         List list = itemList.items;
                         list.getClass();
-                        state.k(null, new ItemList(list, entry));
+                        state.k(null, new ItemStore.Listing(list, entry));
                         AbstractValueEncoder.launchCoroutineWithDefaults(itemStore.scope, null, null, new qh2(itemStore, entry, null, (byte) 8), 3);
                     }
                 }

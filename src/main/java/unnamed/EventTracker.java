@@ -1,0 +1,8 @@
+/*
+ * Records analytics events.
+ */
+package unnamed;
+
+public interface EventTracker {
+    void track(TrackingEvent event);
+}

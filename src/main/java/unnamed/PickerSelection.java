@@ -1,0 +1,30 @@
+/*
+ * The choices of the business details form made with pickers: role, month and year established,
+ * and team size (each null until chosen). copy makes a changed copy: bit i of mask set keeps
+ * field i as it is.
+ */
+package unnamed;
+
+import java.time.Month;
+
+public final class PickerSelection {
+    public final String role;
+    public final Month month;
+    public final Integer year;
+    public final String teamSize;
+
+    public PickerSelection(String role, Month month, Integer year, String teamSize) {
+        this.role = role;
+        this.month = month;
+        this.year = year;
+        this.teamSize = teamSize;
+    }
+
+    public static PickerSelection copy(PickerSelection selection, String role, Month month, Integer year, String teamSize, int mask) {
+        return new PickerSelection(
+                (mask & 1) != 0 ? selection.role : role,
+                (mask & 2) != 0 ? selection.month : month,
+                (mask & 4) != 0 ? selection.year : year,
+                (mask & 8) != 0 ? selection.teamSize : teamSize);
+    }
+}
