@@ -14,7 +14,7 @@ import java.util.List;
 import java.util.Locale;
 import java.util.Map;
 
-public final class LinkChecks {
+public class LinkChecks {
     private static final int MAX_ADDRESS_LENGTH = 2048;
 
     public final Map<rl4, gl2> a;
