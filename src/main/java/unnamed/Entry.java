@@ -1,0 +1,7 @@
+/*
+ * Something an EntryController is told about.
+ */
+package unnamed;
+
+public interface Entry {
+}

@@ -1,0 +1,8 @@
+/*
+ * Acts on one list item (picks or drops it).
+ */
+package unnamed;
+
+public interface ItemHandler {
+    void invoke(ListItem item);
+}

@@ -1,0 +1,7 @@
+/*
+ * Whoever sends an envelope; it takes no part in the delivery.
+ */
+package unnamed;
+
+public interface MessageOwner {
+}

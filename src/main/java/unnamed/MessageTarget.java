@@ -1,0 +1,7 @@
+/*
+ * Where an envelope's message is delivered.
+ */
+package unnamed;
+
+public interface MessageTarget {
+}

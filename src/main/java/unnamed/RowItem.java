@@ -1,0 +1,7 @@
+/*
+ * One row of a list that a RowHandler acts on.
+ */
+package unnamed;
+
+public interface RowItem {
+}

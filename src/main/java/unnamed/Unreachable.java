@@ -1,0 +1,15 @@
+/*
+ * The end of a when over a closed set of cases that met none of them (Kotlin's NoWhenBranchMatchedException).
+ */
+package unnamed;
+
+import kotlin.NoWhenBranchMatchedException;
+
+public final class Unreachable {
+    private Unreachable() {
+    }
+
+    public static void fail() {
+        throw new NoWhenBranchMatchedException();
+    }
+}
