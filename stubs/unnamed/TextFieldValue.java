@@ -1,15 +1,27 @@
 /*
  * Stands in for the UI toolkit's TextFieldValue: the text of a field and its selection, packed as a
- * TextRange (start in the high 32 bits, end in the low 32).
+ * TextRange (start in the high 32 bits, end in the low 32). Two are equal when text and selection are.
  */
 package unnamed;
 
-public final class TextFieldValue {
+public final class TextFieldValue implements FieldValue {
     public final AnnotatedText annotatedString;
     public final long selection;
 
     public TextFieldValue(AnnotatedText annotatedString, long selection) {
         this.annotatedString = annotatedString;
         this.selection = selection;
+    }
+
+    @Override
+    public boolean equals(Object other) {
+        return other instanceof TextFieldValue
+                && ((TextFieldValue) other).annotatedString.text.equals(annotatedString.text)
+                && ((TextFieldValue) other).selection == selection;
+    }
+
+    @Override
+    public int hashCode() {
+        return annotatedString.text.hashCode() * 31 + Long.hashCode(selection);
     }
 }

@@ -1,23 +1,23 @@
 /*
- * Stands in for the text library's TextRange, boxed: start in the high 32 bits of packed, end in
+ * Stands in for the text library's TextRange, boxed: start in the high 32 bits of a (the packed range), end in
  * the low 32.
  */
 package unnamed;
 
 public final class TextRange {
-    public final long packed;
+    public final long a;
 
     public TextRange(long packed) {
-        this.packed = packed;
+        this.a = packed;
     }
 
     @Override
     public boolean equals(Object other) {
-        return other instanceof TextRange && ((TextRange) other).packed == packed;
+        return other instanceof TextRange && ((TextRange) other).a == a;
     }
 
     @Override
     public int hashCode() {
-        return Long.hashCode(packed);
+        return Long.hashCode(a);
     }
 }

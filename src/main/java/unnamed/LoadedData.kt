@@ -22,4 +22,7 @@ data class ContentData(
 )
 
 /** Holds a loaded list in its state. */
-class ListHolder(@JvmField val items: ValueHolder)
+class ListHolder(@JvmField val items: ValueHolder) {
+    /** The held list (empty before one is loaded). */
+    fun items(): List<Any?> = items.getValue() as List<Any?>? ?: emptyList()
+}

@@ -1,18 +1,46 @@
 /*
  * A plain text value with its selection (a packed text range: start in the high 32 bits, end in the
- * low). Its composition range is never given here (defaults, the constructor's defaults mask, has
- * bit 4 set for it), so it stays null.
+ * low) and its composition range (null when none). It reads as the characters of its text. The
+ * constructors' defaults masks say which arguments were left out: a set bit 4 (composition) leaves
+ * the composition null; the four further objects of the long form are the toolkit's extras, unused.
  */
 package unnamed;
 
-public final class TextValue {
+public final class TextValue implements CharSequence {
     public final String text;
     public final long selection;
-    public final Long composition;
+    public final TextRange composition;
 
     public TextValue(int defaults, long selection, String text) {
         this.text = text;
         this.selection = selection;
         this.composition = null;
+    }
+
+    public TextValue(CharSequence text, long selection, TextRange composition, Object extra1, Object extra2,
+            Object extra3, Object extra4, int defaults) {
+        this.text = text.toString();
+        this.selection = selection;
+        this.composition = (defaults & 4) != 0 ? null : composition;
+    }
+
+    @Override
+    public int length() {
+        return text.length();
+    }
+
+    @Override
+    public char charAt(int index) {
+        return text.charAt(index);
+    }
+
+    @Override
+    public CharSequence subSequence(int start, int end) {
+        return text.subSequence(start, end);
+    }
+
+    @Override
+    public String toString() {
+        return text;
     }
 }
