@@ -3,6 +3,7 @@ package unnamed;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.CoroutineContext;
 import java.util.concurrent.CancellationException;
+import kotlinx.coroutines.Job;
 import kotlinx.coroutines.internal.Symbol;
 
 public abstract class ResumeRunnable extends SchedulerTask {
@@ -60,7 +61,7 @@ public abstract class ResumeRunnable extends SchedulerTask {
                     }
                 }
                 if (job != null && !job.isActive()) {
-                    CancellationException cancellationException = job.getCancellationCause();
+                    CancellationException cancellationException = job.getCancellationException();
                     onCancelled(cancellationException);
                     continuation.resumeWith(Results.failure(cancellationException));
                 } else if (exception != null) {
