@@ -34,6 +34,11 @@ public final class PhotoState {
         return new PhotoState(newUrl, newIsChanging, newError, newIsChanged, newIsRefreshDue);
     }
 
+    /** copyWith$default under the name other files call it by. */
+    public static PhotoState copyWith(PhotoState photoState, String url, boolean isChanging, ErrorMessage error, boolean isChanged, boolean isRefreshDue, int mask) {
+        return copyWith$default(photoState, url, isChanging, error, isChanged, isRefreshDue, mask);
+    }
+
     public boolean equals(Object obj) {
         if (this != obj) {
             if (obj instanceof PhotoState) {
