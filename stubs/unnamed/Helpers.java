@@ -1,6 +1,6 @@
 /*
  * Stands in for library helpers that the files reach through one holder: the JSON library's
- * decoding-error message.
+ * decoding-error message, and the coroutines library's asStateFlow (a read-only view of a state flow).
  */
 package unnamed;
 
@@ -22,5 +22,10 @@ public final class Helpers {
             text.append("\nJSON input: ").append(input);
         }
         return text.toString();
+    }
+
+    /** MutableStateFlow.asStateFlow: a view of flow that reads it but cannot set it. */
+    public static StateFlowReadOnly asReadOnly(MutableStateFlow flow) {
+        return FlowConverter.asStateFlow(flow);
     }
 }

@@ -49,6 +49,11 @@ public abstract class AuthErrorMapping {
                 !(e instanceof NameTooLongException) && !(e instanceof InvalidEmailException) && !(e instanceof EmailUnchangedException) ? CollectionHelpers.contains((Iterable) retryableCodes, errorCode(e)) : true, 2);
     }
 
+    /** toUiError of the failure's cause, the form the view models show a Failure in. */
+    public static final UiError toErrorMessage(Failure failure) {
+        return toUiError(failure.cause);
+    }
+
     public static final StringResource messageOf(Throwable e) {
         boolean isApiError = e instanceof ApiErrorException;
         int messageRes = R.string.error_unknown;
