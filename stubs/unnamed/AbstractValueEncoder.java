@@ -2,7 +2,8 @@
  * Stands in for the serialization library's AbstractEncoder (its encodeInlineElement comes from
  * there) and carries the coroutine launch helper that callers reach through this name
  * (BuildersKt.launch with its default arguments), and the colour-space matrix helpers that
- * ColorSpaceConnector reaches through it (forwarded to ColorSpaceInfo's; matrices column-major).
+ * ColorSpaceConnector reaches through it (forwarded to ColorSpaceInfo's; matrices column-major),
+ * and the app's EmailChangeSuccess screen, which DialogLambda calls under this name.
  */
 package unnamed;
 
@@ -42,5 +43,9 @@ public abstract class AbstractValueEncoder extends AbstractEncoder implements En
 
     public static float[] invertMatrix3x3(float[] matrix) {
         return ColorSpaceInfo.inverse(matrix);
+    }
+
+    public static void EmailChangeSuccess(ChangeEmailUiState state, boolean showContent, boolean canContinue, kotlin.jvm.functions.Function0 onDone, Modifier modifier, ContentProvider content, Composer composer, int changed) {
+        ComposeUtils.EmailChangeSuccess(state, showContent, canContinue, onDone, modifier, content, composer, changed);
     }
 }

@@ -12,6 +12,7 @@
  * compositions.
  */
 @file:JvmName("ComposeUtils")
+@file:JvmMultifileClass
 package unnamed
 
 import android.content.Context

@@ -3,8 +3,11 @@
  * name entry and contact details screens, their effects (completion, focus, field sync), the
  * contact form's state, the error dialog, the settings list, and the message types that
  * MessageWithHeader and MessageBubble draw. Each block class picks its job by the kind its
- * caller gives it.
+ * caller gives it. Its top-level composables (the ones first-commit callers reach as
+ * ComposeUtils.X but ComposeUtils.kt does not define) join ComposeUtils.kt's facade class.
  */
+@file:JvmName("ComposeUtils")
+@file:JvmMultifileClass
 package unnamed
 
 import android.app.Activity
@@ -300,4 +303,53 @@ class BackRegistration(private val onBack: mn4) : OnBackInvokedCallback {
     override fun onBackInvoked() {
         (onBack.value as Func0).invoke()
     }
+}
+
+/**
+ * The email part of the account settings, as DialogLambda replays it: the email address row
+ * (onEdit) and the personal details row (onPersonalDetails), the settings' error while it is
+ * shown, and while editing a save button that closes the form. Busy disables the button.
+ */
+fun EmailFormSection(
+    busy: Boolean, editing: Boolean, onClose: Func0, onEdit: Func0, viewModel: ViewModelWithState, onPersonalDetails: Func0,
+    composer: Composer, changed: Int,
+) {
+    composer.startReplaceGroup(-1402336172)
+    val state = viewModel.stateFlow.value as ScreenState
+    ToolkitNodes.column(composer) {
+        val rows = listOf(
+            SettingsRow(StringResources.get(R.string.email_address, composer), 0, onEdit, null, null, null, null, 0),
+            SettingsRow(StringResources.get(R.string.personal_details, composer), 0, onPersonalDetails, null, null, null, null, 0),
+        )
+        SettingsList.render(rows, true, composer as tm1, 0, 0)
+        val error = state.error
+        if (state.errorShown && error is UiError) {
+            ComposeKit.text(StringResources.get(error.message.id, composer), null, null, 0, false, 0, 0, composer, 0, 1022)
+        }
+        if (editing) {
+            CommonOps.primaryButton(StringResources.get(R.string.save, composer), onClose, ModifierRoot.INSTANCE, !busy, composer, 0, 0)
+        }
+    }
+    composer.end(false)
+}
+
+/**
+ * The step after an email change code was asked for, as DialogLambda replays it: where the code went,
+ * the error if any, the caller's content when shown, and a continue button (onDone) enabled when
+ * allowed and nothing is loading.
+ */
+fun EmailChangeSuccess(
+    state: ChangeEmailUiState, showContent: Boolean, canContinue: Boolean, onDone: Func0, modifier: Modifier?, content: ContentProvider,
+    composer: Composer, changed: Int,
+) {
+    composer.startReplaceGroup(-1937205061)
+    ToolkitNodes.column(composer) {
+        state.codeSentTo?.let { ComposeKit.text(it, modifier, null, 0, false, 0, 0, composer, 0, 1022) }
+        state.error?.let { ComposeKit.text(StringResources.get(it.message.id, composer), null, null, 0, false, 0, 0, composer, 0, 1022) }
+        if (showContent) {
+            content.invoke(composer, 0)
+        }
+        CommonOps.primaryButton(StringResources.get(R.string.continue_btn, composer), onDone, ModifierRoot.INSTANCE, canContinue && !state.isLoading, composer, 0, 0)
+    }
+    composer.end(false)
 }
