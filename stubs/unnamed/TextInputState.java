@@ -1,21 +1,22 @@
 /*
  * Stands in for the text field library's TextFieldState as semantics read it: the current text.
+ * It is a yy4 (the toolkit's text field state), so the host's text views read and edit the same
+ * text that the app reads back through getCurrentValue.
  */
 package unnamed;
 
-public final class TextInputState {
-    private Value current;
+public final class TextInputState extends yy4 {
 
     public TextInputState(String text) {
-        this.current = new Value(text);
+        super(text);
     }
 
     public Value getCurrentValue() {
-        return current;
+        return new Value(getText().toString());
     }
 
     public void setText(String text) {
-        current = new Value(text);
+        setTextAndPlaceCursorAtEnd(text);
     }
 
     /** The field's text at one moment. */
