@@ -12,7 +12,7 @@ import kotlinx.coroutines.Dispatchers;
 import kotlinx.coroutines.SupervisorKt;
 
 public final class FirebaseComponents {
-    private static final DataStoreProvider SESSION_DATA = new DataStoreProvider("firebase_session_data", null,
+    private final DataStoreProvider SESSION_DATA = new DataStoreProvider("firebase_session_data", null,
             context -> Collections.emptyList(), () -> Dispatchers.getIO().plus(SupervisorKt.SupervisorJob(null)));
 
     public final FirebaseSessionsInitializer sessions;

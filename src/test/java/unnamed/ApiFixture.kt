@@ -4,16 +4,9 @@ import apiserver.ApiServer
 import apiserver.ApiServerSettings
 import io.ktor.client.HttpClient
 import io.ktor.client.engine.cio.CIO
-import io.ktor.client.plugins.HttpResponseValidator
-import io.ktor.client.plugins.HttpTimeout
-import io.ktor.client.plugins.api.createClientPlugin
-import io.ktor.client.plugins.auth.Auth
-import io.ktor.client.plugins.auth.providers.bearer
-import io.ktor.client.plugins.contentnegotiation.ContentNegotiation
-import io.ktor.client.plugins.defaultRequest
-import io.ktor.http.ContentType
-import io.ktor.http.contentType
-import io.ktor.serialization.kotlinx.json.json
+import io.ktor.client.plugins.logging.EMPTY
+import io.ktor.client.plugins.logging.LogLevel
+import io.ktor.client.plugins.logging.Logger
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.SupervisorJob
@@ -49,24 +42,8 @@ class ApiFixture(
     val tokens = TokenStore(dir)
     val errorHandler = ErrorHandler(tokens)
     val refresher = TokenRefresher(ResponseDecoder(json), tokens, errorHandler, BaseUrlProvider { baseUrl }, scope)
-    val client = HttpClient(CIO) {
-        install(ContentNegotiation) { json(json) }
-        HttpResponseValidator { }
-        install(createClientPlugin("BaseUrlPlugin") {
-            onRequest { request, _ ->
-                request.attributes.put(RefreshResultKey, refresher.refreshResult)
-                refresher.resolveRequestUrl(request)
-            }
-        })
-        install(Auth) {
-            bearer {
-                loadTokens { refresher.loadBearerTokens() }
-                refreshTokens { refresher.refreshTokens(this) }
-            }
-        }
-        install(HttpTimeout)
-        defaultRequest { contentType(ContentType.Application.Json) }
-    }
+    /** Configured by MultiLambda's default branch, as the app configures its client. */
+    val client = HttpClient(CIO) { MultiLambda(refresher, Logger.EMPTY, LogLevel.NONE).invoke(this) }
     val timeSource = TestTimeSource()
     val pendingRef = PendingEmailChangeRef()
     val emailSession = EmailChangeSession(timeSource, pendingRef)
