@@ -1,5 +1,6 @@
 /*
- * Stands in for the UI toolkit's state factory as the layout code reaches it (mutableStateOf), and
+ * Stands in for the UI toolkit's state factory as the layout code reaches it (mutableStateOf, and
+ * mutableState under the gesture state's name for it), and
  * for the remembered blocks that make a screen's first state (a Callback by kind: 13 gives a
  * state holding false, 14 a state holding an empty InputValue).
  */
@@ -14,6 +15,10 @@ public final class StateFactory implements Callback {
 
     public static MutableState mutableStateOf(Object initial) {
         return SnapshotStateKt.mutableStateOf(initial);
+    }
+
+    public static MutableState mutableState(Object initial) {
+        return mutableStateOf(initial);
     }
 
     @Override

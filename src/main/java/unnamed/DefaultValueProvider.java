@@ -49,7 +49,7 @@ public final class DefaultValueProvider implements Function0 {
                 // default.
                 return null;
             case 8:
-                return ServiceSuggestionsResponseDto.createServiceListSerializer();
+                return new kotlinx.serialization.internal.ArrayListSerializer(com.zalsania.android.core.network.dto.ProfessionalServiceDto.Companion.serializer());
             case 9:
                 // Cases 9, 10, 19 and 21 hand their argument to r32.I; 10, 19 and 21 all pass
                 // Boolean.FALSE.
@@ -63,9 +63,9 @@ public final class DefaultValueProvider implements Function0 {
             case 13:
                 return new ObservableItemList();
             case 14:
-                return SharedProtoUiUtils.floatSpec(1.0f);
+                return SharedProtoUiUtils.animatedValueOf(1.0f);
             case 15:
-                return SharedProtoUiUtils.floatSpec(1.0f);
+                return SharedProtoUiUtils.animatedValueOf(1.0f);
             case 16:
                 return new AnimatedValue(new PackedOffset(0L), VectorConverters.offsetConverter, null, 12);
             case 17:
