@@ -85,7 +85,7 @@ public final class SplineTimeline implements CurveSource {
         }
 
         int duration = nTime - cTime;
-        SegmentEntry cSeg = (SegmentEntry) segments.getValue(cTime);
+        SegmentEntry cSeg = (SegmentEntry) segments.get(cTime);
         Interpolator interp = (cSeg != null && cSeg.interpolator != null)
                 ? cSeg.interpolator
                 : fallbackInterpolator;
@@ -123,7 +123,7 @@ public final class SplineTimeline implements CurveSource {
             int[] indices = new int[keyframeCount];
             for (int i = 0; i < keyframeCount; i++) {
                 int time = keyframeTimes.get(i);
-                SegmentEntry segEntry = (SegmentEntry) segments.getValue(time);
+                SegmentEntry segEntry = (SegmentEntry) segments.get(time);
 
                 indices[i] = 0;
             }
@@ -152,7 +152,7 @@ public final class SplineTimeline implements CurveSource {
 
             for (int i = 0; i < keyframeCount; i++) {
                 int time = keyframeTimes.get(i);
-                SegmentEntry entry = (SegmentEntry) segments.getValue(time);
+                SegmentEntry entry = (SegmentEntry) segments.get(time);
 
                 if (time == 0 && entry == null) {
                     float[] arr = new float[paddedSize];
@@ -194,7 +194,7 @@ public final class SplineTimeline implements CurveSource {
         int timeMs = (int) Math.min(Math.max(0L, timeNanos / 1_000_000L), duration);
 
         // Check for a keyframe at this time
-        SegmentEntry entry = (SegmentEntry) segments.getValue(timeMs);
+        SegmentEntry entry = (SegmentEntry) segments.get(timeMs);
         if (entry != null) {
             return entry.curve;
         }
@@ -300,12 +300,12 @@ public final class SplineTimeline implements CurveSource {
             int startTime = keyframeTimes.get(index);
             int endTime = keyframeTimes.get(index + 1);
 
-            SegmentEntry startEntry = (SegmentEntry) segments.getValue(startTime);
+            SegmentEntry startEntry = (SegmentEntry) segments.get(startTime);
             CurveBuffer startCurve = (startEntry != null && startEntry.curve != null)
                     ? startEntry.curve
                     : curveA;
 
-            SegmentEntry endEntry = (SegmentEntry) segments.getValue(endTime);
+            SegmentEntry endEntry = (SegmentEntry) segments.get(endTime);
             CurveBuffer endCurve = (endEntry != null && endEntry.curve != null)
                     ? endEntry.curve
                     : curveB;
