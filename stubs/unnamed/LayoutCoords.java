@@ -30,6 +30,14 @@ public class LayoutCoords {
         return shift(localPosition, x, y);
     }
 
+    /** The child's bounds in these coordinates; a child's coordinates carry no size, so the box is its corner. */
+    public Rect2 J(LayoutNode child, boolean clipBounds) {
+        LayoutCoords childCoords = child.e1();
+        float left = childCoords.x - x;
+        float top = childCoords.y - y;
+        return new Rect2(left, top, left, top);
+    }
+
     private static long shift(long packed, float dx, float dy) {
         return Offsets.pack(new float[] {Float.intBitsToFloat((int) (packed >> 32)) + dx, Float.intBitsToFloat((int) packed) + dy});
     }

@@ -1,6 +1,6 @@
 /*
  * Stands in for the UI toolkit layout node: its modifier node chain (nodes, null until set) and the
- * layout node it is placed in (null for the root).
+ * layout node it is placed in (null for the root), and the coordinates it is placed at (e1).
  */
 package unnamed;
 
@@ -18,5 +18,11 @@ public class LayoutNode {
 
     public LayoutNode getParent() {
         return parent;
+    }
+
+    public LayoutCoords coordinates = new LayoutCoords(0f, 0f);
+
+    public LayoutCoords e1() {
+        return coordinates;
     }
 }

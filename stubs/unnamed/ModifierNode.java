@@ -2,7 +2,8 @@
  * Stands in for the UI toolkit Modifier.Node as the files extend it: node is the node itself (a
  * delegating node's node), attached says whether it is in a chain, and onAttach/onDetach are told
  * when that changes. shouldAutoInvalidate says whether a change of state the node read redraws it;
- * register keeps the frame targets a frame-listening node is tied to.
+ * register keeps the frame targets a frame-listening node is tied to. requireCoordinator gives the
+ * coordinates of the layout node the node sits in (an error while it sits in none).
  */
 package unnamed;
 
@@ -31,5 +32,16 @@ public abstract class ModifierNode extends ow2 {
 
     public void register(FrameTarget target) {
         frameTargets.add(target);
+    }
+
+    public boolean isAttached() {
+        return attached;
+    }
+
+    public LayoutCoords requireCoordinator() {
+        if (layoutNode == null) {
+            throw new IllegalStateException("Cannot obtain node coordinator. Is the Modifier.Node attached?");
+        }
+        return layoutNode.e1();
     }
 }

@@ -246,7 +246,7 @@ public final class ActionRunner implements Function0 {
                 SheetOverlay sheetOverlay = (SheetOverlay) receiver;
                 DragState dragState = (DragState) scope;
                 LayoutInfo layoutInfo = (LayoutInfo) payload;
-                ItemList itemList = sheetOverlay.requests;
+                BringIntoViewRequests itemList = sheetOverlay.requests;
                 // Drains the request queue from its last entry backwards, one entry per pass,
                 // until the queue is empty or a request cannot be brought into view.
                 while (true) {

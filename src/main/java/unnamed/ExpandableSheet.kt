@@ -28,10 +28,10 @@ class ExpandableSheet :
                 runManager = runManager,
                 overlayOpen =
                     ActionRunner(
-                        node = this,
-                        runGraphicsLayer = runGraphicsLayer,
-                        runManager = runManager,
-                        variant = 5,
+                        this,
+                        runGraphicsLayer,
+                        runManager,
+                        5,
                     ),
                 continuation = null,
             ),
@@ -46,6 +46,7 @@ class ExpandableSheet :
     }
 
     companion object {
+        @JvmStatic @JvmName("requestRect")
         fun applyIfAttached(
             node: ExpandableSheet,
             runGraphicsLayer: k53,
@@ -59,7 +60,7 @@ class ExpandableSheet :
                         .takeIf { it.e1().isAttached } ?: return null
                 // A null result here makes the whole method return null through the safe call
                 // below.
-                val targetRect = runManager()
+                val targetRect = runManager() as jv3?
 
                 return targetRect?.l(
                     nodeCoordinates
