@@ -1,7 +1,7 @@
 /*
  * The phone sign-in step (ActionRunner op 8, UpdateTask kind 14): SessionRef holds the number as
- * typed, PhoneHolder is the step's view model over a SignInState, and Failure is the outcome it
- * reports when no code can be asked for (null cause: no number entered).
+ * typed, PhoneHolder is the step's view model over a SignInState (a Failure with a null cause:
+ * no number entered).
  */
 package unnamed
 
@@ -9,9 +9,6 @@ package unnamed
 class SessionRef(@JvmField var dialCode: String?, @JvmField var text: String) {
     fun phoneNumber(): PhoneNumber = PhoneNumber(dialCode, text)
 }
-
-/** A sign-in outcome that failed; cause is null when the number was empty. */
-class Failure(@JvmField val cause: Throwable?)
 
 /**
  * The sign-in step's state: loading while a code is asked for; country is the chosen dial code
