@@ -26,6 +26,11 @@ public abstract class AbstractValueEncoder extends AbstractEncoder implements En
         return BuildersKt.launch(scope, launchContext, launchStart, block);
     }
 
+    /** The same launch under the name ActionRunner calls. */
+    public static Job launch(CoroutineScope scope, CoroutineContext context, CoroutineStart start, Function2 block, int defaults) {
+        return launchCoroutineWithDefaults(scope, context, start, block, defaults);
+    }
+
     /** Whether two white points are the same object or within 1e-3 in both chromaticities. */
     public static boolean approximatelyEqual(WhitePoint first, WhitePoint second) {
         return first == second || (Math.abs(first.x - second.x) < 1e-3f && Math.abs(first.y - second.y) < 1e-3f);

@@ -13,6 +13,11 @@ public final class Checks {
         }
     }
 
+    /** Kotlin's check(false) without a message: throws IllegalStateException. */
+    public static void fail() {
+        throw new IllegalStateException("Check failed.");
+    }
+
     public static void fail(String message) {
         throw new IllegalStateException(message);
     }

@@ -4,7 +4,5 @@
  */
 package unnamed;
 
-import kotlinx.serialization.encoding.CompositeEncoder;
-
-public interface EncoderDelegate extends CompositeEncoder {
+public interface EncoderDelegate extends us0 {
 }

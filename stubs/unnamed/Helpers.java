@@ -8,6 +8,13 @@ public final class Helpers {
     private Helpers() {
     }
 
+    /** Sets the buffer's selection, each end clamped into the text. */
+    public static void setSelection(EditingBuffer buffer, int start, int end) {
+        int length = buffer.text.length();
+        buffer.selectionStart = Math.max(0, Math.min(start, length));
+        buffer.selectionEnd = Math.max(0, Math.min(end, length));
+    }
+
     /** The message of a JSON decoding error at offset (none when negative), with the input when given. */
     public static String jsonError(int offset, String message, CharSequence input, String hint, Object unused) {
         StringBuilder text = new StringBuilder();

@@ -25,5 +25,5 @@ interface InlineEncoder : Encoder {
     }
 
     /** An EncoderDelegate (and us0, the obfuscated structure encoder) over a library structure encoder. */
-    class ForwardingStructure(val base: CompositeEncoder) : EncoderDelegate, us0, CompositeEncoder by base
+    class ForwardingStructure(val base: CompositeEncoder) : EncoderDelegate, CompositeEncoder by base
 }

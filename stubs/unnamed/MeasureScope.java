@@ -3,5 +3,12 @@
  */
 package unnamed;
 
-public interface MeasureScope {
+import java.util.Map;
+import kotlin.jvm.functions.Function1;
+
+public interface MeasureScope extends NodeOwner {
+    LayoutDirection getLayoutDirection();
+
+    /** The measured size with its alignment lines; placementBlock places the children. */
+    MeasureResult layout(int width, int height, Map alignmentLines, Function1 placementBlock);
 }

@@ -10,7 +10,7 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 
-public final class RegistryStore implements StateRegistry {
+public final class RegistryStore implements SaveableRegistry {
     private final Map<String, List<Object>> restored = new HashMap<>();
     private final Map<String, List<al1>> providers = new LinkedHashMap<>();
     private final cl1 canBeSaved;

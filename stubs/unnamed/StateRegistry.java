@@ -1,17 +1,32 @@
 /*
- * Stands in for the UI toolkit's SaveableStateRegistry: registers value providers under keys,
- * says which values can be saved, saves all providers' values, and hands restored values back.
+ * Stands in for the lifecycle library's SavedStateHandle store: the plain values by key, seeded from
+ * the initial values, and the flows handed out for keys (flows and state flows), which a put keeps
+ * in step with the plain value.
  */
 package unnamed;
 
+import java.util.LinkedHashMap;
 import java.util.Map;
 
-public interface StateRegistry {
-    RegistryEntry lookup(String key, al1 valueProvider);
+public final class StateRegistry {
+    public final LinkedHashMap<String, Object> values;
+    public final LinkedHashMap<String, Object> flows = new LinkedHashMap<>();
+    public final LinkedHashMap<String, Object> stateFlows = new LinkedHashMap<>();
 
-    boolean contains(Object value);
+    public StateRegistry(Map<String, Object> initialValues) {
+        this.values = new LinkedHashMap<>(initialValues);
+    }
 
-    Map asMap();
-
-    Object get(String key);
+    /** Stores the value under the key and sets it into any flow handed out for that key. */
+    public void put(Object value, String key) {
+        values.put(key, value);
+        Object stateFlow = stateFlows.get(key);
+        if (stateFlow != null) {
+            ((MutableValueFlow) stateFlow).setValue(value);
+        }
+        Object flow = flows.get(key);
+        if (flow != null) {
+            ((MutableValueFlow) flow).setValue(value);
+        }
+    }
 }

@@ -11,4 +11,9 @@ public final class as1 {
     public static String n(String prefix, String value, String suffix) {
         return prefix + value + suffix;
     }
+
+    /** One step of a data class's hashCode: adds an int field's hash and multiplies. */
+    public static int b(int value, int hash, int multiplier) {
+        return (hash + Integer.hashCode(value)) * multiplier;
+    }
 }

@@ -18,6 +18,11 @@ public final class c {
         throw new IllegalStateException(message);
     }
 
+    /** A decoder met an element index its descriptor does not have. */
+    public static void b(int index) {
+        throw new kotlinx.serialization.UnknownFieldException(index);
+    }
+
     // The unreachable-branch error of a when over a sealed type.
     public static void a() {
         throw new kotlin.NoWhenBranchMatchedException();

@@ -2,7 +2,7 @@ package unnamed;
 
 import java.util.Map;
 
-public final class DelegatingProvider implements StateRegistry {
+public final class DelegatingProvider implements SaveableRegistry {
     public final RegistryStore delegate;
     public final RegistryFactory factory;
 
