@@ -13,7 +13,7 @@ public final class Checks {
         }
     }
 
-    /** Kotlin's check(false) without a message: throws IllegalStateException. */
+    /** check(false) with no message: throws IllegalStateException. */
     public static void fail() {
         throw new IllegalStateException("Check failed.");
     }

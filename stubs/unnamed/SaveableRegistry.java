@@ -1,6 +1,7 @@
 /*
  * Stands in for the UI toolkit's SaveableStateRegistry: registers value providers under keys,
  * says which values can be saved, saves all providers' values, and hands restored values back.
+ * (The first commit names it StateRegistry, a name SavedStateMap gives its own store class.)
  */
 package unnamed;
 

@@ -1,5 +1,5 @@
 /*
- * Stands in for the Kotlin runtime's string-template helper.
+ * Stands in for the Kotlin runtime's string-template helper and a data class hashCode step.
  */
 package unnamed;
 
@@ -12,8 +12,8 @@ public final class as1 {
         return prefix + value + suffix;
     }
 
-    /** One step of a data class's hashCode: adds an int field's hash and multiplies. */
+    /** One step of a data class hashCode: value's hash added to the running hash, times multiplier. */
     public static int b(int value, int hash, int multiplier) {
-        return (hash + Integer.hashCode(value)) * multiplier;
+        return (Integer.hashCode(value) + hash) * multiplier;
     }
 }
