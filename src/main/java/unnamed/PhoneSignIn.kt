@@ -10,9 +10,6 @@ class SessionRef(@JvmField var dialCode: String?, @JvmField var text: String) {
     fun phoneNumber(): PhoneNumber = PhoneNumber(dialCode, text)
 }
 
-/** A sign-in outcome that failed; cause is null when the number was empty. */
-class Failure(@JvmField val cause: Throwable?)
-
 /**
  * The sign-in step's state: loading while a code is asked for; country is the chosen dial code
  * (no code can be asked before one is chosen); reference is the sent code's reference; error the
