@@ -3,7 +3,24 @@
  */
 package unnamed;
 
-public final class Flag {
+import android.os.Parcel;
+import android.os.Parcelable;
+
+import java.util.Objects;
+
+public final class Flag implements Parcelable {
+    public static final Parcelable.Creator<Flag> CREATOR = new Parcelable.Creator<Flag>() {
+        @Override
+        public Flag createFromParcel(Parcel parcel) {
+            return new Flag(parcel.readString(), parcel.readValue(Flag.class.getClassLoader()));
+        }
+
+        @Override
+        public Flag[] newArray(int size) {
+            return new Flag[size];
+        }
+    };
+
     public final String name;
     public final Object defaultValue;
 
@@ -14,5 +31,27 @@ public final class Flag {
 
     public void appendTo(StringBuilder out) {
         out.append(name).append('=').append(defaultValue);
+    }
+
+    @Override
+    public int describeContents() {
+        return 0;
+    }
+
+    @Override
+    public void writeToParcel(Parcel parcel, int flags) {
+        parcel.writeString(name);
+        parcel.writeValue(defaultValue);
+    }
+
+    @Override
+    public boolean equals(Object other) {
+        return other instanceof Flag && Objects.equals(name, ((Flag) other).name)
+                && Objects.equals(defaultValue, ((Flag) other).defaultValue);
+    }
+
+    @Override
+    public int hashCode() {
+        return Objects.hash(name, defaultValue);
     }
 }

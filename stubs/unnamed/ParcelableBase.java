@@ -1,0 +1,14 @@
+/*
+ * Stands in for Play services' AbstractSafeParcelable: a parcelable written as one safe-parcel
+ * object, with no special contents.
+ */
+package unnamed;
+
+import android.os.Parcelable;
+
+public abstract class ParcelableBase implements Parcelable {
+    @Override
+    public int describeContents() {
+        return 0;
+    }
+}
