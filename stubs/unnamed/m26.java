@@ -4,7 +4,7 @@
  */
 package unnamed;
 
-public final class m26 {
+public class m26 {
     public final pm5 defaultInstance;
     public final pm5 instance;
 

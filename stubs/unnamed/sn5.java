@@ -4,7 +4,7 @@
  */
 package unnamed;
 
-public final class sn5 {
+public class sn5 {
     public final pm5 defaultInstance;
     public final String info;
     public final Object[] objects;
