@@ -1,12 +1,19 @@
 /*
  * Stands in for the dependency-injection library's Scope (Koin): definitions by class, each making
- * an instance from the scope (to reach other definitions) and the creation extras.
+ * an instance from the scope (to reach other definitions) and the creation extras. A scope made over
+ * the running container's root scope answers the types it does not define itself from there.
  */
 package unnamed
 
 import kotlin.reflect.KClass
 
-class DependencyScope {
+class DependencyScope() {
+    private var parent: KoinInstance.Scope? = null
+
+    constructor(parent: KoinInstance.Scope) : this() {
+        this.parent = parent
+    }
+
     private val definitions = HashMap<KClass<*>, (DependencyScope, Map<String, Any?>) -> Any>()
 
     fun <T : Any> define(type: KClass<T>, create: (DependencyScope, Map<String, Any?>) -> T) {
@@ -14,7 +21,7 @@ class DependencyScope {
     }
 
     fun create(type: KClass<*>, extras: Map<String, Any?>): Any {
-        val definition = definitions[type] ?: throw IllegalStateException("No definition found for ${type.java.name}")
+        val definition = definitions[type] ?: parent?.let { return it.get(type, null, null) } ?: throw IllegalStateException("No definition found for ${type.java.name}")
         return definition(this, extras)
     }
 

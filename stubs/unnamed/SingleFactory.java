@@ -1,6 +1,6 @@
 /*
  * Stands in for Koin's SingleInstanceFactory: creates its definition's instance on the first get
- * and hands out that same instance until dropped.
+ * and hands out that same instance until dropped; a Factory definition makes a new one on each get.
  */
 package unnamed;
 
@@ -14,6 +14,9 @@ public final class SingleFactory {
     }
 
     public synchronized Object get(Object scope, Object parameters) {
+        if (beanDefinition.kind == BeanKind.Factory) {
+            return beanDefinition.definition.invoke(scope, parameters);
+        }
         if (!created) {
             instance = beanDefinition.definition.invoke(scope, parameters);
             created = true;

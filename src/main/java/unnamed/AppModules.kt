@@ -94,7 +94,14 @@ object AppModules {
     @JvmField
     val featureModule = module {
         single<PhoneHintProvider> { PhoneHintService() }
+        // StartScreen (the splash route)
+        viewModel { StartViewModel(get<TokenStore>().loggedIn, get()) }
+        // loginScreen (the login route)
+        viewModel { LoginViewModel(get(), LegalLinks(TERMS_URL, PRIVACY_URL), get()) }
     }
+
+    private const val TERMS_URL = "https://zalsania.com/terms"
+    private const val PRIVACY_URL = "https://zalsania.com/privacy"
 }
 
 private fun module(declarations: DependencyModule.() -> Unit): DependencyModule = DependencyModule().apply(declarations)
@@ -103,6 +110,12 @@ private fun module(declarations: DependencyModule.() -> Unit): DependencyModule 
 private inline fun <reified T : Any> DependencyModule.single(noinline create: KoinInstance.Scope.() -> T) {
     val definition: (Any?, Any?) -> Any = { scope, _ -> (scope as KoinInstance.Scope).create() }
     indexPrimaryType(SingleFactory(BeanEntry(RootScopes.root, T::class, definition, BeanKind.Singleton)))
+}
+
+/** Declares a view model of type T: a new one on each lookup, which the screen's view-model store then keeps. */
+private inline fun <reified T : Any> DependencyModule.viewModel(noinline create: KoinInstance.Scope.() -> T) {
+    val definition: (Any?, Any?) -> Any = { scope, _ -> (scope as KoinInstance.Scope).create() }
+    indexPrimaryType(SingleFactory(BeanEntry(RootScopes.root, T::class, definition, BeanKind.Factory)))
 }
 
 /** The instance of type T from the scope's definitions. */

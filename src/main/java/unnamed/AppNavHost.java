@@ -2,31 +2,43 @@
  * The app's root composable: the navigation host of the app's graph. It keeps one navigation controller
  * whose back stack starts at the splash route, and shows the newest entry through the router
  * (ScreenComposable) under the route index of that entry's destination. Each entry gets its own group, so
- * a screen's remembered values stay with its entry.
+ * a screen's remembered values stay with its entry. The host reads the controller's top entry as a state,
+ * so a navigation shows the new top, and it provides the screens' dependency scope: the running
+ * container's root scope, where the screens look up their view models.
  */
 package unnamed;
 
 import java.util.Map;
 
+import kotlin.Unit;
+
 public final class AppNavHost {
     private static final int GROUP_KEY = 0x5a1e0001;
 
     /** The router index of each destination, by route class; the start route is the splash screen. */
-    private static final Map<Class<?>, Byte> ROUTE_INDEX = Map.of(SplashScreen.class, (byte) 1);
+    private static final Map<Class<?>, Byte> ROUTE_INDEX = Map.of(
+            SplashScreen.class, (byte) 1,
+            LoginScreen.class, (byte) 18);
 
     private AppNavHost() {
     }
 
     /** The controller remembered for this composition, made at the splash route the first time. */
     public static void Content(Composer composer, int changed) {
-        composer.startReplaceableGroup(GROUP_KEY);
+        composer.startRestartGroup(GROUP_KEY);
         Object remembered = composer.rememberedValue();
         if (remembered == Composer.EMPTY) {
             remembered = new q23(SplashScreen.INSTANCE);
             composer.updateRememberedValue(remembered);
         }
         q23 navController = (q23) remembered;
-        q13 entry = navController.backStack.get(navController.backStack.size() - 1);
+        Object scope = composer.rememberedValue();
+        if (scope == Composer.EMPTY) {
+            scope = new DependencyScope(KoinHolder.koin.scopes.rootScope);
+            composer.updateRememberedValue(scope);
+        }
+        composer.provide(ScopeLocals.scopeKey, scope);
+        q13 entry = (q13) navController.current.getValue();
         Byte routeIndex = ROUTE_INDEX.get(entry.route.getClass());
         if (routeIndex == null) {
             throw new IllegalStateException("No destination for route " + entry.route);
@@ -34,6 +46,10 @@ public final class AppNavHost {
         composer.startKeyedGroup(GROUP_KEY + 1, entry);
         new ScreenComposable(navController, routeIndex).invoke(null, entry, composer, 0);
         composer.end(false);
-        composer.endReplaceableGroup(false);
+        RecomposeScope restart = composer.endRestartGroup();
+        restart.updateBlock = (c, ignored) -> {
+            Content((Composer) c, changed | 1);
+            return Unit.INSTANCE;
+        };
     }
 }

@@ -1,6 +1,6 @@
 /*
- * Two-button screen opened by the router (case 1).
- * The screens belong to the job issues that use them; until then each emits nothing.
+ * Two-button screen opened by the router (case 1): the start screen of the splash route, whose first
+ * callback goes back and whose second continues.
  */
 package unnamed;
 
@@ -9,5 +9,6 @@ public final class ConfirmScreens {
     }
 
     public static void confirmScreen(al1 first, al1 second, tm1 composer, int changed) {
+        ComposeUtils.StartScreen(first, second, null, (UiComposer) composer, changed);
     }
 }

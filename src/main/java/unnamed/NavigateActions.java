@@ -1,7 +1,8 @@
 /*
  * One edge of the app's navigation graph per kind, taken on the router's navigation controller when the
- * screen calls back. Where each kind leads belongs to the job issues of its screens; until then an edge
- * that is taken fails loudly rather than doing nothing.
+ * screen calls back: 3 continues from the start screen to the login route; 15 (back from the start
+ * screen), 22 (close the login screen) and 23 (back from it) go back one entry. The edges of screens not
+ * written yet fail loudly rather than doing nothing.
  */
 package unnamed;
 
@@ -16,6 +17,18 @@ public final class NavigateActions implements al1 {
 
     @Override
     public Object invoke() {
+        switch (kind) {
+            case 3:
+                navController.navigate(LoginScreen.INSTANCE);
+                return UnitValue.INSTANCE;
+            case 15:
+            case 22:
+            case 23:
+                navController.popBackStack();
+                return UnitValue.INSTANCE;
+            default:
+                break;
+        }
         throw new UnsupportedOperationException("Navigation edge NavigateActions " + kind + " is not written yet");
     }
 }

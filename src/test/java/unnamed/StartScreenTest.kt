@@ -12,13 +12,12 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowLooper
 
 /** ComposeUtils.kt's StartScreen on the app's host: its view model from the store, its state, its continue button. */
-// The plain Application: the app's own one starts process-wide services that AppStartTest checks.
+// The app's own Application starts the container that the host's scope reads; the test's own scope
+// replaces it, and the activity's store drops the view model the host's first screen made.
 @RunWith(RobolectricTestRunner::class)
-@Config(application = android.app.Application::class)
 class StartScreenTest {
     @Test
     fun continueIsEnabledOnceTheSessionIsKnownAndRunsOnContinue() {
@@ -26,6 +25,7 @@ class StartScreenTest {
         val loggedIn = MutableSharedFlow<Boolean>(replay = 1)
         val scope = DependencyScope()
         scope.define(StartViewModel::class) { _, _ -> StartViewModel(loggedIn, CoroutineScope(Dispatchers.Unconfined)) }
+        activity.viewModelStore().clear()
         var continued = 0
         activity.composeView.setContent { c, _ ->
             val composer = c as UiComposer
