@@ -4,6 +4,11 @@
 package unnamed;
 
 public class ComposerState extends UiComposer {
+    /** The snapshot composition reads from; swapped while moved content recomposes. */
+    public Snapshot snapshot;
+    /** Whether nodes are being reused rather than created. */
+    public boolean reusing;
+
     public ComposerState(ed2 root, Runnable onInvalidate) {
         super(root, onInvalidate);
     }

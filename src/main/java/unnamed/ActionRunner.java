@@ -73,7 +73,7 @@ public final class ActionRunner implements Function0 {
     public Object invoke() {
         return switch (opcode) {
             case 0 -> {
-                ResultCallback callback = (ResultCallback) receiver;
+                Function1 callback = (Function1) receiver;
                 SelectionKey selectionKey = (SelectionKey) scope;
                 ((MutableState) payload).setValue(Boolean.FALSE);
                 // The payload state is already false when the callback receives the key, so code
@@ -368,7 +368,7 @@ public final class ActionRunner implements Function0 {
                 Function2 function2 = (Function2) receiver;
                 TimeoutHolder timeoutHolder = (TimeoutHolder) scope;
                 NodeKey key = (NodeKey) payload;
-                NodeOwner nodeOwner = (NodeOwner) timeoutHolder.owner;
+                NodeStateOwner nodeOwner = (NodeStateOwner) timeoutHolder.element;
                 NodeMap nodeMap = nodeOwner.nodeStates;
                 // The map and the node state are created on first use, so the callback always
                 // receives a non-null node that is stored under this key.
@@ -403,7 +403,7 @@ public final class ActionRunner implements Function0 {
             case 15 -> {
                 Function1 configure = (Function1) receiver;
                 LayoutNode onLayoutContext = (LayoutNode) scope;
-                Flags flags = (Flags) payload;
+                LayerChange flags = (LayerChange) payload;
                 LayoutConfig layoutContext = LayoutNode.sharedConfig;
                 // The configure callback writes into the shared LayoutNode.sharedConfig, and its
                 // shape, size, direction and density are then read back from there to build the
@@ -720,7 +720,7 @@ public final class ActionRunner implements Function0 {
                 // Detaches the listener and removes the token from the view's tags; as the default
                 // branch it runs for every opcode without its own case.
                 View view = (ViewHost) receiver;
-                view.removeOnAttachStateChangeListener((Listener) scope);
+                view.removeOnAttachStateChangeListener((View.OnAttachStateChangeListener) scope);
                 ViewTags.of(view).tokens.remove((Token) payload);
                 yield Unit.INSTANCE;
             }

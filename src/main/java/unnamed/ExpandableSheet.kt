@@ -11,7 +11,7 @@ class ExpandableSheet :
     ModifierNode(),
     Expandable,
     BoundsProvider {
-    var overlay: Overlay? = null
+    @JvmField var overlay: Overlay? = null
     /**
      * Set on attach and never reset in this class, so it stays true after the first attachment.
      */
