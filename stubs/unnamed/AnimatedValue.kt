@@ -16,4 +16,9 @@ class AnimatedValue(initialValue: Any?, val typeConverter: Any?, val visibilityT
     suspend fun snapTo(target: Any?) {
         mutex.withLock { state.value = target }
     }
+
+    /** Stops the value where it is: waits out a change in progress; nothing runs on after it. */
+    suspend fun stop() {
+        mutex.withLock { }
+    }
 }
