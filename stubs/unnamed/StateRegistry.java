@@ -1,7 +1,7 @@
 /*
- * Stands in for the lifecycle library's SavedStateHandle store: the plain values by key, seeded from
- * the initial values, and the flows handed out for keys (flows and state flows), which a put keeps
- * in step with the plain value.
+ * Stands in for the lifecycle library's SavedStateHandleImpl store: the saved values by key (seeded
+ * from the initial values), and the flows and state flows handed out for keys. put writes a value and
+ * sends it to any flow of the key.
  */
 package unnamed;
 
@@ -17,16 +17,15 @@ public final class StateRegistry {
         this.values = new LinkedHashMap<>(initialValues);
     }
 
-    /** Stores the value under the key and sets it into any flow handed out for that key. */
     public void put(Object value, String key) {
         values.put(key, value);
-        Object stateFlow = stateFlows.get(key);
-        if (stateFlow != null) {
-            ((MutableValueFlow) stateFlow).setValue(value);
-        }
         Object flow = flows.get(key);
         if (flow != null) {
             ((MutableValueFlow) flow).setValue(value);
+        }
+        Object stateFlow = stateFlows.get(key);
+        if (stateFlow != null) {
+            ((MutableValueFlow) stateFlow).setValue(value);
         }
     }
 }
