@@ -14,7 +14,7 @@ class ProviderMap(@JvmField val values: Map<Any?, Any?>)
 
 class ComposerImpl(@JvmField val state: ComposerState, private val content: () -> Unit) {
     @JvmField var group: Group? = null
-    @JvmField var groupIndices: IntArray? = null
+    @JvmField var groupIndices: kotlin.IntArray? = null
     @JvmField var providerMap: ProviderMap? = null
 
     /** Runs the content under the current group; the arguments (invalidations, new content) may be null. */

@@ -164,7 +164,7 @@ public final class ActionRunner implements Function0 {
                 ChangeEmailUiState uiState = (ChangeEmailUiState) b.getValue();
                 // Submission only starts from an idle state: not loading, no error and not done,
                 // so repeated taps while one submit runs are ignored.
-                if (!uiState.loading && uiState.error == null && !uiState.done) {
+                if (!uiState.isLoading && uiState.error == null && uiState.codeSentTo == null) {
                     while (true) {
                         Object v = b.getValue();
                         // The copy is built from the freshly read value on every attempt, so a

@@ -16,9 +16,16 @@ class SubmitTask(
     @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?,
     private val kind: Byte,
 ) : suspend (CoroutineScope) -> Unit {
+    private var extra: Any? = null
+
+    /** Kind 9's form: the entered email (receiver's input) and the address it replaces. */
+    constructor(receiver: Any?, payload: Any?, extra: Any?, completion: Continuation<*>?, kind: Byte) :
+        this(receiver, payload, completion, kind) { this.extra = extra }
+
     override suspend fun invoke(scope: CoroutineScope) {
         when (kind.toInt()) {
             8 -> saveCompany(receiver as FormViewModel, payload as FormInput)
+            9 -> requestEmailChange(receiver as ChangeEmailViewModel, payload as String)
             else -> throw IllegalStateException("No submit task of kind $kind")
         }
     }
@@ -35,6 +42,22 @@ class SubmitTask(
                 update(state) { FormUiState.copy(it, false, message, null, null, null, false, 60) }
             },
         )
+    }
+
+    /** Asks for a code at the entered email; on success records where it went, else the error. */
+    private suspend fun requestEmailChange(viewModel: ChangeEmailViewModel, email: String) {
+        val state = viewModel.state
+        viewModel.repository.requestEmailChange(email.trim()).fold(
+            onSuccess = { updateEmail(state) { ChangeEmailUiState.copy(it, false, null, email.trim(), false, false, 24) } },
+            onFailure = { error -> updateEmail(state) { ChangeEmailUiState.copy(it, false, AuthErrorMapping.toUiError(error), null, false, false, 28) } },
+        )
+    }
+
+    private inline fun updateEmail(state: MutableStateFlow, change: (ChangeEmailUiState) -> ChangeEmailUiState) {
+        while (true) {
+            val current = state.value
+            if (state.compareAndSet(current, change(current as ChangeEmailUiState))) return
+        }
     }
 
     private inline fun update(state: MutableValueFlow, change: (FormUiState) -> FormUiState) {
