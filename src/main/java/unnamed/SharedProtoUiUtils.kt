@@ -954,6 +954,11 @@ abstract class SharedProtoUiUtils {
             }
         }
 
+        // The phone form as ComposeScreenLambda calls it: phoneEntryContent over the form's page state.
+        @JvmStatic
+        fun loginForm(state: LoginState, enabled: Boolean, onContinue: SuspendCallback, modifier: UiModifier, phoneInput: ql1, composer: tm1, changed: Int) =
+            phoneEntryContent(state.ui, enabled, object : Callback { override fun invoke() = onContinue.invoke() }, modifier, ContentProvider(0, false, phoneInput), composer as ComposerState, changed)
+
         // Builds the login screen. It resolves a LoginViewModel, collects its state, and remembers
         // a saveable phone value, a focus target and the phone-change callback. It launches
         // effects keyed on state events and renders a scaffold with a top-bar lambda and a content
