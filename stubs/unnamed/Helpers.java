@@ -1,6 +1,7 @@
 /*
  * Stands in for library helpers that the files reach through one holder: the JSON library's
- * decoding-error message, and the coroutines library's asStateFlow (a read-only view of a state flow).
+ * decoding-error message, the coroutines library's asStateFlow (a read-only view of a state flow), and
+ * the text editing buffer's setSelection.
  */
 package unnamed;
 
@@ -27,5 +28,12 @@ public final class Helpers {
     /** MutableStateFlow.asStateFlow: a view of flow that reads it but cannot set it. */
     public static StateFlowReadOnly asReadOnly(MutableStateFlow flow) {
         return FlowConverter.asStateFlow(flow);
+    }
+
+    /** EditingBuffer.setSelection: the selection from start to end, each held within the text. */
+    public static void setSelection(EditingBuffer buffer, int start, int end) {
+        int length = buffer.text.length();
+        buffer.selectionStart = Math.max(0, Math.min(start, length));
+        buffer.selectionEnd = Math.max(0, Math.min(end, length));
     }
 }
