@@ -2,7 +2,8 @@
  * Stands in for the serialization library's AbstractEncoder (its encodeInlineElement comes from
  * there) and carries the coroutine launch helper that callers reach through this name
  * (BuildersKt.launch with its default arguments), and the colour-space matrix helpers that
- * ColorSpaceConnector reaches through it (forwarded to ColorSpaceInfo's; matrices column-major).
+ * ColorSpaceConnector reaches through it (forwarded to ColorSpaceInfo's; matrices column-major), and
+ * a node's requireView (getAttachedView: the view its layout node provides under Locals.VIEW).
  */
 package unnamed;
 
@@ -12,18 +13,21 @@ import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.CoroutineStart;
-import kotlinx.coroutines.Job;
 import kotlinx.serialization.encoding.AbstractEncoder;
 
 public abstract class AbstractValueEncoder extends AbstractEncoder implements EncoderDelegate {
     /**
      * Launches block in scope; bit 1 of defaults takes the empty context and bit 2 the default
-     * start, as the library's launch$default does.
+     * start, as the library's launch$default does. The job comes back as a LaunchedJob.
      */
-    public static Job launchCoroutineWithDefaults(CoroutineScope scope, CoroutineContext context, CoroutineStart start, Function2 block, int defaults) {
+    public static LaunchedJob launchCoroutineWithDefaults(CoroutineScope scope, CoroutineContext context, CoroutineStart start, Function2 block, int defaults) {
         CoroutineContext launchContext = (defaults & 1) != 0 ? EmptyCoroutineContext.INSTANCE : context;
         CoroutineStart launchStart = (defaults & 2) != 0 ? CoroutineStart.DEFAULT : start;
-        return BuildersKt.launch(scope, launchContext, launchStart, block);
+        return new LaunchedJob(BuildersKt.launch(scope, launchContext, launchStart, block));
+    }
+
+    public static android.view.View getAttachedView(ModifierNode node) {
+        return (android.view.View) Locals.current(node, Locals.VIEW);
     }
 
     /** Whether two white points are the same object or within 1e-3 in both chromaticities. */

@@ -84,17 +84,33 @@ class SpacedArrangement(val space: Float, val alignment: Func2?) : Arranger {
     }
 }
 
-/** LocalView and LocalContext; CONTEXT is the key the host provides its Context under. */
+/**
+ * LocalView and LocalContext; CONTEXT is the key the host provides its Context under. current is a
+ * node's read of a local: the value the nearest enclosing layout node holds for key, else the
+ * key's default.
+ */
 object Locals {
     @JvmField
     val VIEW: Any = Any()
 
     @JvmField
     val CONTEXT: Any = AndroidLocals.context
+
+    @JvmStatic
+    fun current(node: ModifierNode, key: Any): Any? {
+        var layout = node.layoutNode
+        while (layout != null) {
+            if (layout.locals.containsKey(key)) {
+                return layout.locals[key]
+            }
+            layout = layout.parent
+        }
+        return (key as? LocalKey)?.defaultValue
+    }
 }
 
-/** A composition local's key; provides pairs it with a value for ByteIo.provideValues. */
-class LocalKey {
+/** A composition local's key and default; provides pairs it with a value for ByteIo.provideValues. */
+class LocalKey @JvmOverloads constructor(@JvmField val defaultValue: Any? = null) {
     fun provides(value: Any?): ProvidedValue = ProvidedValue(this, value)
 }
 

@@ -1,10 +1,16 @@
 /*
  * Stands in for the Kotlin coroutine helpers: throwOnFailure rethrows the failure a result carries.
+ * observeReads stands in for the UI toolkit's ObserverModifierNode.observeReads: it runs block for
+ * the node; the stand-in has no snapshot observer, so no later change calls the node back.
  */
 package unnamed;
 
 public final class CoroutineUtils {
     private CoroutineUtils() {
+    }
+
+    public static void observeReads(ReadObserver node, al1 block) {
+        block.invoke();
     }
 
     public static void throwOnFailure(Object result) {

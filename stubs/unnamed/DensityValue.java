@@ -1,5 +1,6 @@
 /*
- * Stands in for the UI toolkit's Density: pixels per dp and the font scale.
+ * Stands in for the UI toolkit's Density: pixels per dp and the font scale. sizeToPx turns a
+ * DpSize into a Size (each two floats packed in a long).
  */
 package unnamed;
 
@@ -14,5 +15,11 @@ public final class DensityValue {
 
     public float density() {
         return density;
+    }
+
+    public long sizeToPx(long dpSize) {
+        float width = Float.intBitsToFloat((int) (dpSize >> 32)) * density;
+        float height = Float.intBitsToFloat((int) dpSize) * density;
+        return (long) Float.floatToRawIntBits(width) << 32 | Float.floatToRawIntBits(height) & 0xffffffffL;
     }
 }

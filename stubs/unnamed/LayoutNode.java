@@ -1,11 +1,14 @@
 /*
- * Stands in for the UI toolkit layout node: its modifier node chain (nodes, null until set) and the
- * layout node it is placed in (null for the root).
+ * Stands in for the UI toolkit layout node: its modifier node chain (nodes, null until set), the
+ * layout node it is placed in (null for the root), its density and the composition locals provided
+ * to its nodes (by key, read through Locals.current).
  */
 package unnamed;
 
 public class LayoutNode {
     public ModifierChain nodes;
+    public DensityValue density = new DensityValue(1f, 1f);
+    public final java.util.Map<Object, Object> locals = new java.util.HashMap<>();
     private final LayoutNode parent;
 
     public LayoutNode() {

@@ -1,10 +1,23 @@
 /*
- * Stands in for the UI toolkit interaction source / shape slot of a scroll element. As an interaction
- * source, detach hands it an interaction that ends an earlier one (tryEmit of a Cancel/Exit), without
- * suspending.
+ * Stands in for the UI toolkit's MutableInteractionSource (and, for a scroll element, its shape
+ * slot). Interactions go to a shared flow that drops the oldest when 16 are waiting, as the
+ * toolkit's source does; emit and detach both hand one over without suspending (tryEmit), detach
+ * being used for an interaction that ends an earlier one (a Cancel or Exit).
  */
 package unnamed;
 
-public interface ToggleSink {
-    void detach(Object interaction);
+import kotlinx.coroutines.channels.BufferOverflow;
+import kotlinx.coroutines.flow.MutableSharedFlow;
+import kotlinx.coroutines.flow.SharedFlowKt;
+
+public class ToggleSink {
+    public final MutableSharedFlow<Object> interactions = SharedFlowKt.MutableSharedFlow(0, 16, BufferOverflow.DROP_OLDEST);
+
+    public void emit(Object interaction) {
+        interactions.tryEmit(interaction);
+    }
+
+    public void detach(Object interaction) {
+        interactions.tryEmit(interaction);
+    }
 }

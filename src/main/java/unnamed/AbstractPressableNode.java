@@ -202,7 +202,7 @@ public abstract class AbstractPressableNode extends DelegatingNode implements Po
         ResultSetter setter = new ResultSetter(timeout, (byte) 1);
         TraverseVisitor visitor = new TraverseVisitor(setter, (byte) 8);
         NodeUtils.traverseAncestors(this, TraversalNode.TRAVERSE_KEY, visitor);
-        if (timeout.value == null) {
+        if (timeout.element == null) {
             int viewDefault = ViewSupport.DEFAULT;
             // The attached view is dereferenced without a null check, so this method must only run
             // while the node is attached.
@@ -364,7 +364,7 @@ public abstract class AbstractPressableNode extends DelegatingNode implements Po
                 LongWrapper press = fullCancel ? this.indirectPressInteraction : this.pressInteraction;
                 if (press != null) {
                     DeniedConsent deniedConsent = new DeniedConsent(press);
-                    JobHandle job = (JobHandle) ((ContextScope) getCoroutineScope()).context.get(ContextKeys.JOB);
+                    Job job = (Job) ((ContextScope) getCoroutineScope()).context.get(ContextKeys.JOB);
                     // If the scope's context has a job, a completion handler carrying the source
                     // and the DeniedConsent is registered on it, and its handle is passed to
                     // CancelPressTask together with the event.
