@@ -5,4 +5,4 @@
  */
 package unnamed
 
-class LaunchedJob(job: kotlinx.coroutines.Job) : Cancellable, kotlinx.coroutines.Job by job
+class LaunchedJob(job: kotlinx.coroutines.Job) : Job, Cancellable, kotlinx.coroutines.Job by job

@@ -1,7 +1,7 @@
 /*
  * Stands in for the UI toolkit layout node: its modifier node chain (nodes, null until set), the
- * layout node it is placed in (null for the root), its density and the composition locals provided
- * to its nodes (by key, read through Locals.current).
+ * layout node it is placed in (null for the root), the coordinates it is placed at (e1), its
+ * density and the composition locals provided to its nodes (by key, read through Locals.current).
  */
 package unnamed;
 
@@ -21,5 +21,11 @@ public class LayoutNode {
 
     public LayoutNode getParent() {
         return parent;
+    }
+
+    public LayoutCoords coordinates = new LayoutCoords(0f, 0f);
+
+    public LayoutCoords e1() {
+        return coordinates;
     }
 }
