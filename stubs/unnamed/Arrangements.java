@@ -13,6 +13,9 @@ public final class Arrangements {
         }
     };
 
+    /** Arrangement.Start: children one after another from the start, as TOP places them. */
+    public static final Arranger Start = TOP;
+
     private Arrangements() {
     }
 }

@@ -3,6 +3,7 @@
  */
 package unnamed;
 
+import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
 
@@ -19,5 +20,16 @@ public final class ArrayUtils {
     /** A fixed-size list view of the array. */
     public static List asList(Object[] elements) {
         return Arrays.asList(elements);
+    }
+
+    /** The non-null elements, in order. */
+    public static ArrayList filterNotNull(Object[] elements) {
+        ArrayList result = new ArrayList();
+        for (Object element : elements) {
+            if (element != null) {
+                result.add(element);
+            }
+        }
+        return result;
     }
 }

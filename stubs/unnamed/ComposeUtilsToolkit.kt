@@ -91,6 +91,10 @@ object Locals {
 
     @JvmField
     val CONTEXT: Any = AndroidLocals.context
+
+    /** The key of the scroll configuration local (LocalScrollConfig). */
+    @JvmField
+    val scrollConfig: Any = Any()
 }
 
 /** A composition local's key; provides pairs it with a value for ByteIo.provideValues. */

@@ -34,4 +34,32 @@ public final class ListUtils {
         }
         return list.remove(list.size() - 1);
     }
+
+    public static Object lastOrNull(List list) {
+        return list.isEmpty() ? null : list.get(list.size() - 1);
+    }
+
+    public static Object first(List list) {
+        if (list.isEmpty()) {
+            throw new NoSuchElementException("List is empty.");
+        }
+        return list.get(0);
+    }
+
+    /** A new list of list's elements after the first n. */
+    public static List drop(int n, List list) {
+        if (n < 0) {
+            throw new IllegalArgumentException("Requested element count " + n + " is less than zero.");
+        }
+        return new ArrayList(list.subList(Math.min(n, list.size()), list.size()));
+    }
+
+    /** plus under its library name: the elements of first, then of second. */
+    public static List plus(List first, List second) {
+        return concat(first, second);
+    }
+
+    public static Object getOrNull(int index, List list) {
+        return index >= 0 && index < list.size() ? list.get(index) : null;
+    }
 }

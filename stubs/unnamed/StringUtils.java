@@ -19,4 +19,9 @@ public final class StringUtils {
     public static boolean startsWith(String text, String prefix, boolean ignoreCase) {
         return text.regionMatches(ignoreCase, 0, prefix, 0, prefix.length());
     }
+
+    /** isBlank: empty or only whitespace (Texts.isBlank). */
+    public static boolean isBlank(String text) {
+        return Texts.isBlank(text);
+    }
 }

@@ -81,4 +81,9 @@ public final class Strings {
     public static StringBuilder builder(String first, int second, String third) {
         return new StringBuilder().append(first).append(second).append(third);
     }
+
+    /** isBlank: true when text is empty or only whitespace (Texts.isBlank). */
+    public static boolean isBlank(String text) {
+        return Texts.isBlank(text);
+    }
 }

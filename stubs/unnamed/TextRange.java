@@ -7,6 +7,9 @@ package unnamed;
 public final class TextRange {
     public final long a;
 
+    /** The companion's marker read before a range is unpacked; nothing depends on its value. */
+    public static int c = 0;
+
     public TextRange(long packed) {
         this.a = packed;
     }
