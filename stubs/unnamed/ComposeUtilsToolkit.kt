@@ -107,6 +107,10 @@ object Locals {
         }
         return (key as? LocalKey)?.defaultValue
     }
+
+    /** The key of the scroll configuration local (LocalScrollConfig). */
+    @JvmField
+    val scrollConfig: Any = Any()
 }
 
 /** A composition local's key and default; provides pairs it with a value for ByteIo.provideValues. */

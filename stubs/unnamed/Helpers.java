@@ -1,6 +1,7 @@
 /*
  * Stands in for library helpers that the files reach through one holder: the JSON library's
- * decoding-error message, and the coroutines library's asStateFlow (a read-only view of a state flow).
+ * decoding-error message, the coroutines library's asStateFlow (a read-only view of a state flow), and
+ * the text editing buffer's setSelection.
  */
 package unnamed;
 
