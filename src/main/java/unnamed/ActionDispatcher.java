@@ -23,7 +23,7 @@ import java.util.List;
 import java.util.Map;
 import java.util.regex.Matcher;
 
-public final class ActionDispatcher implements Function0 {
+public final class ActionDispatcher implements al1 {
     /**
      * Selects the branch in invoke; the caller must pair each value with first and second of the
      * types that branch casts to, or invoke throws ClassCastException.
@@ -220,7 +220,7 @@ public final class ActionDispatcher implements Function0 {
                 // Writes only when the new value differs from the bound one, so an unchanged value
                 // neither rewrites the state nor notifies the listener.
                 if (!ComposeHelpers.equalsNullSafe(fieldValue, binding.value)) {
-                    StateWriter.write(binding.state, new ValueUpdater(fieldValue, (byte) 4));
+                    StateWriter.write(binding.state, fieldValue);
                     ChangeListener listener = binding.changeListener;
                     // The listener is optional; when null the notification is simply skipped.
                     if (listener != null) {
@@ -546,7 +546,7 @@ public final class ActionDispatcher implements Function0 {
             default:
                 // Every kind not listed above, including negative bytes, goes to Url.b with first
                 // as a list and second as a Url.
-                return Url.b((List) first, (Url) second);
+                return ((Url) second).getEncodedPath();
         }
     }
 
