@@ -2,7 +2,8 @@
  * Stands in for the serialization library's AbstractEncoder (its encodeInlineElement comes from
  * there) and carries the coroutine launch helper that callers reach through this name
  * (BuildersKt.launch with its default arguments), and the colour-space matrix helpers that
- * ColorSpaceConnector reaches through it (forwarded to ColorSpaceInfo's; matrices column-major).
+ * ColorSpaceConnector reaches through it (forwarded to ColorSpaceInfo's; matrices column-major),
+ * and the app's EmailChangeSuccess screen, which DialogLambda calls under this name.
  */
 package unnamed;
 
@@ -26,6 +27,11 @@ public abstract class AbstractValueEncoder extends AbstractEncoder implements En
         return BuildersKt.launch(scope, launchContext, launchStart, block);
     }
 
+    /** The same launch under the name ActionRunner calls. */
+    public static Job launch(CoroutineScope scope, CoroutineContext context, CoroutineStart start, Function2 block, int defaults) {
+        return launchCoroutineWithDefaults(scope, context, start, block, defaults);
+    }
+
     /** Whether two white points are the same object or within 1e-3 in both chromaticities. */
     public static boolean approximatelyEqual(WhitePoint first, WhitePoint second) {
         return first == second || (Math.abs(first.x - second.x) < 1e-3f && Math.abs(first.y - second.y) < 1e-3f);
@@ -42,5 +48,9 @@ public abstract class AbstractValueEncoder extends AbstractEncoder implements En
 
     public static float[] invertMatrix3x3(float[] matrix) {
         return ColorSpaceInfo.inverse(matrix);
+    }
+
+    public static void EmailChangeSuccess(ChangeEmailUiState state, boolean showContent, boolean canContinue, kotlin.jvm.functions.Function0 onDone, Modifier modifier, ContentProvider content, Composer composer, int changed) {
+        ComposeUtils.EmailChangeSuccess(state, showContent, canContinue, onDone, modifier, content, composer, changed);
     }
 }
