@@ -36,11 +36,4 @@ public final class Helpers {
     public static StateFlowReadOnly asReadOnly(MutableStateFlow flow) {
         return FlowConverter.asStateFlow(flow);
     }
-
-    /** EditingBuffer.setSelection: the selection from start to end, each held within the text. */
-    public static void setSelection(EditingBuffer buffer, int start, int end) {
-        int length = buffer.text.length();
-        buffer.selectionStart = Math.max(0, Math.min(start, length));
-        buffer.selectionEnd = Math.max(0, Math.min(end, length));
-    }
 }
