@@ -1,12 +1,15 @@
 /*
- * Stands in for the text library's AnnotatedString as the files read it: its plain text.
+ * Stands in for the text library's AnnotatedString as the files read it: its plain text (also under
+ * its obfuscated name r).
  */
 package unnamed;
 
 public final class AnnotatedText {
     public final String text;
+    public final String r;
 
     public AnnotatedText(String text) {
         this.text = text;
+        this.r = text;
     }
 }

@@ -3,7 +3,7 @@
  */
 package unnamed
 
-class FormModel(initial: FormState) {
+open class FormModel(initial: FormState) {
     @JvmField
     val uiState: MutableValueFlow = pn4(initial)
 }

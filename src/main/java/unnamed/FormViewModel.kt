@@ -10,4 +10,7 @@ class FormViewModel(
 ) {
     @JvmField
     val state: MutableValueFlow = pn4(initial)
+
+    /** The form's state as it is now. */
+    fun currentState(): Any? = state.value
 }

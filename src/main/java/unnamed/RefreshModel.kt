@@ -6,7 +6,7 @@ package unnamed
 
 import kotlin.Result
 
-class RefreshModel(
+open class RefreshModel(
     initial: RefreshState,
     private val load: suspend () -> Result<Any?>,
 ) {

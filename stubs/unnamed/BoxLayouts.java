@@ -1,0 +1,14 @@
+/*
+ * Stands in for the UI toolkit's layout policy helpers: measureBox is columnMeasurePolicy (children
+ * one below another by arrangement, each placed by alignment).
+ */
+package unnamed;
+
+public final class BoxLayouts {
+    private BoxLayouts() {
+    }
+
+    public static MeasureBox measureBox(Arranger arrangement, Object alignment, tm1 composer, int changed) {
+        return new MeasureBox(arrangement, alignment);
+    }
+}
