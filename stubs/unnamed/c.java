@@ -1,5 +1,6 @@
 /*
- * Stands in for the Kotlin runtime's error(message) and the when-branch error under an obfuscated holder name.
+ * Stands in for the Kotlin runtime's error(message) and the when-branch error under an obfuscated holder name,
+ * and the serialization library's unknown-field error of a decoder.
  */
 package unnamed;
 
@@ -21,5 +22,10 @@ public final class c {
     // The unreachable-branch error of a when over a sealed type.
     public static void a() {
         throw new kotlin.NoWhenBranchMatchedException();
+    }
+
+    /** A decoder met an element index its descriptor does not have. */
+    public static void b(int index) {
+        throw new kotlinx.serialization.UnknownFieldException(index);
     }
 }
