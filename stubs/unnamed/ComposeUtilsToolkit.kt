@@ -24,8 +24,12 @@ import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 
-/** Scaffold: its slots stacked in one column, top bar first and the content below it. */
+/** Scaffold: its slots stacked in one column, top bar first and the content below it; a box's measure policy. */
 object Layouts {
+    @JvmStatic
+    fun boxMeasurePolicy(alignment: Any?, propagateMinConstraints: Boolean): MeasurePolicy =
+        BoxPolicy(alignment, propagateMinConstraints)
+
     @JvmStatic
     fun scaffold(
         modifier: Any?, topBar: Any?, bottomBar: Any?, snackbarHost: Any?, floatingButton: Any?, floatingButtonPosition: Int,
@@ -55,6 +59,9 @@ object ToolkitNodes {
         composer.end(true)
     }
 }
+
+/** A box's measure policy: where its children sit and whether they get its minimum constraints. */
+data class BoxPolicy(val alignment: Any?, val propagateMinConstraints: Boolean) : MeasurePolicy
 
 /** A column's measure policy: its vertical arrangement and horizontal alignment. */
 data class ColumnPolicy(val arrangement: Any?, val alignment: Any?)

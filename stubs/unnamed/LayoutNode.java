@@ -5,6 +5,9 @@
 package unnamed;
 
 public class LayoutNode {
+    /** The factory a composer makes layout nodes with (UiNode's). */
+    public static final al1 CONSTRUCTOR = UiNode.FACTORY;
+
     public ModifierChain nodes;
     private final LayoutNode parent;
 

@@ -4,5 +4,5 @@
  */
 package unnamed;
 
-public interface MutableState extends MutableStateValue, ValueHolder {
+public interface MutableState extends MutableStateValue, ValueHolder, SettableState {
 }
