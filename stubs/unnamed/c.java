@@ -28,9 +28,4 @@ public final class c {
     public static void a() {
         throw new kotlin.NoWhenBranchMatchedException();
     }
-
-    /** A decoder met an element index its descriptor does not have. */
-    public static void b(int index) {
-        throw new kotlinx.serialization.UnknownFieldException(index);
-    }
 }
