@@ -24,8 +24,12 @@ import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 
-/** Scaffold: its slots stacked in one column, top bar first and the content below it. */
+/** Scaffold: its slots stacked in one column, top bar first and the content below it; a box's measure policy. */
 object Layouts {
+    @JvmStatic
+    fun boxMeasurePolicy(alignment: Any?, propagateMinConstraints: Boolean): MeasurePolicy =
+        BoxPolicy(alignment, propagateMinConstraints)
+
     @JvmStatic
     fun scaffold(
         modifier: Any?, topBar: Any?, bottomBar: Any?, snackbarHost: Any?, floatingButton: Any?, floatingButtonPosition: Int,
@@ -56,6 +60,9 @@ object ToolkitNodes {
     }
 }
 
+/** A box's measure policy: where its children sit and whether they get its minimum constraints. */
+data class BoxPolicy(val alignment: Any?, val propagateMinConstraints: Boolean) : MeasurePolicy
+
 /** A column's measure policy: its vertical arrangement and horizontal alignment. */
 data class ColumnPolicy(val arrangement: Any?, val alignment: Any?)
 
@@ -84,17 +91,37 @@ class SpacedArrangement(val space: Float, val alignment: Func2?) : Arranger {
     }
 }
 
-/** LocalView and LocalContext; CONTEXT is the key the host provides its Context under. */
+/**
+ * LocalView and LocalContext; CONTEXT is the key the host provides its Context under. current is a
+ * node's read of a local: the value the nearest enclosing layout node holds for key, else the
+ * key's default.
+ */
 object Locals {
     @JvmField
     val VIEW: Any = Any()
 
     @JvmField
     val CONTEXT: Any = AndroidLocals.context
+
+    @JvmStatic
+    fun current(node: ModifierNode, key: Any): Any? {
+        var layout = node.layoutNode
+        while (layout != null) {
+            if (layout.locals.containsKey(key)) {
+                return layout.locals[key]
+            }
+            layout = layout.parent
+        }
+        return (key as? LocalKey)?.defaultValue
+    }
+
+    /** The key of the scroll configuration local (LocalScrollConfig). */
+    @JvmField
+    val scrollConfig: Any = Any()
 }
 
-/** A composition local's key; provides pairs it with a value for ByteIo.provideValues. */
-class LocalKey {
+/** A composition local's key and default; provides pairs it with a value for ByteIo.provideValues. */
+class LocalKey @JvmOverloads constructor(@JvmField val defaultValue: Any? = null) {
     fun provides(value: Any?): ProvidedValue = ProvidedValue(this, value)
 }
 

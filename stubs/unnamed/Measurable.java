@@ -1,5 +1,6 @@
 /*
- * Stands in for the layout library's Measurable: a child that a layout modifier measures.
+ * Stands in for the layout library's Measurable: a child that a layout modifier measures under
+ * packed constraints, or asks for its intrinsic sizes.
  */
 package unnamed;
 

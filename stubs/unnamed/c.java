@@ -1,5 +1,6 @@
 /*
- * Stands in for the Kotlin runtime's error(message) and the when-branch error under an obfuscated holder name.
+ * Stands in for the Kotlin runtime's error(message) and the when-branch error under an obfuscated holder name,
+ * and the serialization library's unknown-field error of a decoder.
  */
 package unnamed;
 
