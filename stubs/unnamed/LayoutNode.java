@@ -6,6 +6,9 @@
 package unnamed;
 
 public class LayoutNode {
+    /** The factory a composer makes layout nodes with (UiNode's). */
+    public static final al1 CONSTRUCTOR = UiNode.FACTORY;
+
     public ModifierChain nodes;
     public DensityValue density = new DensityValue(1f, 1f);
     public final java.util.Map<Object, Object> locals = new java.util.HashMap<>();
