@@ -19,13 +19,13 @@ public final class c {
         throw new IllegalStateException(message);
     }
 
-    // The unreachable-branch error of a when over a sealed type.
-    public static void a() {
-        throw new kotlin.NoWhenBranchMatchedException();
-    }
-
     /** A decoder met an element index its descriptor does not have. */
     public static void b(int index) {
         throw new kotlinx.serialization.UnknownFieldException(index);
+    }
+
+    // The unreachable-branch error of a when over a sealed type.
+    public static void a() {
+        throw new kotlin.NoWhenBranchMatchedException();
     }
 }
