@@ -24,6 +24,11 @@ public class PaddedMeasureTest {
             public int roundToPx(float dp) {
                 return Math.round(dp * 2);
             }
+
+            @Override
+            public MeasureResult layout(int width, int height, java.util.Map alignmentLines, kotlin.jvm.functions.Function1 placement) {
+                return new LayoutResult(width, height, alignmentLines, placement);
+            }
         };
     }
 
