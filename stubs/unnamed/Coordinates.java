@@ -10,4 +10,13 @@ public interface Coordinates {
     long localPositionOf(Coordinates source, long relativeToSource);
 
     long size();
+
+    /** A local position (packed offset) as a position in the root of this node's parent chain. */
+    default long positionInRoot(long relativeToLocal) {
+        Coordinates root = this;
+        while (root.parent() != null) {
+            root = root.parent();
+        }
+        return root.localPositionOf(this, relativeToLocal);
+    }
 }

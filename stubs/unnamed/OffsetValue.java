@@ -9,9 +9,12 @@ public final class OffsetValue {
     private static final long UNSPECIFIED_BITS = 0x7fc000007fc00000L;
 
     public final long packed;
+    /** The same packed offset under the name some callers read. */
+    public final long packedValue;
 
     public OffsetValue(long packed) {
         this.packed = packed;
+        this.packedValue = packed;
     }
 
     @Override

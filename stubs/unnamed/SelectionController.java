@@ -2,7 +2,8 @@
  * Stands in for a single-choice list's controller: the state holding the selected item's id and
  * the callback run after a selection. As a text field's selection controller it also holds the
  * field's value, the handle being dragged (a HandleType, null when none), where the drag is (null
- * when not dragging) and the offset mapping of the field's visual transformation.
+ * when not dragging), the offset mapping of the field's visual transformation and the field's text
+ * layout (null before the first layout).
  */
 package unnamed;
 
@@ -14,6 +15,7 @@ public final class SelectionController {
     public OffsetMapping offsetMapping;
     public TextValue textValue;
     public OffsetValue currentDragPosition;
+    public TextLayoutState layoutState;
 
     public OffsetValue dragPosition() {
         return currentDragPosition;

@@ -8,6 +8,9 @@ public abstract class ToggleHolder {
     /** Whether a pointer presses the holder's element now. */
     public volatile boolean pressed;
 
+    /** Whether the holder's toggle has already been handled, so its target needs no invalidation. */
+    public boolean handled;
+
     public void setPressed(boolean pressed) {
         this.pressed = pressed;
     }
