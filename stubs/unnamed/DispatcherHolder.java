@@ -12,16 +12,10 @@ import kotlinx.coroutines.CoroutineDispatcher;
 
 public final class DispatcherHolder {
     public static final CoroutineDispatcher main = new CoroutineDispatcher() {
-        private Handler handler;
-
+        // The main looper is looked up on each dispatch: a process can get a new one (as each test does).
         @Override
         public void dispatch(CoroutineContext context, Runnable block) {
-            synchronized (this) {
-                if (handler == null) {
-                    handler = new Handler(Looper.getMainLooper());
-                }
-            }
-            handler.post(block);
+            new Handler(Looper.getMainLooper()).post(block);
         }
 
         @Override

@@ -1,6 +1,6 @@
 /*
- * Stands in for the UI toolkit's state helpers (obfuscated mw). w is collectAsState: a state whose value is
- * the state flow's current value.
+ * Stands in for the UI toolkit's state helpers (obfuscated mw). w is collectAsState: a state remembered in
+ * the composition that follows the state flow, so a new value recomposes its readers.
  */
 package unnamed;
 
@@ -11,6 +11,6 @@ public final class mw {
     }
 
     public static mn4 w(StateFlow flow, tm1 composer) {
-        return flow::getValue;
+        return CommonOps.collectState(flow, composer);
     }
 }

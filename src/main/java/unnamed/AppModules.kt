@@ -98,6 +98,8 @@ object AppModules {
         viewModel { StartViewModel(get<TokenStore>().loggedIn, get()) }
         // loginScreen (the login route)
         viewModel { LoginViewModel(get(), LegalLinks(TERMS_URL, PRIVACY_URL), get()) }
+        // the code-entry step (the text route)
+        viewModel { CodeEntryViewModel(get(), get()) }
     }
 
     private const val TERMS_URL = "https://zalsania.com/terms"

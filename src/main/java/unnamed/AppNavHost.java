@@ -18,7 +18,8 @@ public final class AppNavHost {
     /** The router index of each destination, by route class; the start route is the splash screen. */
     private static final Map<Class<?>, Byte> ROUTE_INDEX = Map.of(
             SplashScreen.class, (byte) 1,
-            LoginScreen.class, (byte) 18);
+            LoginScreen.class, (byte) 18,
+            TextRoute.class, (byte) 10);
 
     private AppNavHost() {
     }

@@ -1,7 +1,8 @@
 /*
  * One edge of the app's navigation graph per kind, taken on the router's navigation controller when the
- * screen calls back. Where each kind leads belongs to the job issues of its screens; until then an edge
- * that is taken fails loudly rather than doing nothing.
+ * screen calls back: 1 (the login screen's result: the number and the sent code's reference) opens the
+ * code-entry step for that number. The edges of screens not written yet fail loudly rather than doing
+ * nothing.
  */
 package unnamed;
 
@@ -16,6 +17,10 @@ public final class NavigateCallbacks implements ql1 {
 
     @Override
     public Object invoke(Object first, Object second) {
+        if (kind == 1) {
+            navController.navigate(new TextRoute((String) first));
+            return UnitValue.INSTANCE;
+        }
         throw new UnsupportedOperationException("Navigation edge NavigateCallbacks " + kind + " is not written yet");
     }
 }

@@ -1,7 +1,8 @@
 /*
  * One edge of the app's navigation graph per kind, taken on the router's navigation controller when the
- * screen calls back. Where each kind leads belongs to the job issues of its screens; until then an edge
- * that is taken fails loudly rather than doing nothing.
+ * screen calls back: 6 (the code-entry step's result, once signed in) leaves the sign-in, going back to
+ * the entry below the login route. The edges of screens not written yet fail loudly rather than doing
+ * nothing.
  */
 package unnamed;
 
@@ -16,6 +17,13 @@ public final class NavigateWithValueActions implements cl1 {
 
     @Override
     public Object invoke(Object value) {
+        if (kind == 6) {
+            while (!(navController.backStack.get(navController.backStack.size() - 1).route instanceof LoginScreen)) {
+                navController.popBackStack();
+            }
+            navController.popBackStack();
+            return UnitValue.INSTANCE;
+        }
         throw new UnsupportedOperationException("Navigation edge NavigateWithValueActions " + kind + " is not written yet");
     }
 }

@@ -1,7 +1,7 @@
 /*
  * One edge of the app's navigation graph per kind, taken on the router's navigation controller when the
- * screen calls back. Where each kind leads belongs to the job issues of its screens; until then an edge
- * that is taken fails loudly rather than doing nothing.
+ * screen calls back: 12 (back from the code-entry step) goes back one entry. The edges of screens not
+ * written yet fail loudly rather than doing nothing.
  */
 package unnamed;
 
@@ -16,6 +16,10 @@ public final class RouteActions implements al1 {
 
     @Override
     public Object invoke() {
+        if (kind == 12) {
+            navController.popBackStack();
+            return UnitValue.INSTANCE;
+        }
         throw new UnsupportedOperationException("Navigation edge RouteActions " + kind + " is not written yet");
     }
 }

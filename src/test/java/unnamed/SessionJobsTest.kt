@@ -6,11 +6,13 @@ import android.widget.EditText
 import apiserver.ApiServer
 import apiserver.ApiServerSettings
 import com.zalsania.android.feature.main.MainActivity
+import java.io.File
 import java.time.Clock
+import java.time.Duration
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
-import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -20,30 +22,46 @@ import org.robolectric.shadows.ShadowLooper
 /** The session jobs (jobs.md §3 A1-A3) run from MainActivity as a user runs them, against the stand-in server. */
 @RunWith(RobolectricTestRunner::class)
 class SessionJobsTest {
-    private lateinit var server: ApiServer
+    private var server: ApiServer? = null
     private lateinit var root: View
 
-    @Before
-    fun start() {
-        server = ApiServer(ApiServerSettings(), Clock.systemUTC()) { kotlin.Unit }.start()
-        System.setProperty(BaseUrlSetting.PROPERTY, server.baseUrl)
+    /** Starts the stand-in server with settings, then the app against it. */
+    private fun launch(settings: ApiServerSettings = ApiServerSettings()): ApiServer {
+        val started = ApiServer(settings, Clock.systemUTC()) { kotlin.Unit }.start()
+        server = started
+        System.setProperty(BaseUrlSetting.PROPERTY, started.baseUrl)
+        root = Robolectric.buildActivity(MainActivity::class.java).setup().get().composeView
+        return started
+    }
+
+    private fun relaunch() {
         root = Robolectric.buildActivity(MainActivity::class.java).setup().get().composeView
     }
 
     @After
     fun stop() {
         System.clearProperty(BaseUrlSetting.PROPERTY)
-        server.stop()
+        server?.stop()
     }
 
-    /** Waits (up to 5 s) until the screen shows text, running the main looper meanwhile. */
-    private fun waitFor(text: String) {
+    /** Waits (up to 5 s) until the screen shows text (or, with shown false, no longer shows it), running the main looper. */
+    private fun waitFor(text: String, shown: Boolean = true) {
         for (i in 0 until 250) {
             ShadowLooper.idleMainLooper()
-            if (NodeViewsTest.texts(root).any { it.contains(text) }) return
+            if (NodeViewsTest.texts(root).any { it.contains(text) } == shown) return
             Thread.sleep(20)
         }
-        throw AssertionError("\"$text\" never showed; the screen shows ${NodeViewsTest.texts(root)}")
+        throw AssertionError("\"$text\" ${if (shown) "never showed" else "stayed"}; the screen shows ${NodeViewsTest.texts(root)}")
+    }
+
+    /** From the start screen to the code-entry step for number. */
+    private fun sendCode(number: String) {
+        waitFor("Log in or sign up")
+        tap("Continue")
+        waitFor(LOGIN_TITLE)
+        type(number)
+        tap("Continue")
+        waitFor(LOGIN_TITLE, shown = false)
     }
 
     private fun tap(label: String) {
@@ -58,9 +76,84 @@ class SessionJobsTest {
 
     @Test
     fun startShowsTheStartScreenAndContinueOpensTheLoginRoute() {
+        launch()
         waitFor("Log in or sign up")
         tap("Continue")
-        waitFor("Enter your mobile number")
+        waitFor(LOGIN_TITLE)
         assertEquals(1, NodeViewsTest.find(root, EditText::class.java).size)
+    }
+
+    @Test
+    fun sendingACodeOpensTheCodeEntryStepAndAWrongNumberShowsItsError() {
+        val server = launch()
+        waitFor("Log in or sign up")
+        tap("Continue")
+        waitFor(LOGIN_TITLE)
+        type("12345")
+        tap("Continue")
+        waitFor("Something went wrong")
+        assertTrue(NodeViewsTest.texts(root).contains(LOGIN_TITLE))
+
+        type(NUMBER)
+        tap("Continue")
+        waitFor(LOGIN_TITLE, shown = false)
+        assertTrue(NodeViewsTest.texts(root).contains(NUMBER))
+        assertTrue(server.lastCode(NUMBER) != null)
+    }
+
+    @Test
+    fun theCodeFromTheServerLogSignsInAndAWrongCodeShowsItsError() {
+        val server = launch()
+        sendCode(NUMBER)
+        type("000000".takeIf { it != server.lastCode(NUMBER) } ?: "111111")
+        tap("Continue")
+        waitFor("The code is not correct")
+
+        type(server.lastCode(NUMBER)!!)
+        tap("Continue")
+        // Back at the start screen, which now knows the session: no log-in prompt, the tokens are stored.
+        waitFor("Zalsania")
+        assertFalse(NodeViewsTest.texts(root).contains("Log in or sign up"))
+        assertTrue(File(root.context.filesDir, "tokens.properties").readText().contains("access_token"))
+    }
+
+    @Test
+    fun aSecondCodeWithinTheCooldownShowsTheRateLimit() {
+        launch()
+        sendCode(NUMBER)
+        // The user opens the app again, asks a code for another number, then again for the first one.
+        relaunch()
+        sendCode(OTHER_NUMBER)
+        relaunch()
+        waitFor("Log in or sign up")
+        tap("Continue")
+        waitFor(LOGIN_TITLE)
+        type(NUMBER)
+        tap("Continue")
+        waitFor("Wait before asking for another code")
+    }
+
+    @Test
+    fun anExpiredCodeShowsItsError() {
+        val server = launch(ApiServerSettings(codeTtl = Duration.ofMillis(1)))
+        sendCode(NUMBER)
+        type(server.lastCode(NUMBER)!!)
+        tap("Continue")
+        waitFor("Something went wrong")
+    }
+
+    @Test
+    fun theLastAllowedWrongCodeShowsTooManyAttempts() {
+        launch(ApiServerSettings(codeAttempts = 1))
+        sendCode(NUMBER)
+        type("000000")
+        tap("Continue")
+        waitFor("Too many attempts")
+    }
+
+    private companion object {
+        const val LOGIN_TITLE = "Enter your mobile number"
+        const val NUMBER = "9876543210"
+        const val OTHER_NUMBER = "9876543211"
     }
 }
