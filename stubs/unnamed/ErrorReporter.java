@@ -1,6 +1,8 @@
 /*
  * Stands in for the UI toolkit's precondition reporter (check(...) { message }): a broken
- * precondition throws IllegalStateException with the message.
+ * precondition throws IllegalStateException with the message; unreachable() is the error of a when
+ * without a matching branch (NoWhenBranchMatchedException) and fail(message) that of a broken
+ * invariant such as an empty MutableVector (NoSuchElementException).
  */
 package unnamed;
 
@@ -12,12 +14,10 @@ public final class ErrorReporter {
         throw new IllegalStateException(message);
     }
 
-    /** A when with no matching branch (Kotlin's NoWhenBranchMatchedException). */
     public static void unreachable() {
         throw new kotlin.NoWhenBranchMatchedException();
     }
 
-    /** A search that found nothing: NoSuchElementException with message. */
     public static void fail(String message) {
         throw new java.util.NoSuchElementException(message);
     }
