@@ -1,6 +1,8 @@
 /*
  * Stands in for the UI toolkit's precondition reporter (check(...) { message }): a broken
- * precondition throws IllegalStateException with the message.
+ * precondition throws IllegalStateException with the message; unreachable() is the error of a when
+ * without a matching branch (NoWhenBranchMatchedException) and fail(message) that of a broken
+ * invariant such as an empty MutableVector (NoSuchElementException).
  */
 package unnamed;
 
