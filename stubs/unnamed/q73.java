@@ -1,10 +1,23 @@
 /*
- * Stands in for the obfuscated Offset helpers of the UI toolkit: an offset packs x (high 32 bits) and y (low 32 bits) as float bits. c is the distance from the origin, e minus, f plus, g times a factor.
+ * Stands in for the obfuscated Offset helpers of the UI toolkit: an offset packs x (high 32 bits) and y (low 32 bits) as float bits. c is the distance from the origin, e minus, f plus, g times a factor. An instance is a boxed Offset (a, packed).
  */
 package unnamed;
 
 public final class q73 {
-    private q73() {
+    public final long a;
+
+    public q73(long packed) {
+        this.a = packed;
+    }
+
+    @Override
+    public boolean equals(Object other) {
+        return other instanceof q73 && ((q73) other).a == a;
+    }
+
+    @Override
+    public int hashCode() {
+        return Long.hashCode(a);
     }
 
     private static float x(long offset) {
