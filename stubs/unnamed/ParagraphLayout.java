@@ -1,26 +1,25 @@
 /*
- * Stands in for the text toolkit's laid-out paragraph: its lines (where each starts, its top and
- * bottom) and for each line the x where its text starts and ends (the end lies left of the start in
- * right-to-left text).
+ * Stands in for the text library's MultiParagraph as a text layout keeps it: its lines (which line an
+ * offset is on, each line's top and bottom) and each line's left and right edges.
  */
 package unnamed;
 
 public final class ParagraphLayout {
     public final LineLayout lines;
-    private final float[] lineStarts;
-    private final float[] lineEnds;
+    private final float[] lineLefts;
+    private final float[] lineRights;
 
-    public ParagraphLayout(LineLayout lines, float[] lineStarts, float[] lineEnds) {
+    public ParagraphLayout(LineLayout lines, float[] lineLefts, float[] lineRights) {
         this.lines = lines;
-        this.lineStarts = lineStarts;
-        this.lineEnds = lineEnds;
+        this.lineLefts = lineLefts;
+        this.lineRights = lineRights;
     }
 
     public float lineStart(int line) {
-        return lineStarts[line];
+        return lineLefts[line];
     }
 
     public float lineEnd(int line) {
-        return lineEnds[line];
+        return lineRights[line];
     }
 }

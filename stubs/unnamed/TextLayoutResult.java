@@ -1,23 +1,20 @@
 /*
- * Stands in for the text toolkit's layout result of a text field as the files read it: the laid-out
- * paragraph (a) and d, which turns a position in the field's decoration box into one in the text's own
- * coordinates (both packed offsets, x float in the high 32 bits) by taking off where the text sits.
+ * Stands in for the text library's TextLayoutResult as the field code uses it: the laid-out paragraphs
+ * (a), and d, which turns a position in the field's box into one in the text's layout by taking away
+ * where the text sits in the box. Positions are packed: x float in the high 32 bits, y in the low.
  */
 package unnamed;
 
 public final class TextLayoutResult {
     public final ParagraphLayout a;
-    /** Where the text's box sits inside the decoration box, as a packed offset. */
     private final long textOrigin;
 
-    public TextLayoutResult(ParagraphLayout paragraph, long textOrigin) {
-        this.a = paragraph;
+    public TextLayoutResult(ParagraphLayout paragraphs, long textOrigin) {
+        this.a = paragraphs;
         this.textOrigin = textOrigin;
     }
 
-    public long d(long decorationPosition) {
-        float x = Float.intBitsToFloat((int) (decorationPosition >> 32)) - Float.intBitsToFloat((int) (textOrigin >> 32));
-        float y = Float.intBitsToFloat((int) decorationPosition) - Float.intBitsToFloat((int) textOrigin);
-        return (long) Float.floatToRawIntBits(x) << 32 | Float.floatToRawIntBits(y) & 0xffffffffL;
+    public long d(long position) {
+        return q73.e(position, textOrigin);
     }
 }
