@@ -1,6 +1,7 @@
 /*
  * Stands in for an obfuscated name that the files use two ways: the coroutine library's launch with
- * default arguments (f0), and, as an instance, the serialization library's structure encoder.
+ * default arguments (f0), a button's click handler (P: runs onAction), and, as an instance, the
+ * serialization library's structure encoder.
  */
 package unnamed;
 
@@ -14,6 +15,11 @@ public interface us0 extends CompositeEncoder {
     /** launch(scope, context, start, block): mask bit 1 takes the empty context, bit 2 the default start. */
     static x42 f0(CoroutineScope scope, nk0 context, Object start, Object block, int mask) {
         return x42.of(AbstractValueEncoder.launchCoroutineWithDefaults(scope, context, (CoroutineStart) start, (Function2) block, mask));
+    }
+
+    /** The click handler a button is given: runs onAction when clicked. */
+    static al1 P(al1 onAction, tm1 composer, int changed) {
+        return () -> onAction.invoke();
     }
 
     /** encodeBooleanElement. */
