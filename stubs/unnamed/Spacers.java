@@ -11,4 +11,9 @@ public final class Spacers {
     public static void spacer(tm1 composer, pw2 modifier) {
         UiHelpers.emit(composer, new UiNode.Element("spacer", null, null, null, null, true, null, null, null));
     }
+
+    /** spacer under the second name the forms call it by. */
+    public static void addSpacer(tm1 composer, pw2 modifier) {
+        spacer(composer, modifier);
+    }
 }
