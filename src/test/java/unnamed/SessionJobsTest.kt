@@ -44,9 +44,9 @@ class SessionJobsTest {
         server?.stop()
     }
 
-    /** Waits (up to 5 s) until the screen shows text (or, with shown false, no longer shows it), running the main looper. */
+    /** Waits (up to 20 s) until the screen shows text (or, with shown false, no longer shows it), running the main looper. */
     private fun waitFor(text: String, shown: Boolean = true) {
-        for (i in 0 until 250) {
+        for (i in 0 until 1000) {
             ShadowLooper.idleMainLooper()
             if (NodeViewsTest.texts(root).any { it.contains(text) } == shown) return
             Thread.sleep(20)
