@@ -10,6 +10,8 @@ package unnamed
 
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.coroutineScope
+import kotlinx.coroutines.launch
+import kotlin.coroutines.Continuation
 
 typealias k53 = LayoutNode
 
@@ -33,3 +35,29 @@ interface BoundsProvider {
 
 /** Runs block in a scope that completes when block and every job it launched have completed. */
 suspend fun runInBackground(block: suspend CoroutineScope.() -> Unit) = coroutineScope(block)
+
+/**
+ * Asks the node's overlay to show the child's rectangle (in the node's coordinates) and, when a
+ * parent in the chain brings rectangles into view too, hands it overlayOpen: the rectangle as the
+ * parent sees it once the overlay has scrolled.
+ */
+class BackgroundTask(
+    private val node: ExpandableSheet,
+    private val runGraphicsLayer: k53,
+    private val runManager: TaskRunner,
+    private val overlayOpen: ActionRunner,
+    @Suppress("UNUSED_PARAMETER") continuation: Continuation<*>?,
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
+        val overlay = node.overlay
+        if (overlay != null) {
+            scope.launch {
+                overlay.bringChildIntoView { ExpandableSheet.applyIfAttached(node, runGraphicsLayer, runManager) }
+            }
+        }
+        var ancestor = node.parent
+        while (ancestor != null && ancestor !is Expandable) ancestor = ancestor.parent
+        val parentView = ancestor as? ExpandableSheet ?: return
+        parentView.overlay?.bringChildIntoView { overlayOpen.invoke() as Rect2? }
+    }
+}

@@ -13,6 +13,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
+import kotlinx.coroutines.flow.StateFlow;
 import android.content.ActivityNotFoundException;
 import android.content.Context;
 import android.content.Intent;
@@ -182,10 +183,10 @@ public final class ActionRunner implements Function0 {
                 yield Unit.INSTANCE;
             }
             case 7 -> {
-                SelectionState selectionState = (SelectionState) receiver;
+                FlowViewModel selectionState = (FlowViewModel) receiver;
                 ListHolder listHolder = (ListHolder) scope;
                 Request request = (Request) payload;
-                Repository repository = selectionState.repository;
+                Repository repository = selectionState._repository;
                 List list = listHolder.items();
                 // Whatever repository.load returns is handed straight back as the result of
                 // invoke.
@@ -292,7 +293,7 @@ public final class ActionRunner implements Function0 {
                 profileState.getClass();
                 if (ProfileDetails.find(profileState, fg) != null) {
                     function0.invoke();
-                    MutableStateFlow stateFlow = flowViewModel.state;
+                    MutableStateFlow stateFlow = flowViewModel._uiState;
                     PersonalDetailsUpdate persDetails = ProfileDetails.find((ProfileState) stateFlow.getValue(), fg);
                     if (persDetails != null) {
                         while (true) {
@@ -482,7 +483,7 @@ public final class ActionRunner implements Function0 {
                         chunkerState.state());
             }
             case 17 -> {
-                FormState formState = (FormState) receiver;
+                ProfileEditModel formState = (ProfileEditModel) receiver;
                 // The key is read from the payload state once, when the branch runs, and resolved
                 // to the rectangle used for the lookup below.
                 Rect fg = ((Resolver) scope).resolve((Key) ((MutableState) payload).getValue());

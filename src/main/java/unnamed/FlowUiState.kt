@@ -13,7 +13,7 @@ data class FlowUiState(
     @JvmField val notice: Any?,
     @JvmField val error: Any?,
     @JvmField val isSaved: Boolean,
-) {
+) : ProfileState(photoState, profile) {
     companion object {
         /**
          * Copies state with the given isLoading, pendingJob, photoState, notice and error; a set mask bit

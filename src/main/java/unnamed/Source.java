@@ -4,5 +4,5 @@
  */
 package unnamed;
 
-public interface Source {
+public interface Source extends ContentSource {
 }

@@ -1,6 +1,8 @@
 /*
  * The update work that view-model actions launch; kind selects which. Kind 14 asks for a sign-in
- * code for a validated phone number (PhoneHolder.sendCode, AuthRepository.sendOtp).
+ * code for a validated phone number (PhoneHolder.sendCode, AuthRepository.sendOtp). Kind 25 saves
+ * FlowViewModel's personal details (ProfileRepository.updatePersonalDetails; its repository is the
+ * profile repository) and ends the loading with the outcome.
  */
 package unnamed
 
@@ -16,7 +18,18 @@ class UpdateTask(
     override suspend fun invoke(scope: CoroutineScope) {
         when (kind.toInt()) {
             14 -> (receiver as PhoneHolder).sendCode(payload as PhoneInput)
+            25 -> savePersonalDetails(receiver as FlowViewModel, payload as PersonalDetailsUpdate)
             else -> throw IllegalStateException("No update task of kind $kind")
+        }
+    }
+
+    private suspend fun savePersonalDetails(viewModel: FlowViewModel, update: PersonalDetailsUpdate) {
+        val outcome = (viewModel._repository as ProfileRepository).updatePersonalDetails(update)
+        val state = viewModel._uiState
+        while (true) {
+            val current = state.value as FlowUiState
+            val done = FlowUiState.copy(current, false, null, null, null, outcome.exceptionOrNull()?.let(AuthErrorMapping::toUiError), 28)
+            if (state.compareAndSet(current, done.copy(isSaved = outcome.isSuccess))) return
         }
     }
 }
