@@ -11,6 +11,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.channels.ReceiveChannel
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.withContext
 import java.util.concurrent.CancellationException
 
 object CommonOps {
@@ -48,8 +49,10 @@ object CommonOps {
     }
 
     private class CollectInto(private val flow: Flow<*>, private val state: MutableStateCell) : SuspendingEffect() {
+        // Collected on the main thread, as the composition's own effects are: a value set from
+        // another thread while the screen composes could lose its recomposition.
         override suspend fun run(scope: CoroutineScope) {
-            flow.collect { state.setValue(it) }
+            withContext(DispatcherHolder.main) { flow.collect { state.setValue(it) } }
         }
     }
 

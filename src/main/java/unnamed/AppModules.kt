@@ -2,7 +2,7 @@
  * The app's dependency modules, loaded at start (LambdaInvoker case 5) after the app's own module:
  * core (JSON, the app scope, the clock, the e-mail change session, the default base URL), network
  * (the HTTP client and the APIs), storage (the token and cache stores in the app's files),
- * repository (auth, customer profile, professionals) and feature (the screens' view models, which
+ * repository (auth, customer profile, professionals, the session watcher) and feature (the screens' view models, which
  * come with their screens, and the phone screen's number hints). Each definition is a root-scope singleton, built on its first lookup.
  * The base URL is the app's BaseUrlSetting (stored environment, system property, else the loopback
  * stand-in server); it is declared in the core module so that the app's own module, loaded after it,
@@ -88,6 +88,8 @@ object AppModules {
         single<AuthRepository> { AuthRepositoryImpl(get(), get(), get(), get(), get()) }
         single { CustomerProfileRepository(get(), get(), get(), get(), get(), get()) }
         single<ProfessionalApi> { ProfessionalApiImpl(get()) }
+        // Started by the Application once the modules are loaded (ZalsaniaApp).
+        single { SessionWatcher(LoginStateSource(get()), get<CustomerProfileRepository>(), get()) }
     }
 
     /** The screens' view models; each is declared here together with its screen. */

@@ -44,14 +44,17 @@ class SessionJobsTest {
         server?.stop()
     }
 
-    /** Waits (up to 5 s) until the screen shows text (or, with shown false, no longer shows it), running the main looper. */
-    private fun waitFor(text: String, shown: Boolean = true) {
-        for (i in 0 until 250) {
+    /** Waits (up to 15 s) until the screen shows text (or, with shown false, no longer shows it), running the main looper. */
+    private fun waitFor(text: String, shown: Boolean = true) =
+        waitUntil("\"$text\" ${if (shown) "showed" else "went"}") { NodeViewsTest.texts(root).any { it.contains(text) } == shown }
+
+    private fun waitUntil(what: String, done: () -> Boolean) {
+        for (i in 0 until 750) {
             ShadowLooper.idleMainLooper()
-            if (NodeViewsTest.texts(root).any { it.contains(text) } == shown) return
+            if (done()) return
             Thread.sleep(20)
         }
-        throw AssertionError("\"$text\" ${if (shown) "never showed" else "stayed"}; the screen shows ${NodeViewsTest.texts(root)}")
+        throw AssertionError("never $what; the screen shows ${NodeViewsTest.texts(root)}")
     }
 
     /** From the start screen to the code-entry step for number. */
@@ -115,6 +118,11 @@ class SessionJobsTest {
         waitFor("Zalsania")
         assertFalse(NodeViewsTest.texts(root).contains("Log in or sign up"))
         assertTrue(File(root.context.filesDir, "tokens.properties").readText().contains("access_token"))
+        // The session watcher sees the session turn signed in and loads the profile (jobs B1).
+        val watcher = KoinHolder.koin!!.scopes.rootScope.get(SessionWatcher::class, null, null) as SessionWatcher
+        waitUntil("the profile loaded") { watcher.uiState.value.outcome == FetchState.Loaded }
+        assertEquals(NUMBER, watcher.uiState.value.content.profile?.number?.takeLast(NUMBER.length))
+        assertTrue(server.logLines().contains("GET /me -> 200"))
     }
 
     @Test

@@ -1,6 +1,7 @@
 /*
  * The app's Application: created at launch before any activity. It initializes Firebase, which starts
- * Firebase Sessions and its data store, and starts the dependency container with the Android context.
+ * Firebase Sessions and its data store, starts the dependency container with the Android context, and
+ * starts the session watcher.
  */
 package com.zalsania.android;
 
@@ -15,6 +16,8 @@ import unnamed.KoinHolder;
 import unnamed.KoinInstance;
 import unnamed.LambdaInvoker;
 import unnamed.LoggingLevel;
+import unnamed.SessionWatcher;
+import unnamed.TypeReferences;
 
 public class ZalsaniaApp extends Application {
     /** The default Firebase app, initialized at start. */
@@ -33,5 +36,8 @@ public class ZalsaniaApp extends Application {
         }
         new LambdaInvoker(this, new DependencyModule(), (byte) 5)
                 .invoke(new ContainerSetup(new Container(KoinHolder.koin, new AppLogger(LoggingLevel.INFO))));
+        // The session watcher lives as long as the process: it loads the profile whenever the session
+        // becomes signed in (at start with stored tokens, or after a code is verified).
+        ((SessionWatcher) KoinHolder.koin.scopes.rootScope.get(TypeReferences.of(SessionWatcher.class), null, null)).start();
     }
 }
