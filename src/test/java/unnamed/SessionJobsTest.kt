@@ -7,6 +7,7 @@ import apiserver.ApiServer
 import apiserver.ApiServerSettings
 import com.zalsania.android.feature.main.MainActivity
 import java.io.File
+import kotlinx.coroutines.runBlocking
 import java.time.Clock
 import java.time.Duration
 import org.junit.After
@@ -123,6 +124,21 @@ class SessionJobsTest {
         waitUntil("the profile loaded") { watcher.uiState.value.outcome == FetchState.Loaded }
         assertEquals(NUMBER, watcher.uiState.value.content.profile?.number?.takeLast(NUMBER.length))
         assertTrue(server.logLines().contains("GET /me -> 200"))
+    }
+
+    @Test
+    fun loggingOutEndsTheServerSessionAndTheStartScreenAsksToLogInAgain() {
+        val server = launch()
+        sendCode(NUMBER)
+        type(server.lastCode(NUMBER)!!)
+        tap("Continue")
+        waitFor("Zalsania")
+        // The logout dialog's confirm (DialogContent 16) is not in the build: its repository call is made directly.
+        val auth = KoinHolder.koin!!.scopes.rootScope.get(AuthRepository::class, null, null) as AuthRepository
+        assertTrue(runBlocking { auth.refreshSession() }.isSuccess)
+        waitFor("Log in or sign up")
+        assertTrue(server.logLines().any { it.startsWith("logout: session of account") })
+        assertFalse(File(root.context.filesDir, "tokens.properties").readText().contains("access_token="))
     }
 
     @Test
