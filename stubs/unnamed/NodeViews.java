@@ -5,7 +5,8 @@
  * Button, a text field a label, an EditText and its supporting text, a clickable icon an ImageButton,
  * and a node that only holds children a vertical LinearLayout of their views. Each node keeps its
  * view from pass to pass, so an EditText keeps focus and cursor while the user types. A click runs the
- * node's current onClick; an edit writes the field's text state and runs its current onValueChange.
+ * node's current onClick (a button without its own text shows its children's); an edit writes the
+ * field's text state and runs its current onValueChange.
  */
 package unnamed;
 
@@ -95,7 +96,7 @@ public final class NodeViews {
                 if (button != view) {
                     button.setOnClickListener(v -> run(node.element.onClick()));
                 }
-                button.setText(textOf(element.text()));
+                button.setText(element.text() != null ? textOf(element.text()) : childText(node));
                 button.setEnabled(element.enabled());
                 return button;
             }
@@ -116,6 +117,19 @@ public final class NodeViews {
                 return text;
             }
         }
+    }
+
+    /** The text that the nodes under node show, joined: the label of a button whose body emitted it. */
+    static String childText(ed2 node) {
+        StringBuilder text = new StringBuilder();
+        for (ed2 child : node.children) {
+            if (child instanceof UiNode && ((UiNode) child).element != null) {
+                text.append(textOf(((UiNode) child).element.text()));
+            } else {
+                text.append(childText(child));
+            }
+        }
+        return text.toString();
     }
 
     /** A text field of a UiNode: its label above, the EditText, and its supporting text below. */

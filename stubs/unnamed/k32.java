@@ -1,10 +1,14 @@
 /*
  * Stands in for the UI toolkit's failure of a call a read-only snapshot does not support, under
- * its obfuscated holder name.
+ * its obfuscated holder name; n is the failure dialog's "Retry" button body.
  */
 package unnamed;
 
+import com.zalsania.android.staging.R;
+
 public final class k32 {
+    public static final pc0 n = ButtonLabels.of(R.string.retry);
+
     private k32() {
     }
 

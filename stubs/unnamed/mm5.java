@@ -1,13 +1,18 @@
 /*
  * Stands in for the I/O library's ByteReadChannel(bytes) factory under its obfuscated holder name, and for
- * the UI toolkit's materializeModifier (G: no composed elements here, so the modifier as given).
+ * the UI toolkit's materializeModifier (G: no composed elements here, so the modifier as given); d and
+ * e are the log-in dialog's button bodies ("Log in", "Not now").
  */
 package unnamed;
 
 import io.ktor.utils.io.ByteChannelCtorKt;
 import io.ktor.utils.io.ByteReadChannel;
+import com.zalsania.android.staging.R;
 
 public final class mm5 {
+    public static final pc0 d = ButtonLabels.of(R.string.log_in);
+    public static final pc0 e = ButtonLabels.of(R.string.not_now);
+
     private mm5() {
     }
 
