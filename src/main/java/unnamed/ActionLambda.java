@@ -1,6 +1,6 @@
 /*
  * The view models' event handlers by kind: 24, an event posted to FlowViewModel (a host finishing its
- * work and the like) reloads its profile.
+ * work and the like) reloads its profile; 18, an accessibility click on a ClickTarget, runs its click.
  */
 package unnamed;
 
@@ -19,6 +19,9 @@ public final class ActionLambda implements Function1<Object, Object> {
     public Object invoke(Object event) {
         if (kind == 24) {
             ((FlowViewModel) owner).refresh();
+        } else if (kind == 18) {
+            ((ClickTarget) owner).onClick.invoke();
+            return Boolean.TRUE;
         }
         return kotlin.Unit.INSTANCE;
     }
