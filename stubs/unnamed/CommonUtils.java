@@ -17,4 +17,9 @@ public final class CommonUtils {
     public static boolean equal(Object first, Object second) {
         return Objects.equals(first, second);
     }
+
+    /** The toolkit's invalidateMeasurement: asks for the node's layout to be measured again. */
+    public static void invalidateMeasurement(InsetsNode node) {
+        node.needsRemeasure = true;
+    }
 }
