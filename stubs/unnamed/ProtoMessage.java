@@ -10,6 +10,11 @@ public abstract class ProtoMessage extends pm5 {
         pm5.o(type, defaultInstance);
     }
 
+    /** The same as registerDefaultInstance, under the name ItemListMessage uses. */
+    public static void registerDefault(Class<?> type, ProtoMessage defaultInstance) {
+        registerDefaultInstance(type, defaultInstance);
+    }
+
     public static Object parserFor(Class<?> type) {
         return pm5.m(type);
     }
@@ -24,5 +29,10 @@ public abstract class ProtoMessage extends pm5 {
 
     public final Object createBuilder() {
         return j();
+    }
+
+    /** A new builder over this message's default instance, as the builder's own type. */
+    public final ProtoBuilder makeBuilder() {
+        return (ProtoBuilder) j();
     }
 }

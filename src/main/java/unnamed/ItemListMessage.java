@@ -68,7 +68,7 @@ public final class ItemListMessage extends ProtoMessage {
     }
 
     @Override
-    public final Object dispatch(int i) {
+    public final Object dynamicMethod(int i) {
         int i2 = i - 1;
         if (i2 == 2) {
             return new ProtoSchema(DEFAULT_INSTANCE, "", new Object[]{"", "", ItemMessage.class, "", "", "", ProtoVerifier.INSTANCE});
