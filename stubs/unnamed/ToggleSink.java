@@ -20,4 +20,9 @@ public class ToggleSink {
     public void detach(Object interaction) {
         interactions.tryEmit(interaction);
     }
+
+    /** Emits without suspending; false when the interaction could not be taken. */
+    public boolean tryEmit(Object interaction) {
+        return interactions.tryEmit(interaction);
+    }
 }

@@ -13,4 +13,4 @@ class PointerInputChange(val id: Long, val pressed: Boolean, val previousPressed
     }
 }
 
-class PointerEvent(val changes: List<PointerInputChange>)
+class PointerEvent(val changes: List<PointerInputChange>, val type: PointerEventType = PointerEventType.Unknown)
