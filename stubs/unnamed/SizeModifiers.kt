@@ -1,6 +1,6 @@
 /*
  * Stands in for the UI toolkit's size modifiers (fillMaxSize, fillMaxWidth, fillMaxHeight, height,
- * width): each is an element added to a modifier chain that the layout reads.
+ * width, size): each is an element added to a modifier chain that the layout reads.
  */
 package unnamed
 
@@ -20,6 +20,9 @@ object SizeModifiers {
 
     @JvmStatic
     fun height(modifier: Modifier, height: Float): UiModifier = modifier.then(SizeElement(null, height)) as UiModifier
+
+    @JvmStatic
+    fun size(modifier: Modifier, size: Float): UiModifier = modifier.then(SizeElement(size, size)) as UiModifier
 
     @JvmStatic
     fun width(width: Float): UiModifier = SizeElement(width, null)

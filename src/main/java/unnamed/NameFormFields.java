@@ -12,7 +12,7 @@ public abstract class NameFormFields {
     /**
      * Limits each name part to 50, measured through the partLength dispatch function.
      */
-    public static final LengthLimit partLengthFormatter = new LengthLimit(50, new DispatchFunction(1, NameUpdate.INSTANCE, NameParts.class, "partLength", "partLength(Ljava/lang/CharSequence;)I", 0, (byte) 19), true);
+    public static final LengthLimit partLengthFormatter = new LengthLimit(50, new DispatchFunction(1, NameParts.INSTANCE, NameParts.class, "partLength", "partLength(Ljava/lang/CharSequence;)I", 0, (byte) 19), true);
     public static final FieldMessages lastNameValidation = new FieldMessages(R.string.last_name, R.string.last_name_required, R.string.last_name_required_spoken);
 
     public static final NameFormState rememberFormState(al1 function0, tm1 composer) {
@@ -46,7 +46,7 @@ public abstract class NameFormFields {
             BaseModifier modifier = BaseModifier.INSTANCE;
             ModifierChain firstNameTag = TestTags.withTag(modifier, "profile-form-first-name");
             Object cached = composer.L();
-            EmptyMarker empty = CompositionConstants.EMPTY;
+            Object empty = CompositionConstants.EMPTY;
             // Each semantics lambda is created once and then reused from the composition slot.
             if (cached == empty) {
                 cached = new DispatchLambda((byte) 28);
