@@ -4,5 +4,5 @@
  */
 package unnamed;
 
-public interface SuspendTwoArgAction extends kotlin.jvm.functions.Function2<Object, Object, Object> {
+public interface SuspendTwoArgAction extends ql1 {
 }

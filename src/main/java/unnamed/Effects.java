@@ -23,4 +23,9 @@ public final class Effects {
     public static void disposable(Object key, kotlin.jvm.functions.Function1<Object, Object> effect, Composer composer) {
         LaunchedEffects.disposable(key, effect, composer);
     }
+
+    /** LaunchedEffect(key) for an effect held as a suspending two-argument action. */
+    public static void launchedEffect(SuspendTwoArgAction effect, Composer composer, Object key) {
+        LaunchedEffects.launched(effect, composer, key);
+    }
 }

@@ -28,7 +28,7 @@ public abstract class TextFieldDecorator {
                 composer.updateRememberedValue(effect);
             }
             Effects.launchedEffect((SuspendTwoArgAction) effect, composer, focusHandle);
-            UiHelpers.PanelWithHeader(state.textState, isEnabled, new KeyboardSpec(0, 6, 7, 112), actions.onSubmit, UiSupport.focusModifier(BaseModifier.NONE, focusHandle), null, style, null, lengthOfRule, state.label, actions.fieldOptions, null, null, composer, (i >> 3 & 0x70) | 0x200000 | (i << 15 & 0x380000), 0, 6304);
+            UiHelpers.PanelWithHeader(state.textState, isEnabled, new KeyboardSpec(0, 6, 7, 112), actions.onEdit, UiSupport.focusModifier(BaseModifier.NONE, focusHandle), null, style, null, lengthOfRule, state.label, actions.onDone, null, null, composer, (i >> 3 & 0x70) | 0x200000 | (i << 15 & 0x380000), 0, 6304);
         } else {
             composer.skipToGroupEnd();
         }
