@@ -10,7 +10,7 @@
 package unnamed
 
 /** A box's measure policy: children placed by alignment; propagateMinConstraints passes min sizes on. */
-data class gu2(val alignment: Any?, val propagateMinConstraints: Boolean)
+data class gu2(val alignment: Any?, val propagateMinConstraints: Boolean) : LayoutPolicy
 
 /** A column's measure policy: children one below another by arrangement, each placed by alignment. */
 data class MeasureBox(val arrangement: Any?, val alignment: Any?)
