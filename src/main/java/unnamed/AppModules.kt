@@ -13,16 +13,9 @@ package unnamed
 import android.content.Context
 import io.ktor.client.HttpClient
 import io.ktor.client.engine.cio.CIO
-import io.ktor.client.plugins.HttpResponseValidator
-import io.ktor.client.plugins.HttpTimeout
-import io.ktor.client.plugins.api.createClientPlugin
-import io.ktor.client.plugins.auth.Auth
-import io.ktor.client.plugins.auth.providers.bearer
-import io.ktor.client.plugins.contentnegotiation.ContentNegotiation
-import io.ktor.client.plugins.defaultRequest
-import io.ktor.http.ContentType
-import io.ktor.http.contentType
-import io.ktor.serialization.kotlinx.json.json
+import io.ktor.client.plugins.logging.EMPTY
+import io.ktor.client.plugins.logging.LogLevel
+import io.ktor.client.plugins.logging.Logger
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.SupervisorJob
@@ -45,30 +38,8 @@ object AppModules {
     val networkModule = module {
         single { ErrorHandler(get()) }
         single { TokenRefresher(get(), get(), get(), get(), get()) }
-        // Configured as the network tests' fixture does (ApiFixture); MultiLambda's default branch
-        // holds the app's own client configuration and replaces this once it is in the build.
-        single {
-            val json: Json = get()
-            val refresher: TokenRefresher = get()
-            HttpClient(CIO) {
-                install(ContentNegotiation) { json(json) }
-                HttpResponseValidator { }
-                install(createClientPlugin("BaseUrlPlugin") {
-                    onRequest { request, _ ->
-                        request.attributes.put(RefreshResultKey, refresher.refreshResult)
-                        refresher.resolveRequestUrl(request)
-                    }
-                })
-                install(Auth) {
-                    bearer {
-                        loadTokens { refresher.loadBearerTokens() }
-                        refreshTokens { refresher.refreshTokens(this) }
-                    }
-                }
-                install(HttpTimeout)
-                defaultRequest { contentType(ContentType.Application.Json) }
-            }
-        }
+        // The app's own client configuration is MultiLambda's default branch.
+        single { HttpClient(CIO) { MultiLambda(get<TokenRefresher>(), Logger.EMPTY, LogLevel.NONE).invoke(this) } }
         single { ApiHttpClient(get()) }
         single { AuthApi(get()) }
         single { CustomerProfileApi(get()) }
