@@ -11,6 +11,9 @@ public abstract class ToggleHolder {
     /** Whether the holder's toggle has already been handled, so its target needs no invalidation. */
     public boolean handled;
 
+    /** The press interaction sent and not yet released or cancelled, or null. */
+    public Object pendingRequest;
+
     public void setPressed(boolean pressed) {
         this.pressed = pressed;
     }

@@ -20,4 +20,8 @@ public class ToggleSink {
     public void detach(Object interaction) {
         interactions.tryEmit(interaction);
     }
+
+    public void send(Object interaction) {
+        interactions.tryEmit(interaction);
+    }
 }
