@@ -25,4 +25,8 @@ public class ToggleSink {
     public boolean tryEmit(Object interaction) {
         return interactions.tryEmit(interaction);
     }
+
+    public void send(Object interaction) {
+        interactions.tryEmit(interaction);
+    }
 }
