@@ -1,7 +1,8 @@
 /*
  * Stands in for the Kotlin standard library's array view as a list (ArraysKt.asList) under the
  * holder name the font code calls it by, and for the coroutines library's
- * updateUndispatchedCompletion (CoroutineContextKt), which ResumeRunnable calls under this name.
+ * updateUndispatchedCompletion (CoroutineContextKt), which ResumeRunnable calls under this name;
+ * L is throwIndexOverflow and a the social links' add-link control.
  */
 package unnamed;
 
@@ -27,5 +28,20 @@ public final class ChannelFactory {
     public static UndispatchedCompletion updateUndispatchedCompletion(Continuation continuation, CoroutineContext context, Object oldState) {
         UndispatchedCoroutine<?> coroutine = CoroutineContextKt.updateUndispatchedCompletion(continuation, context, oldState);
         return coroutine == null ? null : new UndispatchedCompletion(coroutine);
+    }
+
+    /** throwIndexOverflow: an index counted past Int.MAX_VALUE. */
+    public static void L() {
+        throw new ArithmeticException("Index overflow has happened.");
+    }
+
+    /**
+     * The control that adds a social link: it offers the link types not used yet and hands the one
+     * picked to onAdd; it can be used only when enabled and there is a type left.
+     */
+    public static void a(java.util.ArrayList availableTypes, boolean enabled, kotlin.jvm.functions.Function1 onAdd,
+            tm1 composer, int changed) {
+        UiHelpers.emit(composer, new UiNode.Element("addLink", availableTypes, null, null, null,
+                enabled && !availableTypes.isEmpty(), null, onAdd, null));
     }
 }

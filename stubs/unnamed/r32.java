@@ -1,6 +1,7 @@
 /*
  * Stands in for the datastore library's factory (PreferenceDataStoreFactory.create) under its
- * obfuscated holder name (t), and for the UI toolkit's mutableStateOf under the same holder (I).
+ * obfuscated holder name (t), and for the UI toolkit's mutableStateOf under the same holder (I) and
+ * its Text (e).
  */
 package unnamed;
 
@@ -17,5 +18,10 @@ public final class r32 {
     /** mutableStateOf(value) with the default policy. */
     public static MutableState I(Object value) {
         return SnapshotStateKt.mutableStateOf(value);
+    }
+
+    /** Text(text, modifier, ...): one line of text a user reads. */
+    public static void e(String text, pw2 modifier, Object style, Object color, tm1 composer, int changed, int defaults) {
+        UiHelpers.emit(composer, new UiNode.Element("text", text, null, null, null, true, null, null, null));
     }
 }

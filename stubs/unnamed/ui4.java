@@ -1,6 +1,7 @@
 /*
  * Stands in for the UI toolkit's Modifier companion as read under the obfuscated holder ui4: a and c are
- * the empty modifier that modifier chains start from.
+ * the empty modifier that modifier chains start from;
+ * c is height and n width.
  */
 package unnamed;
 
@@ -9,5 +10,15 @@ public final class ui4 {
     public static final mc1 c = ModifierCompanion.INSTANCE;
 
     private ui4() {
+    }
+
+    /** Modifier.height(height) on modifier. */
+    public static pw2 c(pw2 modifier, float height) {
+        return SizeModifiers.height(modifier, height);
+    }
+
+    /** Modifier.width(width) on the empty modifier. */
+    public static pw2 n(float width) {
+        return SizeModifiers.width(width);
     }
 }

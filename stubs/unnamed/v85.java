@@ -8,10 +8,20 @@ package unnamed;
 import com.zalsania.android.staging.R;
 
 public final class v85 {
-    public static final Arranger c_2 = Arrangements.Start;
+    public static final ud4 c_2 = new StartArrangement();
+    /** Arrangement.Top, the column's vertical arrangement. */
+    public static final Arranger e = Arrangements.TOP;
     public static final pc0 k = ButtonLabels.of(R.string.log_in);
     public static final pc0 l = ButtonLabels.of(R.string.continue_as_guest);
 
     private v85() {
+    }
+
+    /** Arrangement.Start as the horizontal arrangement type ud4 that rows are given. */
+    static final class StartArrangement extends ud4 implements Arranger {
+        @Override
+        public void arrange(ArrangeScope scope, int totalSize, int[] sizes, int[] outPositions) {
+            Arrangements.Start.arrange(scope, totalSize, sizes, outPositions);
+        }
     }
 }

@@ -1,5 +1,5 @@
 /*
- * Stands in for an obfuscated helper holder of generated code: p finishes a toString with a long and a suffix; e folds a boolean into a hash (add its hash, then multiply).
+ * Stands in for an obfuscated helper holder of generated code: p finishes a toString with a long and a suffix; e folds a boolean into a hash (add its hash, then multiply); u sets a new node's key hash.
  */
 package unnamed;
 
@@ -15,5 +15,10 @@ public final class vl3 {
 
     public static int e(int hash, int multiplier, boolean value) {
         return (hash + Boolean.hashCode(value)) * multiplier;
+    }
+
+    /** Sets a new node's composite key hash through setter (the node's SetCompositeKeyHash). */
+    public static void u(int hash, tm1 composer, vc0 setter, tm1 sameComposer) {
+        u22.O(setter, composer, Integer.valueOf(hash));
     }
 }

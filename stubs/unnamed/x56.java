@@ -1,6 +1,6 @@
 /*
  * Stands in for the UI toolkit's padding modifiers under an obfuscated name: N is
- * padding(horizontal, vertical) with its defaults mask (see PaddingModifiers).
+ * padding(horizontal, vertical) and P padding(start, top, end, bottom), with defaults masks (see PaddingModifiers).
  */
 package unnamed;
 
@@ -10,5 +10,9 @@ public final class x56 {
 
     public static pw2 N(pw2 modifier, float horizontal, float vertical, int defaults) {
         return PaddingModifiers.INSTANCE.paddingSymmetric(modifier, horizontal, vertical, defaults);
+    }
+
+    public static pw2 P(pw2 modifier, float start, float top, float end, float bottom, int defaults) {
+        return PaddingModifiers.INSTANCE.paddingEach(modifier, start, top, end, bottom, defaults);
     }
 }

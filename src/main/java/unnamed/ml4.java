@@ -1,13 +1,16 @@
 /*
- * The social links form: the links being edited, in the order they were added (c).
+ * The social links form: the links being edited, in the order they were added (c), and the focus
+ * target of each of its fields (a), so that a field's IME action can move focus to the next one.
  */
 package unnamed;
 
 import java.util.ArrayList;
+import java.util.HashMap;
 import java.util.List;
 
 public class ml4 {
     private final ArrayList<xh4> links;
+    private final HashMap<fl4, mh1> focusTargets = new HashMap<>();
 
     public ml4(List<xh4> links) {
         this.links = new ArrayList<>(links);
@@ -18,5 +21,12 @@ public class ml4 {
      */
     public final ArrayList<xh4> c() {
         return new ArrayList<>(links);
+    }
+
+    /**
+     * The focus target of the field with this key; the same one each time it is asked for.
+     */
+    public final mh1 a(fl4 key) {
+        return focusTargets.computeIfAbsent(key, k -> new mh1());
     }
 }
