@@ -1,7 +1,7 @@
 /*
  * Stands in for library helpers that the files reach through one holder: the JSON library's
- * decoding-error message, the coroutines library's asStateFlow (a read-only view of a state flow), and
- * the text editing buffer's setSelection.
+ * decoding-error message, the coroutines library's asStateFlow (a read-only view of a state flow),
+ * the text editing buffer's setSelection and the UI toolkit's rememberComposableLambda (z43.H).
  */
 package unnamed;
 
@@ -35,5 +35,10 @@ public final class Helpers {
     /** MutableStateFlow.asStateFlow: a view of flow that reads it but cannot set it. */
     public static StateFlowReadOnly asReadOnly(MutableStateFlow flow) {
         return FlowConverter.asStateFlow(flow);
+    }
+
+    /** rememberComposableLambda: the lambda remembered at this call site, running this pass's block. */
+    public static pc0 composableLambda(int key, Object block, Composer composer) {
+        return z43.H(key, block, composer);
     }
 }
