@@ -2,18 +2,22 @@
  * Stands in for a shrunk build's holder of Ktor channel statics: readPacket reads a packet of at
  * most max bytes from a ByteReadChannel; send is the hand-built state machine whose frame is
  * SuspendingContinuation: it waits until the channel holds count bytes and throws EOFException
- * when the channel ends first.
+ * when the channel ends first; transfer is the one whose frame is ReadChannelContinuation: it copies up
+ * to limit bytes from a ByteReadChannel into a kotlinx.io Sink, as Ktor's copyTo does.
  */
 @file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
 
 package unnamed
 
 import io.ktor.utils.io.ByteReadChannel
+import io.ktor.utils.io.InternalAPI
+import io.ktor.utils.io.availableForRead
 import io.ktor.utils.io.readRemaining
 import java.io.EOFException
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
+import kotlinx.io.Sink
 import kotlinx.io.Source
 
 object RequestSender {
@@ -46,5 +50,68 @@ object RequestSender {
         }
         if (available != true) throw EOFException("The channel ended before the bytes needed arrived")
         return v65.a
+    }
+
+    /**
+     * Copies up to limit bytes from channel into sink, waiting for content as it goes, and returns
+     * the count copied. With requireAll, a channel that ends before limit bytes throws
+     * EOFException; with flushEach, sink is flushed after every chunk. The frame keeps sink in
+     * resultHolder, the count in readTarget, requireAll in hasSeenEnd and flushEach in hasRead.
+     */
+    @JvmStatic
+    @OptIn(InternalAPI::class)
+    fun transfer(
+        channel: ByteReadChannel?,
+        sink: Sink?,
+        limit: Long,
+        requireAll: Boolean,
+        flushEach: Boolean,
+        continuation: jj,
+    ): Any? {
+        val frame = if (continuation is ReadChannelContinuation && continuation.suspendFlags and Int.MIN_VALUE != 0) {
+            continuation.suspendFlags -= Int.MIN_VALUE
+            continuation
+        } else {
+            ReadChannelContinuation(continuation)
+        }
+        when (frame.suspendFlags) {
+            0 -> {
+                frame.channel = channel!!
+                frame.resultHolder = TimeoutHolder().also { it.element = sink!! }
+                frame.readTarget = CounterHolder()
+                frame.limit = limit
+                frame.remaining = limit
+                frame.hasSeenEnd = requireAll
+                frame.hasRead = flushEach
+            }
+            1 -> {
+                val awaited = frame.result
+                if (awaited is kotlin.Result.Failure) throw awaited.exception
+            }
+            else -> throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
+        }
+        val source = frame.channel
+        val output = frame.resultHolder.element as Sink
+        while (frame.remaining > 0) {
+            val available = source.availableForRead
+            if (available == 0) {
+                if (source.isClosedForRead) break
+                frame.suspendFlags = 1
+                @Suppress("UNCHECKED_CAST")
+                val awaited = (suspend { source.awaitContent(1) })
+                    .startCoroutineUninterceptedOrReturn(frame as Continuation<Boolean>)
+                if (awaited === COROUTINE_SUSPENDED) return COROUTINE_SUSPENDED
+                continue
+            }
+            val count = minOf(frame.remaining, available.toLong())
+            source.readBuffer.readTo(output, count)
+            frame.remaining -= count
+            frame.readTarget.element += count
+            if (frame.hasRead) output.flush()
+        }
+        if (frame.hasSeenEnd && frame.remaining > 0) {
+            throw EOFException("The channel ended after ${frame.readTarget.element} of ${frame.limit} bytes")
+        }
+        return frame.readTarget.element
     }
 }
