@@ -1,5 +1,6 @@
 /*
- * Stands in for an obfuscated helper holder of generated code: p finishes a toString with a long and a suffix; e folds a boolean into a hash (add its hash, then multiply).
+ * Stands in for an obfuscated helper holder of generated code: p finishes a toString with a long and a suffix; e folds a boolean into a hash (add its hash, then multiply); v ends a withTransform
+ * block, restoring the draw context's transform and size saved before it.
  */
 package unnamed;
 
@@ -15,5 +16,9 @@ public final class vl3 {
 
     public static int e(int hash, int multiplier, boolean value) {
         return (hash + Boolean.hashCode(value)) * multiplier;
+    }
+
+    public static void v(gi context, long savedSize) {
+        context.restore(savedSize);
     }
 }
