@@ -1,6 +1,6 @@
 /*
  * Stands in for a compiled button body under its obfuscated holder name: g shows "Continue"; z is the UI toolkit's
- * focusRequester modifier.
+ * focusRequester modifier (adds a FocusRequesterElement).
  */
 package unnamed;
 
@@ -15,8 +15,5 @@ public final class q02 {
     /** Modifier.focusRequester(requester): ties the modified node to the requester. */
     public static pw2 z(pw2 modifier, mh1 requester) {
         return (pw2) modifier.then(new FocusRequesterElement(requester));
-    }
-
-    public record FocusRequesterElement(mh1 requester) implements UiModifier {
     }
 }
