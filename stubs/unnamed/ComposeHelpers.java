@@ -1,5 +1,5 @@
 /*
- * Stands in for the UI toolkit helper holder: equalsNullSafe is null-safe equality (Intrinsics.areEqual).
+ * Stands in for the UI toolkit helper holder: equalsNullSafe is null-safe equality (Intrinsics.areEqual); O and L are the Updater calls of u22.
  */
 package unnamed;
 
@@ -15,6 +15,16 @@ public final class ComposeHelpers {
 
     public static boolean u(Object first, Object second) {
         return equalsNullSafe(first, second);
+    }
+
+    /** Updater.set: writes value into the current node through setter when it changed (u22.O). */
+    public static void O(kotlin.jvm.functions.Function2 setter, tm1 composer, Object value) {
+        u22.O(setter, composer, value);
+    }
+
+    /** Checks that the composer stands inside the node being set up (u22.L). */
+    public static void L(tm1 composer) {
+        u22.L(composer);
     }
 
     public static int compareLongs(long first, long second) {

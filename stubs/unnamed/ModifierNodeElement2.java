@@ -3,7 +3,7 @@
  */
 package unnamed;
 
-public abstract class ModifierNodeElement2 {
+public abstract class ModifierNodeElement2 implements UiModifier {
     public abstract ow2 create();
 
     public void update(ow2 node) {

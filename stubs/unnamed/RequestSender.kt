@@ -2,7 +2,7 @@
  * Stands in for a shrunk build's holder of Ktor channel statics: readPacket reads a packet of at
  * most max bytes from a ByteReadChannel; send is the hand-built state machine whose frame is
  * SuspendingContinuation: it waits until the channel holds count bytes and throws EOFException
- * when the channel ends first.
+ * when the channel ends first. M and K are the UI toolkit's padding modifiers kept in the same holder.
  */
 @file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
 
@@ -17,6 +17,20 @@ import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 import kotlinx.io.Source
 
 object RequestSender {
+    /** padding(horizontal, vertical), the UI toolkit's padding modifier kept in this holder too. */
+    @JvmStatic
+    fun M(modifier: Modifier, horizontal: Float, vertical: Float): UiModifier =
+        PaddingModifiers.paddingSymmetric(modifier, horizontal, vertical, 0)
+
+    /** padding(paddingValues), read left to right. */
+    @JvmStatic
+    fun K(modifier: Modifier, padding: PaddingValues): UiModifier = modifier.then(
+        PaddingModifiers.PaddingElement(
+            padding.calculateLeftPadding(LayoutDirection.Ltr), padding.calculateTopPadding(),
+            padding.calculateRightPadding(LayoutDirection.Ltr), padding.calculateBottomPadding(),
+        )
+    ) as UiModifier
+
     @JvmStatic
     suspend fun readPacket(channel: ByteReadChannel, max: Int): Source = channel.readRemaining(max.toLong())
 

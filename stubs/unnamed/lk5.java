@@ -2,7 +2,7 @@
  * Stands in for the UI toolkit's Button under its obfuscated holder name: o(onClick, modifier,
  * enabled, shape, colors, elevation, content, composer, changed, defaults) emits one button node
  * whose children are the nodes content emits; the host shows their text as the button's label and
- * runs onClick on a click. a is the "Go back" body of a dialog button.
+ * runs onClick on a click. a is the "Go back" body of a dialog button. K attaches a Navigator to a node's modifier.
  */
 package unnamed;
 
@@ -12,6 +12,14 @@ public final class lk5 {
     public static final pc0 a = ButtonLabels.of(R.string.go_back);
 
     private lk5() {
+    }
+
+    /** The element that hands navigator to the host of the node it sits on (back presses go to it). */
+    public record NavigatorElement(Navigator navigator) implements UiModifier {
+    }
+
+    public static pw2 K(pw2 modifier, Navigator navigator) {
+        return modifier.T(new NavigatorElement(navigator));
     }
 
     public static void o(al1 onClick, pw2 modifier, boolean enabled, Object shape, Object colors,

@@ -1,4 +1,5 @@
 package unnamed;
 
 public final class EmptyMarker implements ConsentEvent {
+    public static final Object a = ae0.a;
 }

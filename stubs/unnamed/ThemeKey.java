@@ -1,0 +1,12 @@
+/*
+ * Stands in for the UI toolkit's theme composition local: a is the key under which a host provides
+ * the Theme that composer.j(ThemeKey.a) reads.
+ */
+package unnamed;
+
+public final class ThemeKey {
+    public static final Object a = new Object();
+
+    private ThemeKey() {
+    }
+}
