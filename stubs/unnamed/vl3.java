@@ -1,5 +1,7 @@
 /*
- * Stands in for an obfuscated helper holder of generated code: p finishes a toString with a long and a suffix; e folds a boolean into a hash (add its hash, then multiply); h remembers a new interaction source; u writes a composite key hash into the current node.
+ * Stands in for an obfuscated helper holder of generated code: p finishes a toString with a long and a suffix; e folds a boolean into a hash (add its hash, then multiply); v ends a withTransform
+ * block, restoring the draw context's transform and size saved before it; h remembers a new interaction
+ * source; u writes a composite key hash into the current node.
  */
 package unnamed;
 
@@ -27,5 +29,9 @@ public final class vl3 {
 
     public static int e(int hash, int multiplier, boolean value) {
         return (hash + Boolean.hashCode(value)) * multiplier;
+    }
+
+    public static void v(gi context, long savedSize) {
+        context.restore(savedSize);
     }
 }
