@@ -3,7 +3,8 @@
  * most max bytes from a ByteReadChannel; send is the hand-built state machine whose frame is
  * SuspendingContinuation: it waits until the channel holds count bytes and throws EOFException
  * when the channel ends first; transfer is the one whose frame is ReadChannelContinuation: it copies up
- * to limit bytes from a ByteReadChannel into a kotlinx.io Sink, as Ktor's copyTo does.
+ * to limit bytes from a ByteReadChannel into a kotlinx.io Sink, as Ktor's copyTo does. M and K are the
+ * UI toolkit's padding modifiers kept in the same holder.
  */
 @file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
 
@@ -21,6 +22,20 @@ import kotlinx.io.Sink
 import kotlinx.io.Source
 
 object RequestSender {
+    /** padding(horizontal, vertical), the UI toolkit's padding modifier kept in this holder too. */
+    @JvmStatic
+    fun M(modifier: Modifier, horizontal: Float, vertical: Float): UiModifier =
+        PaddingModifiers.paddingSymmetric(modifier, horizontal, vertical, 0)
+
+    /** padding(paddingValues), read left to right. */
+    @JvmStatic
+    fun K(modifier: Modifier, padding: PaddingValues): UiModifier = modifier.then(
+        PaddingModifiers.PaddingElement(
+            padding.calculateLeftPadding(LayoutDirection.Ltr), padding.calculateTopPadding(),
+            padding.calculateRightPadding(LayoutDirection.Ltr), padding.calculateBottomPadding(),
+        )
+    ) as UiModifier
+
     @JvmStatic
     suspend fun readPacket(channel: ByteReadChannel, max: Int): Source = channel.readRemaining(max.toLong())
 

@@ -1,7 +1,7 @@
 /*
  * Stands in for the UI toolkit's Modifier companion as read under the obfuscated holder ui4: a and c are
- * the empty modifier that modifier chains start from;
- * c is height and n width.
+ * the empty modifier that modifier chains start from; the methods c, n and o are height, width and
+ * widthIn(max).
  */
 package unnamed;
 
@@ -20,5 +20,13 @@ public final class ui4 {
     /** Modifier.width(width) on the empty modifier. */
     public static pw2 n(float width) {
         return SizeModifiers.width(width);
+    }
+
+    /** widthIn(max = maxWidth): the element keeps its width at most maxWidth dp. */
+    public record MaxWidthElement(float maxWidth) implements UiModifier {
+    }
+
+    public static pw2 o(pw2 modifier, float maxWidth) {
+        return modifier.T(new MaxWidthElement(maxWidth));
     }
 }

@@ -1,6 +1,6 @@
 /*
  * Stands in for an obfuscated holder of UI constants: c_2 is the row arrangement of the "no places"
- * row (children from the start); k and l are the session-ended dialog's button bodies ("Log in",
+ * row (children from the start); e is Arrangement.Top; k and l are the session-ended dialog's button bodies ("Log in",
  * "Continue as a guest").
  */
 package unnamed;

@@ -1,6 +1,7 @@
 /*
  * Stands in for an obfuscated helper holder of generated code: p finishes a toString with a long and a suffix; e folds a boolean into a hash (add its hash, then multiply); v ends a withTransform
- * block, restoring the draw context's transform and size saved before it; u sets a new node's key hash.
+ * block, restoring the draw context's transform and size saved before it; h remembers a new interaction
+ * source; u writes a composite key hash into the current node.
  */
 package unnamed;
 
@@ -14,13 +15,20 @@ public final class vl3 {
         return out.toString();
     }
 
-    public static int e(int hash, int multiplier, boolean value) {
-        return (hash + Boolean.hashCode(value)) * multiplier;
+    /** remember { MutableInteractionSource() }: a new source, stored in the composer's current slot. */
+    public static ToggleSink h(tm1 composer) {
+        ToggleSink source = new ToggleSink();
+        composer.h0(source);
+        return source;
     }
 
-    /** Sets a new node's composite key hash through setter (the node's SetCompositeKeyHash). */
-    public static void u(int hash, tm1 composer, vc0 setter, tm1 sameComposer) {
-        u22.O(setter, composer, Integer.valueOf(hash));
+    /** Writes keyHash into the current node through setter (the boxed form of ComposeHelpers.O). */
+    public static void u(int keyHash, tm1 composer, kotlin.jvm.functions.Function2 setter, tm1 sameComposer) {
+        u22.O(setter, composer, keyHash);
+    }
+
+    public static int e(int hash, int multiplier, boolean value) {
+        return (hash + Boolean.hashCode(value)) * multiplier;
     }
 
     public static void v(gi context, long savedSize) {
