@@ -28,4 +28,9 @@ public final class ChannelFactory {
         UndispatchedCoroutine<?> coroutine = CoroutineContextKt.updateUndispatchedCompletion(continuation, context, oldState);
         return coroutine == null ? null : new UndispatchedCompletion(coroutine);
     }
+
+    /** listOf(element): a read-only list of the one element (null included). */
+    public static List listOf(Object element) {
+        return java.util.Collections.singletonList(element);
+    }
 }

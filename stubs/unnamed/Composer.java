@@ -271,8 +271,11 @@ public class Composer {
         locals.put(local, value);
     }
 
-    /** The value provided for local, or null when none was. */
+    /** The value provided for local; when none was, a ProvidableKey's default, otherwise null. */
     public final Object consume(Object local) {
+        if (!locals.containsKey(local) && local instanceof ProvidableKey) {
+            return ((ProvidableKey) local).defaultFactory.invoke();
+        }
         return locals.get(local);
     }
 

@@ -14,4 +14,14 @@ object Dropdowns {
     ) {
         UiHelpers.emit(composer, UiNode.Element("dropdown", selectedLabel, label.text, labels, null, enabled, null, onSelect, null))
     }
+
+    /** The same field with the pick handler as a one-argument function of the picked index. */
+    @JvmStatic
+    fun dropdown(
+        selectedLabel: String, labels: List<*>, selectedIndex: Int, onSelect: cl1, modifier: Modifier?,
+        label: FieldLabel, enabled: Boolean, supportingText: Any?, trailing: Any?, composer: Composer, changed: Int,
+        defaults: Int,
+    ) {
+        UiHelpers.emit(composer, UiNode.Element("dropdown", selectedLabel, label.text, labels, supportingText, enabled, null, onSelect, null))
+    }
 }

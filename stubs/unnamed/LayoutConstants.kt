@@ -14,4 +14,11 @@ object LayoutConstants {
 
     @JvmField
     val floatConverter = SpringPair({ value: Any? -> Vector1(value as Float) }, { vector: Any? -> (vector as Vector1).v1 })
+
+    /** Alignment.Start, and the ComposeUiNode setters a layout node's group applies. */
+    @JvmField val START: Any = SharedKeys.ALIGN_START
+    @JvmField val SET_MEASURE_POLICY: vc0 = SharedKeys.SET_MEASURE_POLICY
+    @JvmField val SET_LOCAL_MAP: vc0 = SharedKeys.SET_LOCAL_MAP
+    @JvmField val SET_KEY_HASH: vc0 = SharedKeys.SET_COMPOSITE_KEY
+    @JvmField val SET_MODIFIER: vc0 = SharedKeys.SET_MODIFIER
 }

@@ -22,4 +22,18 @@ public final class ListOps {
         result.addAll(second);
         return result;
     }
+
+    /** first + second: a new list of first's elements followed by second's. */
+    public static ArrayList plus(java.util.Collection first, Iterable second) {
+        ArrayList result = new ArrayList(first);
+        for (Object element : second) {
+            result.add(element);
+        }
+        return result;
+    }
+
+    /** The elements of iterable, in order, as a new list. */
+    public static List toList(Iterable iterable) {
+        return plus(java.util.Collections.emptyList(), iterable);
+    }
 }

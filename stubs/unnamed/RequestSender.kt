@@ -47,4 +47,14 @@ object RequestSender {
         if (available != true) throw EOFException("The channel ended before the bytes needed arrived")
         return v65.a
     }
+
+    /** Modifier.padding(horizontal, vertical) as the Java files call it through this facade. */
+    @JvmStatic
+    fun padding(modifier: Modifier, horizontal: Float, vertical: Float, defaults: Int): UiModifier =
+        PaddingModifiers.paddingSymmetric(modifier, horizontal, vertical, defaults)
+
+    /** Modifier.padding(start, top, end, bottom) as the Java files call it through this facade. */
+    @JvmStatic
+    fun paddingSides(modifier: Modifier, start: Float, top: Float, end: Float, bottom: Float, defaults: Int): UiModifier =
+        PaddingModifiers.paddingEach(modifier, start, top, end, bottom, defaults)
 }

@@ -8,7 +8,7 @@ public final class Spacers {
     private Spacers() {
     }
 
-    public static void spacer(tm1 composer, pw2 modifier) {
+    public static void spacer(Composer composer, pw2 modifier) {
         UiHelpers.emit(composer, new UiNode.Element("spacer", null, null, null, null, true, null, null, null));
     }
 

@@ -11,4 +11,9 @@ public final class TestTags {
     public static ModifierChain withTag(Modifier modifier, String tag) {
         return new ModifierChain((UiModifier) modifier, new TagModifiers.TestTagElement(tag));
     }
+
+    /** Modifier.testTag(tag). */
+    public static Modifier testTag(Modifier modifier, String tag) {
+        return withTag(modifier, tag);
+    }
 }

@@ -28,4 +28,14 @@ public final class TypeRefs {
     public static long Q(float value, long typeBits) {
         return typeBits | (Float.floatToRawIntBits(value) & 0xFFFFFFFFL);
     }
+
+    /**
+     * The app's two-column picker row: composes the first column's block, then the second's.
+     * sampleTexts are the widest texts a column shows, which the toolkit measures to size it.
+     */
+    public static void picker(java.util.List sampleTexts, pc0 firstColumn, pc0 secondColumn, Composer composer,
+            int changed) {
+        firstColumn.invoke(composer, 0);
+        secondColumn.invoke(composer, 0);
+    }
 }

@@ -3,7 +3,7 @@
  */
 package unnamed;
 
-public final class p30 {
+public final class p30 extends EmptyMarker {
     p30() {
     }
 

@@ -6,7 +6,7 @@ import java.time.LocalDate;
 import java.time.Month;
 import java.util.List;
 
-public final class DispatchFunction extends BoundFunctionRef implements cl1 {
+public final class DispatchFunction extends BoundFunctionRef implements UnaryFunction {
     public final byte id;
 
     public DispatchFunction(int arity, Object boundReceiver, Class owner, String name, String signature, int flags, byte kind) {

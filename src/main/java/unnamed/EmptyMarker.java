@@ -1,4 +1,4 @@
 package unnamed;
 
-public final class EmptyMarker implements ConsentEvent {
+public class EmptyMarker implements ConsentEvent {
 }

@@ -10,4 +10,9 @@ public final class UiText {
     public UiText(int resId) {
         this.resId = resId;
     }
+
+    /** The text in the composition's language. */
+    public final String resolve(Composer composer) {
+        return QueryParamsBuilder.stringResource(resId, composer);
+    }
 }

@@ -1,0 +1,15 @@
+/*
+ * Stands in for the app design system's error text composable: emits one text node carrying the
+ * error message, in the error style, with its modifier.
+ */
+package unnamed;
+
+public final class ErrorTexts {
+    private ErrorTexts() {
+    }
+
+    public static void show(String message, Modifier modifier, Object style, Object color, Composer composer,
+            int changed, int defaults) {
+        UiHelpers.emit(composer, new UiNode.Element("error", message, null, null, null, true, null, null, null));
+    }
+}
