@@ -1,0 +1,47 @@
+/*
+ * Stands in for the UI toolkit's theme values as a screen reads them from a composition local
+ * (ThemeKey.a, ThemeLocals.LOCAL_THEME): c is the theme's shape set, colors its colors (packed ARGB
+ * longs, AppTheme's) and typography its text styles. LIGHT is the theme the app uses.
+ */
+package unnamed;
+
+public final class Theme {
+    public static final Theme LIGHT = new Theme(AppTheme.light.colors,
+            new Typography(new AppTheme.TextStyleSpec(14f, true)));
+
+    public final Shapes c;
+    public final AppTheme.Colors colors;
+    public final Typography typography;
+
+    public Theme(Shapes shapes) {
+        this(shapes, LIGHT.colors, LIGHT.typography);
+    }
+
+    public Theme(AppTheme.Colors colors, Typography typography) {
+        this(null, colors, typography);
+    }
+
+    private Theme(Shapes shapes, AppTheme.Colors colors, Typography typography) {
+        this.c = shapes;
+        this.colors = colors;
+        this.typography = typography;
+    }
+
+    /** The theme's shapes: c is the medium shape that surfaces and cards use. */
+    public static final class Shapes {
+        public final b14 c;
+
+        public Shapes(b14 medium) {
+            this.c = medium;
+        }
+    }
+
+    /** The theme's text styles: labelStyle is the style of a form section's label. */
+    public static final class Typography {
+        public final AppTheme.TextStyleSpec labelStyle;
+
+        public Typography(AppTheme.TextStyleSpec labelStyle) {
+            this.labelStyle = labelStyle;
+        }
+    }
+}
