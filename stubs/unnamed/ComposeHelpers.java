@@ -39,4 +39,10 @@ public final class ComposeHelpers {
         return new bn4((defaults & 1) != 0 ? 1.0F : dampingRatio, (defaults & 2) != 0 ? 1500.0F : stiffness,
                 (defaults & 4) != 0 ? null : visibilityThreshold);
     }
+
+    /** The placeholder text of a profile part that is not added yet. */
+    public static void renderNotAdded(int changed, Composer composer) {
+        TextKt.Text(QueryParamsBuilder.stringResource(com.zalsania.android.staging.R.string.option_none, composer), null,
+                0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
+    }
 }

@@ -115,6 +115,10 @@ object Locals {
         return (key as? LocalKey)?.defaultValue
     }
 
+    /** The key of the content colour local (LocalContentColor), black by default. */
+    @JvmField
+    val LocalContentColor: Any = LocalKey(ContentColorHolder(0xFF000000L shl 32))
+
     /** The key of the scroll configuration local (LocalScrollConfig). */
     @JvmField
     val scrollConfig: Any = Any()

@@ -271,8 +271,11 @@ public class Composer {
         locals.put(local, value);
     }
 
-    /** The value provided for local, or null when none was. */
+    /** The value provided for local, else the local's default (null when it has none). */
     public final Object consume(Object local) {
+        if (!locals.containsKey(local) && local instanceof LocalKey) {
+            return ((LocalKey) local).defaultValue;
+        }
         return locals.get(local);
     }
 

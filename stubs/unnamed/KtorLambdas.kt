@@ -1,7 +1,8 @@
 /*
  * Stands in for two private lambda bodies of Ktor that the files call directly under obfuscated names
  * (websocket BuildersKt.p, HttpAuthHeader.Parameterized.a), which the served Ktor keeps private:
- * the request block of HttpClient.wss and one parameter of Parameterized.render.
+ * the request block of HttpClient.wss and one parameter of Parameterized.render; and the charAt
+ * lambdas of AsciiCharTree.build for strings (AsciiCharTree.Companion.b) and methods (CharsKt.a).
  */
 package unnamed
 
@@ -34,4 +35,12 @@ object KtorLambdas {
         }
         return "${param.name}=$value"
     }
+
+    /** AsciiCharTree.build's charAt for strings: the char at index. */
+    @JvmStatic
+    fun charAt(text: CharSequence, index: Int): Any = text[index]
+
+    /** The charAt of the HTTP-method tree: the char at index of the method's name. */
+    @JvmStatic
+    fun methodCharAt(method: io.ktor.http.HttpMethod, index: Int): Any = method.value[index]
 }

@@ -11,4 +11,9 @@ public final class TestTags {
     public static ModifierChain withTag(Modifier modifier, String tag) {
         return new ModifierChain((UiModifier) modifier, new TagModifiers.TestTagElement(tag));
     }
+
+    /** Modifier.testTag on the empty modifier. */
+    public static ModifierChain tag(ModifierCompanion modifier, String tag) {
+        return withTag(modifier, tag);
+    }
 }

@@ -115,7 +115,7 @@ public final class SwitchDialogContent implements Function2 {
                 return Boolean.valueOf(exitState == exitState2 && exitState2 == ExitState.PostExit);
             }
             case 7:
-                return ((AsciiCharTree.Companion) null).b((CharSequence) obj, (Integer) obj2);
+                return KtorLambdas.charAt((CharSequence) obj, (Integer) obj2);
             case 8: {
                 ((BundleOwner) obj).getClass();
                 TeamInfo teamInfo = (TeamInfo) obj2;
@@ -133,7 +133,7 @@ public final class SwitchDialogContent implements Function2 {
                 return bundle;
             }
             case 9:
-                return CharsKt.a((HttpMethod) obj, (Integer) obj2);
+                return KtorLambdas.methodCharAt((HttpMethod) obj, (Integer) obj2);
             case 10: {
                 String str = (String) obj;
                 Detail detail = (Detail) obj2;

@@ -1,0 +1,21 @@
+/*
+ * A professional's team details as the join form keeps them: the person's role, the month and year
+ * the business started (either may be unset) and the team size.
+ */
+package unnamed;
+
+import java.time.Month;
+
+public final class TeamInfo {
+    public final String role;
+    public final Month month;
+    public final Integer year;
+    public final String teamSize;
+
+    public TeamInfo(String role, Month month, Integer year, String teamSize) {
+        this.role = role;
+        this.month = month;
+        this.year = year;
+        this.teamSize = teamSize;
+    }
+}
