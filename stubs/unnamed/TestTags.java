@@ -16,4 +16,9 @@ public final class TestTags {
     public static Modifier testTag(Modifier modifier, String tag) {
         return withTag(modifier, tag);
     }
+
+    /** Modifier.testTag on the empty modifier. */
+    public static ModifierChain tag(ModifierCompanion modifier, String tag) {
+        return withTag(modifier, tag);
+    }
 }
