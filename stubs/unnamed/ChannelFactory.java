@@ -2,7 +2,7 @@
  * Stands in for the Kotlin standard library's array view as a list (ArraysKt.asList) under the
  * holder name the font code calls it by, and for the coroutines library's
  * updateUndispatchedCompletion (CoroutineContextKt), which ResumeRunnable calls under this name;
- * L is throwIndexOverflow and a the social links' add-link control.
+ * L is throwIndexOverflow, listOf the one-element list, and a the social links' add-link control.
  */
 package unnamed;
 
@@ -43,5 +43,10 @@ public final class ChannelFactory {
             tm1 composer, int changed) {
         UiHelpers.emit(composer, new UiNode.Element("addLink", availableTypes, null, null, null,
                 enabled && !availableTypes.isEmpty(), null, onAdd, null));
+    }
+
+    /** listOf(element): a read-only list of the one element (null included). */
+    public static List listOf(Object element) {
+        return java.util.Collections.singletonList(element);
     }
 }

@@ -271,8 +271,14 @@ public class Composer {
         locals.put(local, value);
     }
 
-    /** The value provided for local, or null when none was. */
+    /** The value provided for local, else the local's default (null when it has none). */
     public final Object consume(Object local) {
+        if (!locals.containsKey(local) && local instanceof LocalKey) {
+            return ((LocalKey) local).defaultValue;
+        }
+        if (!locals.containsKey(local) && local instanceof ProvidableKey) {
+            return ((ProvidableKey) local).defaultFactory.invoke();
+        }
         return locals.get(local);
     }
 

@@ -67,6 +67,16 @@ object RequestSender {
         return v65.a
     }
 
+    /** Modifier.padding(horizontal, vertical) as the Java files call it through this facade. */
+    @JvmStatic
+    fun padding(modifier: Modifier, horizontal: Float, vertical: Float, defaults: Int): UiModifier =
+        PaddingModifiers.paddingSymmetric(modifier, horizontal, vertical, defaults)
+
+    /** Modifier.padding(start, top, end, bottom) as the Java files call it through this facade. */
+    @JvmStatic
+    fun paddingSides(modifier: Modifier, start: Float, top: Float, end: Float, bottom: Float, defaults: Int): UiModifier =
+        PaddingModifiers.paddingEach(modifier, start, top, end, bottom, defaults)
+
     /**
      * Copies up to limit bytes from channel into sink, waiting for content as it goes, and returns
      * the count copied. With requireAll, a channel that ends before limit bytes throws

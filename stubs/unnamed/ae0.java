@@ -5,7 +5,7 @@
 package unnamed;
 
 public final class ae0 {
-    public static final p30 a = new p30();
+    public static final p30 a = (p30) EmptyMarker.a;
 
     private ae0() {
     }

@@ -1,5 +1,6 @@
 package unnamed;
 
-public final class EmptyMarker implements ConsentEvent {
-    public static final Object a = ae0.a;
+public class EmptyMarker implements ConsentEvent {
+    /** The composer's empty-slot marker (ae0.a is the same object); made here so that class init has no cycle. */
+    public static final Object a = new p30();
 }
