@@ -1,5 +1,6 @@
 /*
- * Stands in for the failure helpers of the HTTP library: fail rejects a bad argument.
+ * Stands in for the failure helpers of the HTTP library: fail rejects a bad argument, illegalState a call made
+ * in the wrong state.
  */
 package unnamed;
 
@@ -13,5 +14,9 @@ public final class Errors {
 
     public static void unsupportedType(String prefix, Class type, String suffix) {
         throw new IllegalArgumentException(prefix + type.getCanonicalName() + suffix);
+    }
+
+    public static void illegalState(String message) {
+        throw new IllegalStateException(message);
     }
 }

@@ -21,6 +21,14 @@ public final class Lists {
         return result;
     }
 
+    /** A new list: the collection's elements, then the one element. */
+    public static List plus(Collection first, Object element) {
+        ArrayList result = new ArrayList(first.size() + 1);
+        result.addAll(first);
+        result.add(element);
+        return result;
+    }
+
     /** An immutable list of the one element. */
     public static List listOfOne(Object element) {
         return Collections.singletonList(element);
