@@ -16,6 +16,9 @@ public final class Arrangements {
     /** Arrangement.Start: children one after another from the start, as TOP places them. */
     public static final Arranger Start = TOP;
 
+    /** Arrangement.Top under the name the contact form uses. */
+    public static final Arranger VERTICAL = TOP;
+
     private Arrangements() {
     }
 }

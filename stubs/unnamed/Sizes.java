@@ -8,6 +8,11 @@ public final class Sizes {
     private Sizes() {
     }
 
+    /** Modifier.height(height). */
+    public static UiModifier height(Modifier modifier, float height) {
+        return SizeModifiers.height(modifier, height);
+    }
+
     public static long toSize(long intSize) {
         float width = (int) (intSize >> 32);
         float height = (int) intSize;

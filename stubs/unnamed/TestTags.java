@@ -18,7 +18,7 @@ public final class TestTags {
     }
 
     /** Modifier.testTag on the empty modifier. */
-    public static ModifierChain tag(ModifierCompanion modifier, String tag) {
+    public static ModifierChain tag(Modifier modifier, String tag) {
         return withTag(modifier, tag);
     }
 }

@@ -14,4 +14,12 @@ public final class TextInputs {
         UiHelpers.emit(composer, new UiNode.Element("textField", value.getText(), placeholder, placeholder, null, enabled,
                 null, onValueChange, null));
     }
+
+    /** A labelled text field of the app's UI kit over a field value, with its change callback. */
+    public static void field(FieldValue value, Action1 onValueChange, FieldLabels labels, boolean enabled,
+            Modifier modifier, Composer composer, int changed) {
+        Object text = value instanceof TextFieldValue ? ((TextFieldValue) value).annotatedString.text : value;
+        UiHelpers.emit(composer, new UiNode.Element("textField", text, labels.label, labels.placeholder, null, enabled,
+                null, onValueChange, null));
+    }
 }

@@ -39,9 +39,12 @@ public final class Theme {
     /** The theme's text styles: labelStyle is the style of a form section's label. */
     public static final class Typography {
         public final AppTheme.TextStyleSpec labelStyle;
+        /** The style of body text; this theme has one text style, so it is labelStyle. */
+        public final AppTheme.TextStyleSpec body;
 
         public Typography(AppTheme.TextStyleSpec labelStyle) {
             this.labelStyle = labelStyle;
+            this.body = labelStyle;
         }
     }
 }

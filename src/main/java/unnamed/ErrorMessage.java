@@ -11,6 +11,11 @@ public final class ErrorMessage {
         this.text = text;
     }
 
+    /** The error's text in the composition's language. */
+    public String resolve(Composer composer) {
+        return QueryParamsBuilder.stringResource(text.id, composer);
+    }
+
     @Override
     public boolean equals(Object other) {
         return other instanceof ErrorMessage && ((ErrorMessage) other).text.equals(text);

@@ -11,4 +11,9 @@ public final class TextLength implements LengthCounter {
 
     private TextLength() {
     }
+
+    /** The text's length in UTF-16 chars. */
+    public int lengthOf(CharSequence text) {
+        return text.length();
+    }
 }
