@@ -13,6 +13,15 @@ public final class TextFieldValue implements FieldValue {
         this.selection = selection;
     }
 
+    /**
+     * A copy of value with another text and/or selection; bit 1 of mask keeps value's text, bit 2 its
+     * selection (bit 4, the composition, has no field here).
+     */
+    public static TextFieldValue copy(TextFieldValue value, AnnotatedText annotatedString, long selection, int mask) {
+        return new TextFieldValue((mask & 1) != 0 ? value.annotatedString : annotatedString,
+                (mask & 2) != 0 ? value.selection : selection);
+    }
+
     @Override
     public boolean equals(Object other) {
         return other instanceof TextFieldValue

@@ -12,4 +12,9 @@ public final class TextRanges {
     public static boolean equal(long first, long second) {
         return first == second;
     }
+
+    /** The packed range from start to end. */
+    public static long range(int start, int end) {
+        return ((long) start << 32) | (end & 0xffffffffL);
+    }
 }

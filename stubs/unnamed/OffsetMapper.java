@@ -1,0 +1,9 @@
+/*
+ * Stands in for the UI toolkit's OffsetMapping in the direction a tap needs: an offset in the shown
+ * (transformed) text to the offset in the field's own text.
+ */
+package unnamed;
+
+public interface OffsetMapper {
+    int mapOffset(int transformedOffset);
+}
