@@ -55,4 +55,10 @@ public final class ComposeHelpers {
         TextKt.Text(QueryParamsBuilder.stringResource(com.zalsania.android.staging.R.string.option_none, composer), null,
                 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
     }
+
+    /** A tabbed panel: a container of what content emits (its tabs and the page shown). */
+    public static void drawPanel(PanelState state, ModifierChain modifier, OneArgFunction onChange, TintSpec tint,
+            OneArgFunction onSelect, ContentLambda content, ComposeContext composer, int changed) {
+        UiHelpers.emitContainer(composer, null, content);
+    }
 }

@@ -3,5 +3,5 @@
  */
 package unnamed;
 
-public interface NoArgFunction extends al1 {
+public interface NoArgFunction extends al1, FunctionType {
 }

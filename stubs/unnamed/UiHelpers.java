@@ -74,6 +74,24 @@ public final class UiHelpers {
         emit(composer, new UiNode.Element("text", text, null, null, null, true, null, null, null));
     }
 
+    /**
+     * Emits one UiNode that holds what content emits: a plain container (shown as a column) when element
+     * is null, otherwise a node of that element whose children content emits.
+     */
+    static void emitContainer(Composer composer, UiNode.Element element, ComposeSlotFunction content) {
+        composer.startReusableNode();
+        if (composer.inserting) {
+            composer.createNode(UiNode.FACTORY);
+        } else {
+            composer.useNode();
+        }
+        if (element != null) {
+            composer.applyToNode(UiNode.SET_ELEMENT, element);
+        }
+        content.invoke(null, composer, 0);
+        composer.end(true);
+    }
+
     /** Emits one UiNode at this place in the composition and gives it element when it changed. */
     static void emit(Composer composer, UiNode.Element element) {
         composer.startReusableNode();
