@@ -23,6 +23,17 @@ public final class ComposeHelpers {
     }
 
     /** Checks that the composer stands inside the node being set up (u22.L). */
+    /** The services step's section, by its obfuscated name: the app's ServicesSection draws it. */
+    public static void l(ServiceListUiState state, ServiceListState services, ServicesSectionCallbacks callbacks, tm1 composer,
+            int changed) {
+        ServicesSection.show(state, services, callbacks, composer);
+    }
+
+    /** A step's main button by its obfuscated name: the label's string id, enabled, and what a click runs. */
+    public static void e(int label, boolean enabled, kotlin.jvm.functions.Function0 onClick, tm1 composer, int changed) {
+        CommonOps.primaryButton(StringResources.J(label, composer), onClick, ModifierCompanion.q, enabled, composer, 0, 0);
+    }
+
     public static void L(tm1 composer) {
         u22.L(composer);
     }

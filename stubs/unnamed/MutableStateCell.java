@@ -10,7 +10,7 @@ import java.util.ArrayList;
 import java.util.LinkedHashSet;
 import java.util.Objects;
 
-public final class MutableStateCell implements MutableStateValue, ReadableState, MutableCell {
+public final class MutableStateCell implements StateFlowHolder, ReadableState, MutableCell {
     final LinkedHashSet<RecomposeScope> readers = new LinkedHashSet<>();
     private volatile Object value;
 

@@ -27,6 +27,10 @@ object RequestSender {
     fun M(modifier: Modifier, horizontal: Float, vertical: Float): UiModifier =
         PaddingModifiers.paddingSymmetric(modifier, horizontal, vertical, 0)
 
+    /** padding(all): the same padding on every side. */
+    @JvmStatic
+    fun L(modifier: Modifier, all: Float): UiModifier = PaddingModifiers.paddingEach(modifier, all, all, all, all, 0)
+
     /** padding(paddingValues), read left to right. */
     @JvmStatic
     fun K(modifier: Modifier, padding: PaddingValues): UiModifier = modifier.then(

@@ -5,7 +5,7 @@
 package unnamed;
 
 public final class ThemeKey {
-    public static final Object a = new Object();
+    public static final r31 a = new r31("Theme");
 
     private ThemeKey() {
     }

@@ -12,6 +12,10 @@ public final class e42 {
     private e42() {
     }
 
+    public static java.util.List h(Iterable iterable) {
+        return kotlin.collections.CollectionsKt.toList(iterable);
+    }
+
     public static wd2 w(mh2 mode, Function0 initializer) {
         kotlin.Lazy lazy = LazyKt.lazy(LazyThreadSafetyMode.valueOf(mode.name()), initializer);
         return new wd2() {

@@ -11,6 +11,13 @@ public final class oz4 {
     private oz4() {
     }
 
+    /** Text(text, modifier, color, fontSize, ..., style): a line of text. */
+    public static void b(String text, pw2 modifier, long color, long fontSize, Object fontStyle, long letterSpacing,
+            Object decoration, long lineHeight, int overflow, boolean softWrap, int maxLines, int minLines, Object style,
+            tm1 composer, int changed, int changed1, int defaults) {
+        UiHelpers.emit(composer, new UiNode.Element("text", text, null, null, null, true, null, null, null));
+    }
+
     public static void a(km4 style, pc0 content, tm1 composer, int changed) {
         Object previous = composer.consume(LOCAL_TEXT_STYLE);
         composer.provide(LOCAL_TEXT_STYLE, style);

@@ -3,7 +3,7 @@
  */
 package unnamed;
 
-public final class p30 extends EmptyMarker {
+public final class p30 extends EmptyMarker implements EmptySentinel {
     p30() {
     }
 

@@ -22,7 +22,7 @@ class ContactDetailsViewModel(
     private val profiles: ProfileRepository,
     private val professionals: ProfessionalApi,
     private val scope: CoroutineScope,
-) {
+) : ContactDetailsItem {
     private val messages = Channel<Int>(Channel.BUFFERED)
     private val state = MutableStateFlow(ContactUiState(events = messages.receiveAsFlow()))
     val uiState: StateFlow<ContactUiState> = state.asStateFlow()
@@ -48,7 +48,7 @@ class ContactDetailsViewModel(
         state.update { it.copy(focusEmail = false) }
     }
 
-    fun save(number: String, altNumber: String, email: String) {
+    override fun save(number: String, altNumber: String, email: String) {
         if (state.value.isSaving) return
         val numberInvalid = number.isBlank()
         val emailInvalid = email.isNotBlank() && !EMAIL.matches(email.trim())

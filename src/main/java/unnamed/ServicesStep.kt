@@ -32,7 +32,7 @@ data class SelectionUiState(
     @JvmField val message: Any? = null,
     @JvmField val error: f65? = null,
     @JvmField val done: Boolean = false,
-) {
+) : ServiceListUiState(busy) {
     companion object {
         /** copy with a defaults mask: bit n set keeps the current value of the n-th field. */
         @JvmStatic
@@ -54,7 +54,7 @@ data class SelectionUiState(
 }
 
 /** The services step's view model; saved are the services the profile has. */
-open class SelectionViewModel(private val api: ProfessionalApi, saved: List<ProfessionalService>) {
+open class SelectionViewModel(private val api: ProfessionalApi, saved: List<ProfessionalService>) : ServiceListCallbacks {
     @JvmField
     val uiState = pn4(SelectionUiState(selected = saved))
 
@@ -65,8 +65,22 @@ open class SelectionViewModel(private val api: ProfessionalApi, saved: List<Prof
         }
     }
 
+    /** Searches in the view model's scope, as typed; retrySearch repeats the last query, retrySuggestions the empty one. */
+    override fun search(query: String) {
+        us0.f0(ViewModels.scope(this), null, null, LaunchedSearch(this, query), 3)
+    }
+
+    override fun retrySearch() = search((uiState.value as SelectionUiState).query)
+
+    override fun retrySuggestions() = search("")
+
+    private class LaunchedSearch(private val viewModel: SelectionViewModel, private val query: String) :
+        suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
+        override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) = viewModel.find(query)
+    }
+
     /** Finds services for the query; an answer for a query no longer typed is dropped. */
-    suspend fun search(query: String) {
+    suspend fun find(query: String) {
         update { it.copy(query = query, searchError = null) }
         val result = api.getServiceSuggestions(query)
         update { state ->

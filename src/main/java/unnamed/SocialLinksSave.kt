@@ -112,7 +112,7 @@ object OptionRules {
  * The step's state: busy while saving; entries, the saved links (null until known); message, a
  * one-off note; checks, the problems shown on the fields; error, a message under the fields;
  * submitted, each kind's address as last pressed; focus, the field to focus; done, the step is over.
- * As a SocialLinksState it gives the step's screen error, entries, checks and focus.
+ * As a SocialLinksState it gives the step's screen busy, entries, checks and error.
  */
 data class OptionsUiState(
     @JvmField val busy: Boolean = false,
@@ -123,7 +123,7 @@ data class OptionsUiState(
     @JvmField val submitted: Map<*, *>? = null,
     @JvmField val focus: fl4? = null,
     @JvmField val done: Boolean = false,
-) : SocialLinksState(error, entries, checks, focus) {
+) : SocialLinksState(busy, entries, checks, error) {
     companion object {
         /** copy with a defaults mask: bit n set keeps the current value of the n-th field. */
         @JvmStatic

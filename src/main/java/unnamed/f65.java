@@ -6,7 +6,7 @@ package unnamed;
 
 import android.content.Context;
 
-public final class f65 {
+public final class f65 implements FormText {
     public final int id;
 
     public f65(int id) {

@@ -1,6 +1,7 @@
 /*
  * The social links form: the links being edited, in the order they were added (c), and the focus
- * target of each of its fields (a), so that a field's IME action can move focus to the next one.
+ * target of each of its fields (a), so that a field's IME action can move focus to the next one. The
+ * links sit in a state cell, so a screen that read them is drawn again when setLinks changes them.
  */
 package unnamed;
 
@@ -9,18 +10,23 @@ import java.util.HashMap;
 import java.util.List;
 
 public class ml4 {
-    private final ArrayList<xh4> links;
+    private final MutableStateCell links;
     private final HashMap<fl4, mh1> focusTargets = new HashMap<>();
 
     public ml4(List<xh4> links) {
-        this.links = new ArrayList<>(links);
+        this.links = new MutableStateCell(new ArrayList<>(links));
     }
 
     /**
      * A copy of the links, so that a caller walking it is not disturbed by later edits.
      */
     public final ArrayList<xh4> c() {
-        return new ArrayList<>(links);
+        return new ArrayList<>((List<xh4>) links.getValue());
+    }
+
+    /** Replaces the links, in this order. */
+    protected final void setLinks(List<xh4> links) {
+        this.links.setValue(new ArrayList<>(links));
     }
 
     /**
