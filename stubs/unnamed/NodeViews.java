@@ -3,6 +3,7 @@
  * nodes on screen, plain: after each composition pass, show walks the node tree (ed2) and reflects it
  * as Android views inside content, a vertical LinearLayout. A text node is a TextView, a button a
  * Button, a text field a label, an EditText and its supporting text, a clickable icon an ImageButton,
+ * a choice of items (an "addLink" element: its text is the list) a row of Buttons, one per item,
  * and a node that only holds children a vertical LinearLayout of their views. Each node keeps its
  * view from pass to pass, so an EditText keeps focus and cursor while the user types. A click runs the
  * node's current onClick (a button without its own text shows its children's); an edit writes the
@@ -110,6 +111,19 @@ public final class NodeViews {
                 field.supporting.setText(textOf(element.supportingText()));
                 field.supporting.setVisibility(textOf(element.supportingText()).length() == 0 ? View.GONE : View.VISIBLE);
                 return field;
+            }
+            case "addLink": {
+                LinearLayout choices = view instanceof LinearLayout && !(view instanceof FieldView) ? (LinearLayout) view : column();
+                List<View> buttons = new ArrayList<>();
+                for (Object item : (List<?>) element.text()) {
+                    Button button = new Button(context);
+                    button.setText(String.valueOf(item));
+                    button.setEnabled(element.enabled());
+                    button.setOnClickListener(v -> ((Function1) node.element.onValueChange()).invoke(item));
+                    buttons.add(button);
+                }
+                setChildren(choices, buttons);
+                return choices;
             }
             default: {
                 TextView text = view instanceof TextView && view.getClass() == TextView.class ? (TextView) view : new TextView(context);
@@ -237,6 +251,9 @@ public final class NodeViews {
         }
         if (value instanceof yy4) {
             return ((yy4) value).getText();
+        }
+        if (value instanceof x82) {
+            return value.toString();
         }
         return "";
     }

@@ -73,6 +73,10 @@ object AppModules {
         viewModel { LoginViewModel(get(), LegalLinks(TERMS_URL, PRIVACY_URL), get()) }
         // the code-entry step (the text route)
         viewModel { CodeEntryViewModel(get(), get()) }
+        // the contact details, services and social links steps (ProfessionalForms)
+        viewModel { ContactDetailsViewModel(get<CustomerProfileRepository>(), get(), get()) }
+        viewModel { SelectionViewModel(get(), emptyList()) }
+        viewModel { OptionsViewModel(get(), emptyList()) }
     }
 
     private const val TERMS_URL = "https://zalsania.com/terms"

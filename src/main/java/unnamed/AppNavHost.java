@@ -18,8 +18,15 @@ public final class AppNavHost {
     /** The router index of each destination, by route class; the start route is the splash screen. */
     private static final Map<Class<?>, Byte> ROUTE_INDEX = Map.of(
             SplashScreen.class, (byte) 1,
+            OptionRoute.class, (byte) 3,
+            ContactEditRoute.class, (byte) 4,
+            SettingRoute.class, (byte) 7,
+            StatusRoute.class, (byte) 8,
             LoginScreen.class, (byte) 18,
             TextRoute.class, (byte) 10);
+
+    /** The controller of the running host (null before its first composition); tests open a route through it. */
+    static volatile q23 current;
 
     private AppNavHost() {
     }
@@ -31,6 +38,7 @@ public final class AppNavHost {
         if (remembered == Composer.EMPTY) {
             remembered = new q23(SplashScreen.INSTANCE);
             composer.updateRememberedValue(remembered);
+            current = (q23) remembered;
         }
         q23 navController = (q23) remembered;
         Object scope = composer.rememberedValue();

@@ -67,7 +67,7 @@ class ContactContentLambdas(
         val save: Func0 = {
             viewModel.save(number.value as String, formState.altNumberState.currentValue.text, email.value as String)
         }
-        CommonOps.primaryButton(StringRes.get(R.string.contact_save, c), save, ModifierRoot.INSTANCE, !state.isSaving, c, 0, 0)
+        CommonOps.primaryButton(StringRes.get(if (closeStyle) R.string.save else R.string.next_btn, c), save, ModifierRoot.INSTANCE, !state.isSaving, c, 0, 0)
         if (!closeStyle) {
             CommonOps.primaryButton(StringRes.get(R.string.skip, c), onSecondaryAction, ModifierRoot.INSTANCE, !state.isSaving, c, 0, 0)
         }

@@ -1,7 +1,7 @@
 /*
  * Content of the contact editor destination, shown by the router with its flag and whether the contacts
- * entry below reports the contact cleared. The screen belongs to its job issue; until then it emits
- * nothing.
+ * entry below reports the contact cleared: the contact details step (ProfessionalForms.contactStep),
+ * in sign-up when flag is set, prefilled from the profile unless the contact was cleared.
  */
 package unnamed;
 
@@ -18,6 +18,7 @@ public final class ContactRouteContent implements ql1 {
 
     @Override
     public Object invoke(Object composer, Object changed) {
+        ProfessionalForms.contactStep(flag, !contactCleared, navController, (tm1) composer);
         return UnitValue.INSTANCE;
     }
 }

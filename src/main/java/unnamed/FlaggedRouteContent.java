@@ -1,7 +1,7 @@
 /*
  * Content of one flagged destination (kind 0-5: the StateRoute, ToggleRoute, OptionRoute, ModeRoute,
- * SettingRoute and StatusRoute screens), shown by the router with its flag. The screens themselves belong
- * to the job issues; until then the content emits nothing.
+ * SettingRoute and StatusRoute screens), shown by the router with its flag. Kind 4 is the services step,
+ * 5 the social links step (ProfessionalForms); the other kinds emit nothing yet.
  */
 package unnamed;
 
@@ -18,6 +18,16 @@ public final class FlaggedRouteContent implements ql1 {
 
     @Override
     public Object invoke(Object composer, Object changed) {
+        switch (kind) {
+            case 4:
+                ProfessionalForms.servicesStep(flag, navController, (tm1) composer);
+                break;
+            case 5:
+                ProfessionalForms.socialLinksStep(flag, navController, (tm1) composer);
+                break;
+            default:
+                break;
+        }
         return UnitValue.INSTANCE;
     }
 }

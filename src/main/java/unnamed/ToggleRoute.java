@@ -4,7 +4,7 @@
  */
 package unnamed;
 
-public final class ToggleRoute {
+public final class ToggleRoute implements ContactsRoute {
     public final boolean flag;
 
     public ToggleRoute(boolean flag) {
