@@ -327,7 +327,13 @@ class KeyboardControl {
 }
 
 /** The text-field core element's inputs: the field's state, its selection, its style and its scope. */
-class FieldState
+/** A field's state as its selection reads it: the last layout of its TextFieldState, and which handles show. */
+class FieldState(private val textField: TextFieldState) {
+    val layoutResult: LayoutProxy? get() = textField.layoutResult?.let { LayoutProxy(it) }
+    @JvmField val showSelectionHandleStart = MutableStateCell(false)
+    @JvmField val showSelectionHandleEnd = MutableStateCell(false)
+    @JvmField val showCursorHandle = MutableStateCell(false)
+}
 class FieldSelection
 class FieldStyle
 class FieldScope

@@ -6,4 +6,9 @@ package unnamed;
 
 public interface OffsetMapper {
     int mapOffset(int transformedOffset);
+
+    /** mapOffset under the toolkit's name. */
+    default int transformedToOriginal(int transformedOffset) {
+        return mapOffset(transformedOffset);
+    }
 }

@@ -22,6 +22,11 @@ public final class TextFieldValue implements FieldValue {
                 (mask & 2) != 0 ? value.selection : selection);
     }
 
+    /** copy with the selection given as a TextRange. */
+    public static TextFieldValue copyDefault(TextFieldValue value, AnnotatedText annotatedString, TextRange selection, int mask) {
+        return copy(value, annotatedString, selection.packedValue, mask);
+    }
+
     @Override
     public boolean equals(Object other) {
         return other instanceof TextFieldValue

@@ -17,4 +17,9 @@ public final class TextRanges {
     public static long range(int start, int end) {
         return ((long) start << 32) | (end & 0xffffffffL);
     }
+
+    /** The packed range from start to end, under the name some callers use. */
+    public static long pack(int start, int end) {
+        return range(start, end);
+    }
 }
