@@ -50,6 +50,14 @@ public final class ComposeHelpers {
                 (defaults & 4) != 0 ? null : visibilityThreshold);
     }
 
+    /**
+     * The animation library's tween()$default: bit 2 of defaults gives no delay, bit 4 the default
+     * easing (null here).
+     */
+    public static TweenSpec createTweenSpec(int durationMillis, int defaults, Object easing) {
+        return new TweenSpec(durationMillis, 0, (defaults & 4) != 0 ? null : easing);
+    }
+
     /** The placeholder text of a profile part that is not added yet. */
     public static void renderNotAdded(int changed, Composer composer) {
         TextKt.Text(QueryParamsBuilder.stringResource(com.zalsania.android.staging.R.string.option_none, composer), null,

@@ -13,7 +13,6 @@ import io.ktor.client.plugins.DoubleReceivePluginKt;
 import io.ktor.client.plugins.api.ClientPluginBuilder;
 import io.ktor.client.plugins.contentnegotiation.ContentNegotiationConfig;
 import io.ktor.client.plugins.contentnegotiation.ContentNegotiationKt;
-import io.ktor.client.plugins.contentnegotiation.ContentTypeMergeStrategy;
 import io.ktor.http.CookieDateParser;
 import io.ktor.http.CookieKt;
 import io.ktor.http.URLBuilder;
@@ -47,7 +46,7 @@ public final class DispatchingFunction1 implements OneArgFunction {
                 anchor.getClass();
                 return UnitValue.INSTANCE;
             case 2:
-                return ConnectionOptions.b((ParsedToken) p0);
+                return KtorLambdas.knownTypeLength((kotlin.Pair) p0);
             case 3:
                 SemanticsReceiver builder = (SemanticsReceiver) p0;
                 builder.getClass();
@@ -60,23 +59,23 @@ public final class DispatchingFunction1 implements OneArgFunction {
                 v.intValue();
                 return v;
             case 5:
-                return ContentNegotiationKt.a((ContentNegotiationConfig.ConverterRegistration) p0);
+                return KtorLambdas.converterName(((ContentNegotiationConfig.ConverterRegistration) p0).getConverter());
             case 6:
-                return ContentNegotiationKt.b((ClientPluginBuilder) p0);
+                return KtorLambdas.contentNegotiationBody((ClientPluginBuilder) p0);
             case 7:
-                return ContentTypeMergeStrategy.Companion.a((String) p0);
+                return KtorLambdas.acceptHeaderTypes((String) p0);
             case 8:
-                return CookieDateParser.e((Character) p0);
+                return io.ktor.http.CookieUtilsKt.isDelimiter((Character) p0);
             case 9:
-                return CookieDateParser.c((Character) p0);
+                return io.ktor.http.CookieUtilsKt.isNonDelimiter((Character) p0);
             case 10:
-                return CookieDateParser.i((Character) p0);
+                return io.ktor.http.CookieUtilsKt.isNonDelimiter((Character) p0);
             case 11:
-                return CookieDateParser.h((Character) p0);
+                return io.ktor.http.CookieUtilsKt.isDelimiter((Character) p0);
             case 12:
-                return CookieKt.a((CookieInput) p0);
+                return KtorLambdas.cookiePair((kotlin.text.MatchResult) p0);
             case 13:
-                return CookieKt.b((ParsedToken) p0);
+                return KtorLambdas.unquoteCookie((kotlin.Pair) p0);
             case 14:
                 // Cases 14, 16, 20 and 21 ignore their argument and return UnitValue.INSTANCE.
                 CallbackEvent event = (CallbackEvent) p0;
@@ -118,7 +117,7 @@ public final class DispatchingFunction1 implements OneArgFunction {
                 TransitionScope scope2 = (TransitionScope) p0;
                 return Animations.alphaAnimationState(ComposeHelpers.createTweenSpec(700, 6, null), 0.0f, 2);
             case 25:
-                return DefaultRequest.DefaultRequestBuilder.a((URLBuilder) p0);
+                return KtorLambdas.emptyBlock((URLBuilder) p0);
             case 26:
                 SemanticsReceiver httpurl = (SemanticsReceiver) p0;
                 httpurl.getClass();
@@ -133,7 +132,7 @@ public final class DispatchingFunction1 implements OneArgFunction {
                 return ObjectConverters.convert(p0);
             default:
                 // Reached for any kind outside 0–28.
-                return DoubleReceivePluginKt.a((ClientPluginBuilder) p0);
+                return KtorLambdas.saveBodyBody((ClientPluginBuilder) p0);
         }
     }
 }
