@@ -19,4 +19,9 @@ public final class Errors {
     public static void illegalState(String message) {
         throw new IllegalStateException(message);
     }
+
+    /** illegalState under the name the node applier's check uses. */
+    public static void reportIllegalState(String message) {
+        illegalState(message);
+    }
 }

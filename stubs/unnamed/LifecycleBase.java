@@ -28,4 +28,9 @@ public class LifecycleBase {
     public void removeObserver(ObserverHandle observer) {
         observers.remove(observer);
     }
+
+    /** Has a node's semantics read again after its flags changed (NodeUtils.invalidateSemantics). */
+    public static void refreshNode(ModifierNode node) {
+        NodeUtils.invalidateSemantics(node);
+    }
 }

@@ -21,4 +21,9 @@ public final class SemanticsSetters {
     public static void setContentDescription(SemanticsReceiver receiver, String description) {
         receiver.set(CONTENT_DESCRIPTION, java.util.List.of(description));
     }
+
+    /** The node's role (SemanticsProperties.setRole under this name). */
+    public static void setRole(SemanticsReceiver receiver, int role) {
+        SemanticsProperties.setRole(receiver, role);
+    }
 }

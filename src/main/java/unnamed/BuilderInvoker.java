@@ -31,33 +31,33 @@ public final class BuilderInvoker implements UnaryFunction {
         // Any kind not listed falls through to the default branch.
         switch (b) {
             case 0:
-                return BuildersKt.d((RequestBuilder) obj);
+                return KtorLambdas.emptyBlock((RequestBuilder) obj);
             case 1:
-                return BuildersKt.y((RequestBuilder) obj);
+                return KtorLambdas.emptyBlock((RequestBuilder) obj);
             case 2:
-                return BuildersKt.g((RequestBuilder) obj);
+                return KtorLambdas.emptyBlock((RequestBuilder) obj);
             case 3:
-                return BuildersKt.i((RequestBuilder) obj);
+                return KtorLambdas.emptyBlock((RequestBuilder) obj);
             case 4:
-                return io.ktor.client.plugins.websocket.BuildersKt.f((RequestBuilder) obj);
+                return KtorLambdas.emptyBlock((RequestBuilder) obj);
             case 5:
-                return BuildersKt.u((RequestBuilder) obj);
+                return KtorLambdas.emptyBlock((RequestBuilder) obj);
             case 6:
-                return io.ktor.client.plugins.websocket.BuildersKt.e((RequestBuilder) obj);
+                return KtorLambdas.emptyBlock((RequestBuilder) obj);
             case 7:
-                return BuildersKt.j((RequestBuilder) obj);
+                return KtorLambdas.emptyBlock((RequestBuilder) obj);
             case 8:
-                return io.ktor.client.plugins.websocket.BuildersKt.g((RequestBuilder) obj);
+                return KtorLambdas.emptyBlock((RequestBuilder) obj);
             case 9:
-                return BuildersKt.o((RequestBuilder) obj);
+                return KtorLambdas.emptyBlock((RequestBuilder) obj);
             case 10:
-                return BuildersKt.h((RequestBuilder) obj);
+                return KtorLambdas.emptyBlock((RequestBuilder) obj);
             case 11:
-                return io.ktor.client.plugins.websocket.BuildersKt.o((RequestBuilder) obj);
+                return KtorLambdas.emptyBlock((RequestBuilder) obj);
             case 12:
-                return BuildersKt.s((RequestBuilder) obj);
+                return KtorLambdas.emptyBlock((RequestBuilder) obj);
             case 13:
-                return BuildersKt.x((RequestBuilder) obj);
+                return KtorLambdas.emptyBlock((RequestBuilder) obj);
             case 14: {
                 Bundle bundle = (Bundle) obj;
                 // A missing key becomes a null field. A month name that is not a java.time.Month
@@ -77,14 +77,14 @@ public final class BuilderInvoker implements UnaryFunction {
                 SemanticsSetters.setRole((SemanticsReceiver) obj, 0);
                 return unit;
             case 16:
-                return CIOHeaders.c((CharSequence) obj);
+                return KtorLambdas.headerText((CharSequence) obj);
             case 17: {
                 HeaderBuilder headers = (HeaderBuilder) obj;
                 headers.build();
                 return unit;
             }
             case 18:
-                return CharsKt.b((HttpMethod) obj);
+                return KtorLambdas.methodLength((HttpMethod) obj);
             case 19: {
                 SemanticsReceiver receiver = (SemanticsReceiver) obj;
                 // Kind 19 only casts its argument and changes nothing.
@@ -92,7 +92,7 @@ public final class BuilderInvoker implements UnaryFunction {
             }
             case 20: {
                 TraversableNode node = (TraversableNode) obj;
-                InteractionNode interactionNode = (InteractionNode) node;
+                ActiveFlagNode interactionNode = (ActiveFlagNode) node;
                 // The node is marked inactive before refreshNode runs, so the refresh sees the new
                 // flag. The branch always returns false.
                 interactionNode.active = false;

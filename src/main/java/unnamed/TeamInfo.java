@@ -6,7 +6,7 @@ package unnamed;
 
 import java.time.Month;
 
-public final class TeamInfo {
+public class TeamInfo {
     public final String role;
     public final Month month;
     public final Integer year;
