@@ -18,6 +18,10 @@ class LoginEffect(
     override suspend fun body(scope: CoroutineScope) {
         val state = (uiState as mn4).value as LoginUiState
         val reference = state.codeReference ?: return
+        // A login route shown again (back from code entry) composes anew and launches this effect with the
+        // event it already handled; only a new eventKey moves on.
+        if (state.eventKey == model.handledEventKey) return
+        model.handledEventKey = state.eventKey
         onResult.invoke(((phoneState as mn4).value as InputValue).text, reference)
     }
 }

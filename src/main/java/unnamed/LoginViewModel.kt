@@ -22,6 +22,9 @@ class LoginViewModel(
     private val mutableState = MutableStateFlow(LoginUiState(legalLinks = legalLinks))
     val state: StateFlow<LoginUiState> = mutableState.asStateFlow()
 
+    /** The last eventKey the screen moved on for, so a composition started again doesn't repeat it. */
+    var handledEventKey = 0
+
     fun sendCode(input: String) {
         val address = input.trim()
         val current = mutableState.value

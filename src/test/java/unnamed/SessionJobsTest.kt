@@ -3,6 +3,7 @@ package unnamed
 import android.view.View
 import android.widget.Button
 import android.widget.EditText
+import android.widget.ImageButton
 import apiserver.ApiServer
 import apiserver.ApiServerSettings
 import com.zalsania.android.feature.main.MainActivity
@@ -103,6 +104,16 @@ class SessionJobsTest {
         waitFor(LOGIN_TITLE, shown = false)
         assertTrue(NodeViewsTest.texts(root).contains(NUMBER))
         assertTrue(server.lastCode(NUMBER) != null)
+    }
+
+    @Test
+    fun goingBackFromTheCodeEntryStepShowsTheLoginRouteAgain() {
+        launch()
+        sendCode(NUMBER)
+        NodeViewsTest.find(root, ImageButton::class.java).single().performClick()
+        waitFor(LOGIN_TITLE)
+        repeat(25) { ShadowLooper.idleMainLooper(); Thread.sleep(20) }
+        assertTrue(NodeViewsTest.texts(root).contains(LOGIN_TITLE))
     }
 
     @Test
