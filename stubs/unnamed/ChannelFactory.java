@@ -2,7 +2,7 @@
  * Stands in for the Kotlin standard library's array view as a list (ArraysKt.asList) under the
  * holder name the font code calls it by, and for the coroutines library's
  * updateUndispatchedCompletion (CoroutineContextKt), which ResumeRunnable calls under this name;
- * L is throwIndexOverflow, listOf the one-element list, and a the social links' add-link control.
+ * L is throwIndexOverflow, listOf the one-element list, formatCount a string's format arguments (arrayOf), and a the social links' add-link control.
  */
 package unnamed;
 
@@ -15,6 +15,11 @@ import java.util.List;
 
 public final class ChannelFactory {
     private ChannelFactory() {
+    }
+
+    /** arrayOf(value): the one format argument of a string resource. */
+    public static Object[] formatCount(Object value) {
+        return new Object[] {value};
     }
 
     public static List asList(Object[] elements) {

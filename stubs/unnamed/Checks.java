@@ -4,6 +4,9 @@
 package unnamed;
 
 public final class Checks {
+    /** The holder's instance, as Kotlin-compiled callers touch it before a node is set up. */
+    public static final Checks INSTANCE = new Checks();
+
     private Checks() {
     }
 

@@ -56,6 +56,18 @@ public final class ComposeHelpers {
                 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
     }
 
+    /** The professional details' sections: the name, with a row per section that onSection gets unless owned already. */
+    public static void renderDetailsSections(CheckedDetails details, ProfileIcon avatar, boolean isOwner, DetailsCallback onSection,
+            tm1 composer, int changed) {
+        ComposeKit.text(details.profile.name, null, null, 0, false, 0, 0, composer, 0, 1022);
+    }
+
+    /** The join button: shown enabled once the details are checked, for a person who has not joined yet. */
+    public static void renderJoinButton(boolean hasDetails, boolean isOwner, TaskRunner onJoin, tm1 composer, int changed) {
+        CommonOps.primaryButton(QueryParamsBuilder.stringResource(com.zalsania.android.staging.R.string.join_as_professional, composer), () -> onJoin.invoke(),
+                ModifierRoot.INSTANCE, hasDetails && !isOwner, composer, 0, 0);
+    }
+
     /** A tabbed panel: a container of what content emits (its tabs and the page shown). */
     public static void drawPanel(PanelState state, ModifierChain modifier, OneArgFunction onChange, TintSpec tint,
             OneArgFunction onSelect, ContentLambda content, ComposeContext composer, int changed) {

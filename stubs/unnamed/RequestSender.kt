@@ -67,6 +67,19 @@ object RequestSender {
         return v65.a
     }
 
+    /** Modifier.align in a layout scope (a column's, or an alignment value): the modifier placed by it. */
+    @JvmStatic
+    fun alignedTo(modifier: mc1, scopeOrAlignment: Any?): pw2 = modifier.then(AlignedBy(scopeOrAlignment)) as pw2
+
+    data class AlignedBy(val alignment: Any?) : UiModifier
+
+    @JvmStatic
+    fun paddingDp(modifier: Modifier, horizontal: Float, vertical: Float, defaults: Int): UiModifier = padding(modifier, horizontal, vertical, defaults)
+
+    @JvmStatic
+    fun paddingEach(modifier: Modifier, start: Float, top: Float, end: Float, bottom: Float, defaults: Int): UiModifier =
+        paddingSides(modifier, start, top, end, bottom, defaults)
+
     /** Modifier.padding(horizontal, vertical) as the Java files call it through this facade. */
     @JvmStatic
     fun padding(modifier: Modifier, horizontal: Float, vertical: Float, defaults: Int): UiModifier =

@@ -30,6 +30,12 @@ object NodeConstants {
     @JvmField
     val SetModifier: (Any?, Any?) -> Any? = qq1.S
 
+    /** ComposeUiNode.SetCompositeKeyHash: the node's compound key hash. */
+    @JvmField
+    val SetCompoundKey: NodeSetter = object : NodeSetter {
+        override fun invoke(node: Any?, hash: Any?): Any? = ComposeLayoutKeys.SET_COMPOSITE_KEY_HASH.invoke(node, hash)
+    }
+
     /** Alignment.TopStart: a box's content at its top start corner. */
     @JvmField
     val RowArrangement: Any = qq1.v
@@ -65,6 +71,12 @@ object AlignmentUtils {
 object ModifierUtils {
     @JvmStatic
     fun composed(composer: tm1, modifier: pw2): pw2 = ModifierMaterializer.materialize(composer, modifier) as pw2
+
+    /** A form step's continue button, enabled as given, running onClick. */
+    @JvmStatic
+    fun ifEnabled(enabled: Boolean, onClick: TaskRunner, composer: tm1, changed: Int) {
+        CommonOps.primaryButton(StringRes.get(com.zalsania.android.staging.R.string.continue_btn, composer), { onClick.invoke() }, ModifierRoot.INSTANCE, enabled, composer, 0, 0)
+    }
 }
 
 object Layout {

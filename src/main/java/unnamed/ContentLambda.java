@@ -4,6 +4,9 @@
  * null resolution keeps showing the last non-null content. Node set-up follows a fixed order:
  * start a reusable node, create or reuse it, set the measure policy, locals, key hash, semantics
  * and modifier, run the content inside a replace group, then close the group and the node.
+ * Its other kinds are slots invoked with a composer and a flag (Function2): kind 12, the login form's
+ * number field (ComposeScreenLambda case 2), and kind 13, the scaffolded screen's content (case 4),
+ * which no screen in the tree shows yet.
  */
 package unnamed;
 
@@ -11,13 +14,48 @@ import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
 
 public final class ContentLambda
-implements ComposeSlotFunction {
+implements ComposeSlotFunction, Function2<Object, Object, Object> {
     public final long $classId;
     public final ContentProvider $contentProvider;
 
     public ContentLambda(ContentProvider contentProvider, long $classId) {
         this.$contentProvider = contentProvider;
         this.$classId = $classId;
+        this.kind = 0;
+        this.captures = null;
+    }
+
+    private final byte kind;
+    private final Object[] captures;
+
+    /** Kind 12: onValueChange gets each typed value (a cz4); textState holds the field's value, loginState the form's. */
+    public ContentLambda(cl1 onValueChange, StateRef textState, mh1 focusTarget, StateRef loginState) {
+        this(new Object[] {onValueChange, textState, focusTarget, loginState}, (byte) 12);
+    }
+
+    public ContentLambda(EventSink eventSink, AlignOption alignment, DispatchFunction dispatch, StateRef state, byte kind) {
+        this(new Object[] {eventSink, alignment, dispatch, state}, kind);
+    }
+
+    private ContentLambda(Object[] captures, byte kind) {
+        this.$contentProvider = null;
+        this.$classId = 0L;
+        this.kind = kind;
+        this.captures = captures;
+    }
+
+    @Override
+    public final Object invoke(Object composerArg, Object changedArg) {
+        if (kind != 12) {
+            throw new UnsupportedOperationException("Content kind " + kind + " is not written yet");
+        }
+        cl1 onValueChange = (cl1) captures[0];
+        String text = ((cz4) ((StateRef) captures[1]).getValue()).text;
+        boolean loading = ((LoginState) ((StateRef) captures[3]).getValue()).loading;
+        kotlin.jvm.functions.Function1<Object, Object> onTyped = typed -> onValueChange.invoke(new cz4((String) typed, 0L));
+        UiHelpers.textField(text, !loading, null, onTyped, ModifierCompanion.INSTANCE, null, null, null, null, null, null, null, null,
+                (Composer) composerArg, 0, 0, 0);
+        return Unit.INSTANCE;
     }
 
     @Override

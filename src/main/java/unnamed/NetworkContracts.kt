@@ -59,7 +59,11 @@ data class Profile(
     val avatarUrl: String?,
     val isProfessional: Boolean,
     val status: Status2?,
-)
+) {
+    /** The full name as shown: first and last name, those given. */
+    @JvmField
+    val name: String = listOfNotNull(firstName, lastName).joinToString(" ")
+}
 
 data class NameUpdate(@JvmField val firstName: String, @JvmField val lastName: String?)
 
