@@ -10,7 +10,7 @@ import java.util.Collections;
 import java.util.HashMap;
 import java.util.Map;
 
-public final class LocalMap implements mf3, CompositionLocals, LocalValueMap {
+public final class LocalMap implements mf3, CompositionLocals, LocalValueMap, LocalValuesMap {
     public final Map<Object, Object> values;
 
     public LocalMap(Map<Object, Object> values) {

@@ -5,8 +5,8 @@
 package unnamed
 
 data class NameEditState(
-    val error: NameError? = null,
-    val isEdited: Boolean = false,
-    val isBusy: Boolean = false,
+    @JvmField val error: NameError? = null,
+    @JvmField val isEdited: Boolean = false,
+    @JvmField val isBusy: Boolean = false,
     val saved: Boolean = false,
 )

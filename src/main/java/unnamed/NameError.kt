@@ -3,4 +3,4 @@
  */
 package unnamed
 
-data class NameError(val message: TextResource, val visible: Boolean = true)
+data class NameError(@JvmField val message: TextResource, @JvmField val visible: Boolean = true)

@@ -4,13 +4,14 @@
  * loading completes without suspending, or after the resume, the target is cast to PageTargetState
  * and updated with mode.
  */
-@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "EXPOSED_SUPER_CLASS")
 
 package unnamed
 
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 import kotlin.coroutines.jvm.internal.SuspendLambda
+import kotlin.Result
 import kotlin.throwOnFailure
 import kotlinx.coroutines.CoroutineScope
 
@@ -20,7 +21,7 @@ class PageLoadContinuation(
     val target: PageTarget,
     mode: Int,
     continuation: Continuation<Any?>?,
-) : SuspendLambda(2, continuation),
+) : kotlin.coroutines.jvm.internal.SuspendLambda(2, continuation),
     Function2<CoroutineScope, Continuation<Unit>, Any?> {
     /**
      * Tells invokeSuspend whether loadPage has already been called, so a resume after suspension

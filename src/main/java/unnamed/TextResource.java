@@ -15,7 +15,7 @@ public final class TextResource {
         this.argument = argument;
     }
 
-    public String resolve(tm1 composer) {
+    public String resolve(Composer composer) {
         Context context = (Context) composer.consume(AndroidLocals.context);
         return argument == null ? context.getString(id) : context.getString(id, argument);
     }
