@@ -4,7 +4,8 @@
  * (ScreenComposable) under the route index of that entry's destination. Each entry gets its own group, so
  * a screen's remembered values stay with its entry. The host reads the controller's top entry as a state,
  * so a navigation shows the new top, and it provides the screens' dependency scope: the running
- * container's root scope, where the screens look up their view models.
+ * container's root scope, where the screens look up their view models. Over every screen it shows the
+ * session-ended dialog when the API stops accepting the session.
  */
 package unnamed;
 
@@ -47,6 +48,7 @@ public final class AppNavHost {
         composer.startKeyedGroup(GROUP_KEY + 1, entry);
         new ScreenComposable(navController, routeIndex).invoke(null, entry, composer, 0);
         composer.end(false);
+        SessionControls.sessionEndedDialog(navController, composer);
         RecomposeScope restart = composer.endRestartGroup();
         restart.updateBlock = (c, ignored) -> {
             Content((Composer) c, changed | 1);

@@ -156,6 +156,11 @@ class ErrorHandler(private val tokenStore: TokenStore) {
     private val ended = MutableStateFlow(false)
     val sessionEnded: StateFlow<Boolean> = ended.asStateFlow()
 
+    /** The person answered the session-ended dialog. */
+    fun acknowledge() {
+        ended.value = false
+    }
+
     /** Returns the error to throw; a null [error] becomes an "unauthorized" one. A guest has no session to end. */
     suspend fun handle(error: Throwable?): Throwable {
         if (tokenStore.accessToken.first() != null || tokenStore.refreshToken.first() != null) {

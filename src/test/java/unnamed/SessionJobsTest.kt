@@ -152,6 +152,32 @@ class SessionJobsTest {
         assertFalse(File(root.context.filesDir, "tokens.properties").readText().contains("access_token="))
     }
 
+    /** Signs in on a server whose tokens expire at once: the profile load's refresh fails and ends the session. */
+    private fun signInToAnEndedSession() {
+        val server = launch(ApiServerSettings(accessTokenTtl = Duration.ZERO, refreshTokenTtl = Duration.ZERO))
+        sendCode(NUMBER)
+        type(server.lastCode(NUMBER)!!)
+        tap("Continue")
+        waitFor("Your session has ended")
+        assertTrue(server.logLines().contains("POST /auth/token/refresh -> 401 token_expired"))
+    }
+
+    @Test
+    fun aFailedRefreshShowsTheSessionEndedDialogWhoseLogInOpensTheLoginRoute() {
+        signInToAnEndedSession()
+        tap("Log in")
+        waitFor(LOGIN_TITLE)
+        assertFalse(NodeViewsTest.texts(root).contains("Your session has ended"))
+    }
+
+    @Test
+    fun theSessionEndedDialogsGuestButtonLeavesTheAppAsAGuest() {
+        signInToAnEndedSession()
+        tap("Continue as a guest")
+        waitFor("Your session has ended", shown = false)
+        waitFor("Log in or sign up")
+    }
+
     @Test
     fun aSecondCodeWithinTheCooldownShowsTheRateLimit() {
         launch()
