@@ -6,8 +6,8 @@
  * ViewHolder and MutableStateBox/StatePolicies (mutableStateOf with its policy), Saveables/Savers/
  * StateSaver (rememberSaveable and Saver), TextFieldStates (rememberTextFieldState), Scrolling
  * (verticalScroll, rememberScrollState), Semantics (Modifier.semantics), TextStyles (TextStyle.copy),
- * KeyboardControl (SoftwareKeyboardController), the text-field element types (FieldState,
- * FieldSelection, FieldStyle, FieldScope, StateModifierElement), BoundsFactory (Rect(offset, size)),
+ * KeyboardControl (SoftwareKeyboardController), the text-field state and element types (FieldState,
+ * FieldSnapshot, FieldUtils, FieldSelection, FieldStyle, FieldScope, StateModifierElement), BoundsFactory (Rect(offset, size)),
  * LaunchedEffects and Callbacks (LaunchedEffect, DisposableEffect, rememberUpdatedState), SuspendingEffect (an
  * effect's suspending block as the Function2 the toolkit calls), and the unused default slots and helpers of ComposeUtils.kt's top-level values.
  */
@@ -327,7 +327,25 @@ class KeyboardControl {
 }
 
 /** The text-field core element's inputs: the field's state, its selection, its style and its scope. */
-class FieldState
+/** TextFieldState: its text (snapshot().chars) and the undo history of the texts it had before (history). */
+class FieldState(initialText: CharSequence = "") {
+    @JvmField val history = ArrayList<CharSequence>()
+    internal var text: CharSequence = initialText
+
+    fun snapshot(): FieldSnapshot = FieldSnapshot(text)
+}
+
+/** TextFieldCharSequence: the text a field shows at one moment. */
+class FieldSnapshot(@JvmField val chars: CharSequence)
+
+/** TextFieldState.setTextAndPlaceCursorAtEnd: the field shows text, its former text going to the history. */
+object FieldUtils {
+    @JvmStatic
+    fun setText(field: FieldState, text: String) {
+        field.history.add(field.text)
+        field.text = text
+    }
+}
 class FieldSelection
 class FieldStyle
 class FieldScope

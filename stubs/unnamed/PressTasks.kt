@@ -76,16 +76,30 @@ class CancelPressTask(
 
 /**
  * A release came before the delayed press was shown: the press at position and its release go
- * out together.
+ * out together. Made with toggles and a presenter (a host job's action, HostJobs.kt), it hands the
+ * presenter the toggles it drives.
  */
-class ToggleAction(
-    @Suppress("UNUSED_PARAMETER") delayedPress: LaunchedJob,
+class ToggleAction private constructor(
     private val position: Long,
-    private val source: ToggleSink,
-    @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?,
-    @Suppress("UNUSED_PARAMETER") kind: Byte,
+    private val source: ToggleSink?,
+    private val toggles: ToggleHolder?,
+    private val presenter: Presenter?,
 ) : suspend (CoroutineScope) -> Unit {
+    constructor(
+        @Suppress("UNUSED_PARAMETER") delayedPress: LaunchedJob,
+        position: Long,
+        source: ToggleSink,
+        @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?,
+        @Suppress("UNUSED_PARAMETER") kind: Byte,
+    ) : this(position, source, null, null)
+
+    constructor(toggles: ToggleHolder, presenter: Presenter, @Suppress("UNUSED_PARAMETER") kind: Byte) : this(0L, null, toggles, presenter)
+
     override suspend fun invoke(scope: CoroutineScope) {
+        if (source == null) {
+            presenter!!.toggles = toggles
+            return
+        }
         val press = LongWrapper(position)
         source.emit(press)
         source.emit(PressRelease(press))

@@ -17,4 +17,9 @@ public final class TextRanges {
     public static long range(int start, int end) {
         return ((long) start << 32) | (end & 0xffffffffL);
     }
+
+    /** TextRange(start, end), packed as range does. */
+    public static long of(int start, int end) {
+        return range(start, end);
+    }
 }

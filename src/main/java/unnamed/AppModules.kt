@@ -32,6 +32,8 @@ object AppModules {
         single { EmailChangeSession(get(), get()) }
         single { ResponseDecoder(get()) }
         single<BaseUrlProvider> { BaseUrlSetting(get<Context>()) }
+        // Kept across a restart of the container (the server switcher's, SwitchedCoroutine case 8).
+        single { StartupService() }
     }
 
     @JvmField

@@ -29,4 +29,10 @@ public final class ItemStore implements Resource {
             this.selected = selected;
         }
     }
+
+    /** Closing the store cancels the loads running in its scope. */
+    @Override
+    public void close() {
+        kotlinx.coroutines.CoroutineScopeKt.cancel(scope, null);
+    }
 }

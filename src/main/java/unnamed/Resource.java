@@ -1,7 +1,7 @@
 /*
- * A resource the app holds open while a screen uses it; ResourceHolder keeps one.
+ * A resource the app holds open while a screen uses it; ResourceHolder keeps one, and close lets it go.
  */
 package unnamed;
 
-public interface Resource {
+public interface Resource extends AutoCloseable {
 }

@@ -16,6 +16,7 @@ import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import android.content.Context;
 import android.content.Intent;
+import com.zalsania.android.feature.session.SessionData;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -78,7 +79,7 @@ public final class SwitchedCoroutine extends SuspendLambda2 implements Function2
             ((SwitchedCoroutine)this.create((AppScope)arg, (Continuation)completion)).invokeSuspend(unit);
             return unit;
          case 9:
-            ((SwitchedCoroutine)this.create((RequestBuilder)arg, (Continuation)completion)).invokeSuspend(unit);
+            ((SwitchedCoroutine)this.create((MutablePreferences)arg, (Continuation)completion)).invokeSuspend(unit);
             return unit;
          case 10:
             ((SwitchedCoroutine)this.create((AppScope)arg, (Continuation)completion)).invokeSuspend(unit);
@@ -294,12 +295,12 @@ public final class SwitchedCoroutine extends SuspendLambda2 implements Function2
             ResultChecks.throwOnFailure(result);
             // Same pattern as case 0: when completed, run the callback, then reset the view
             // model's state flow in a retry loop.
-            if (((ViewModelState)((ValueHolder)this.second).getValue()).completed) {
+            if (((ScreenState)((ValueHolder)this.second).getValue()).active) {
                ((Function0)this.receiver).invoke();
-               MutableStateFlow state = ((ViewModelWithState)this.first).state;
+               MutableStateFlow state = ((ViewModelWithState)this.first).stateFlow;
                Object value;
                while(!state.compareAndSet(value = state.getValue(),
-                     ViewModelState.copy((ViewModelState)value, false, null, null, null, null, null, false, false, 127))) {
+                     ScreenState.copy((ScreenState)value, false, null, null, null, null, null, false, false, 127))) {
                }
             }
             return Unit.INSTANCE;
@@ -336,7 +337,7 @@ public final class SwitchedCoroutine extends SuspendLambda2 implements Function2
             // appears in the registry's transition entries or in the selection. The registry state
             // is re-read for every entry.
             Iterable value = (Iterable)(Set)((ValueHolder)this.second).getValue();
-            Registry registry = (ChildRegistry)this.receiver;
+            ChildRegistry registry = (ChildRegistry)this.receiver;
             SelectionSet selection = (SelectionSet)this.first;
             for(StackEntry entry : (Iterable<StackEntry>)value) {
                if (!((List)registry.registryState().transitions.entries.getValue()).contains(entry) && !selection.contains(entry)) {
@@ -351,7 +352,7 @@ public final class SwitchedCoroutine extends SuspendLambda2 implements Function2
             // HostEvent to the view model's event handler.
             if (((HostState)this.first).status.finished) {
                ((Function0)this.receiver).invoke();
-               ((FlowViewModel)this.second).events.handler.invoke(new HostEvent((byte)4));
+               ((FlowViewModel)this.second).$$delegate_0.events.handler.invoke(new HostEvent((byte)4));
             }
             return Unit.INSTANCE;
          case 7:
@@ -420,7 +421,7 @@ public final class SwitchedCoroutine extends SuspendLambda2 implements Function2
          case 9: {
             // Receiver is the RequestBuilder passed to invoke. The body stores the two captured
             // strings under their keys and removes a third key.
-            RequestBuilder builder = (RequestBuilder)this.receiver;
+            MutablePreferences builder = (MutablePreferences)this.receiver;
             ResultChecks.throwOnFailure(result);
             builder.set(StoredKeys.firstValue, (String)this.first);
             builder.set(StoredKeys.secondValue, (String)this.second);
@@ -731,22 +732,22 @@ public final class SwitchedCoroutine extends SuspendLambda2 implements Function2
     * Used by cases 6 and 7: host goes into first and the callback into receiver.
     */
    public SwitchedCoroutine(HostState host, Function0 callback, Object secondIn, Continuation completion, byte caseIdIn) {
+      super(2, completion);
       this.caseId = caseIdIn;
       this.first = host;
       this.receiver = callback;
       this.second = secondIn;
-      super(2, completion);
    }
 
    /**
     * Used by cases 5 and 8: the flag goes into second, so callers list it first.
     */
    public SwitchedCoroutine(ValueHolder flag, Object receiverIn, Object firstIn, Continuation completion, byte caseIdIn) {
+      super(2, completion);
       this.caseId = caseIdIn;
       this.second = flag;
       this.receiver = receiverIn;
       this.first = firstIn;
-      super(2, completion);
    }
 
    /**
@@ -754,31 +755,31 @@ public final class SwitchedCoroutine extends SuspendLambda2 implements Function2
     * invoke argument.
     */
    public SwitchedCoroutine(Object firstIn, Object secondIn, Continuation completion, byte caseIdIn) {
+      super(2, completion);
       this.caseId = caseIdIn;
       this.first = firstIn;
       this.second = secondIn;
-      super(2, completion);
    }
 
    /**
     * Used by cases 2 and 22, which keep their Function0 in receiver.
     */
    public SwitchedCoroutine(Object firstIn, Object secondIn, Function0 callback, Continuation completion, byte caseIdIn) {
+      super(2, completion);
       this.caseId = caseIdIn;
       this.first = firstIn;
       this.second = secondIn;
       this.receiver = callback;
-      super(2, completion);
    }
 
    /**
     * Used by all remaining cases, where second is the ValueHolder the body checks.
     */
    public SwitchedCoroutine(Object receiverIn, Object firstIn, ValueHolder flag, Continuation completion, byte caseIdIn) {
+      super(2, completion);
       this.caseId = caseIdIn;
       this.receiver = receiverIn;
       this.first = firstIn;
       this.second = flag;
-      super(2, completion);
    }
 }

@@ -7,15 +7,10 @@ package com.zalsania.android;
 
 import android.app.Application;
 
-import unnamed.AppLogger;
-import unnamed.Container;
-import unnamed.ContainerSetup;
 import unnamed.DependencyModule;
 import unnamed.FirebaseApp;
 import unnamed.KoinHolder;
-import unnamed.KoinInstance;
-import unnamed.LambdaInvoker;
-import unnamed.LoggingLevel;
+import unnamed.KoinStarter;
 import unnamed.SessionWatcher;
 import unnamed.TypeReferences;
 
@@ -31,11 +26,10 @@ public class ZalsaniaApp extends Application {
         synchronized (KoinHolder.INSTANCE) {
             if (KoinHolder.koin != null) {
                 KoinHolder.koin.close();
+                KoinHolder.koin = null;
             }
-            KoinHolder.koin = new KoinInstance(this, new DependencyModule());
         }
-        new LambdaInvoker(this, new DependencyModule(), (byte) 5)
-                .invoke(new ContainerSetup(new Container(KoinHolder.koin, new AppLogger(LoggingLevel.INFO))));
+        KoinStarter.start(this, new DependencyModule());
         // The session watcher lives as long as the process: it loads the profile whenever the session
         // becomes signed in (at start with stored tokens, or after a code is verified).
         ((SessionWatcher) KoinHolder.koin.scopes.rootScope.get(TypeReferences.of(SessionWatcher.class), null, null)).start();
