@@ -1,6 +1,7 @@
 /*
- * Account screens opened by the router (cases 6, 12, 13 and 14).
- * The screens belong to the job issues that use them; until then each emits nothing.
+ * Account screens opened by the router (cases 6, 12, 13 and 14): case 12 is the open-source licences
+ * (action goes back), case 14 the support screen (action goes back). The others belong to the job
+ * issues that use them; until then each emits nothing.
  */
 package unnamed;
 
@@ -12,11 +13,13 @@ public final class AccountScreens {
     }
 
     public static void accountActionScreen(al1 action, pw2 modifier, tm1 composer, int changed) {
+        SupportScreens.licencesScreen(action, composer, changed);
     }
 
     public static void accountChoiceScreen(al1 first, al1 second, pw2 modifier, tm1 composer, int changed) {
     }
 
     public static void accountInfoScreen(al1 action, pw2 modifier, tm1 composer, int changed) {
+        SupportScreens.supportScreen(action, composer, changed);
     }
 }

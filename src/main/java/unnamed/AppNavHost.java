@@ -19,7 +19,11 @@ public final class AppNavHost {
     private static final Map<Class<?>, Byte> ROUTE_INDEX = Map.of(
             SplashScreen.class, (byte) 1,
             LoginScreen.class, (byte) 18,
-            TextRoute.class, (byte) 10);
+            TextRoute.class, (byte) 10,
+            OpenSourceLicencesScreen.class, (byte) 12,
+            AboutRoute.class, (byte) 13,
+            SupportScreen.class, (byte) 14,
+            EnvironmentRoute.class, (byte) 15);
 
     private AppNavHost() {
     }

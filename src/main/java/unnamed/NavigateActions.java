@@ -1,7 +1,9 @@
 /*
  * One edge of the app's navigation graph per kind, taken on the router's navigation controller when the
  * screen calls back: 3 continues from the start screen to the login route; 15 (back from the start
- * screen), 22 (close the login screen) and 23 (back from it) go back one entry. The edges of screens not
+ * screen), 22 (close the login screen) and 23 (back from it) go back one entry; 24 (back from About), 28
+ * (back from Support) and 29 (back from the server switcher) go back one entry and 25 opens the open-source
+ * licences from About. The edges of screens not
  * written yet fail loudly rather than doing nothing.
  */
 package unnamed;
@@ -21,9 +23,15 @@ public final class NavigateActions implements al1 {
             case 3:
                 navController.navigate(LoginScreen.INSTANCE);
                 return UnitValue.INSTANCE;
+            case 25:
+                navController.navigate(OpenSourceLicencesScreen.INSTANCE);
+                return UnitValue.INSTANCE;
             case 15:
             case 22:
             case 23:
+            case 24:
+            case 28:
+            case 29:
                 navController.popBackStack();
                 return UnitValue.INSTANCE;
             default:
