@@ -327,8 +327,19 @@ class KeyboardControl {
 }
 
 /** The text-field core element's inputs: the field's state, its selection, its style and its scope. */
-/** TextFieldState: its text (snapshot().chars) and the undo history of the texts it had before (history). */
-class FieldState(initialText: CharSequence = "") {
+/**
+ * A text field's state. As its selection reads it: the last layout of its TextFieldState, and which
+ * handles show. Made from a text (the newer text-field state): its text (snapshot().chars) and the undo
+ * history of the texts it had before (history).
+ */
+class FieldState private constructor(private val textField: TextFieldState?, initialText: CharSequence) {
+    constructor(textField: TextFieldState) : this(textField, "")
+    constructor(initialText: CharSequence) : this(null, initialText)
+
+    val layoutResult: LayoutProxy? get() = textField?.layoutResult?.let { LayoutProxy(it) }
+    @JvmField val showSelectionHandleStart = MutableStateCell(false)
+    @JvmField val showSelectionHandleEnd = MutableStateCell(false)
+    @JvmField val showCursorHandle = MutableStateCell(false)
     @JvmField val history = ArrayList<CharSequence>()
     internal var text: CharSequence = initialText
 

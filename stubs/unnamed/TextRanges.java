@@ -22,4 +22,9 @@ public final class TextRanges {
     public static long of(int start, int end) {
         return range(start, end);
     }
+
+    /** The packed range from start to end, under the name some callers use. */
+    public static long pack(int start, int end) {
+        return range(start, end);
+    }
 }
