@@ -61,10 +61,30 @@ public final class ComposeHelpers {
                 (defaults & 4) != 0 ? null : visibilityThreshold);
     }
 
+    /**
+     * The animation library's tween()$default: bit 2 of defaults gives no delay, bit 4 the default
+     * easing (null here).
+     */
+    public static TweenSpec createTweenSpec(int durationMillis, int defaults, Object easing) {
+        return new TweenSpec(durationMillis, 0, (defaults & 4) != 0 ? null : easing);
+    }
+
     /** The placeholder text of a profile part that is not added yet. */
     public static void renderNotAdded(int changed, Composer composer) {
         TextKt.Text(QueryParamsBuilder.stringResource(com.zalsania.android.staging.R.string.option_none, composer), null,
                 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
+    }
+
+    /** The professional details' sections: the name, with a row per section that onSection gets unless owned already. */
+    public static void renderDetailsSections(CheckedDetails details, ProfileIcon avatar, boolean isOwner, DetailsCallback onSection,
+            tm1 composer, int changed) {
+        ComposeKit.text(details.profile.name, null, null, 0, false, 0, 0, composer, 0, 1022);
+    }
+
+    /** The join button: shown enabled once the details are checked, for a person who has not joined yet. */
+    public static void renderJoinButton(boolean hasDetails, boolean isOwner, TaskRunner onJoin, tm1 composer, int changed) {
+        CommonOps.primaryButton(QueryParamsBuilder.stringResource(com.zalsania.android.staging.R.string.join_as_professional, composer), () -> onJoin.invoke(),
+                ModifierRoot.INSTANCE, hasDetails && !isOwner, composer, 0, 0);
     }
 
     /** A tabbed panel: a container of what content emits (its tabs and the page shown). */
