@@ -17,18 +17,18 @@ public final class AppNavHost {
     private static final int GROUP_KEY = 0x5a1e0001;
 
     /** The router index of each destination, by route class; the start route is the splash screen. */
-    private static final Map<Class<?>, Byte> ROUTE_INDEX = Map.of(
-            SplashScreen.class, (byte) 1,
-            OptionRoute.class, (byte) 3,
-            ContactEditRoute.class, (byte) 4,
-            SettingRoute.class, (byte) 7,
-            StatusRoute.class, (byte) 8,
-            LoginScreen.class, (byte) 18,
-            TextRoute.class, (byte) 10,
-            OpenSourceLicencesScreen.class, (byte) 12,
-            AboutRoute.class, (byte) 13,
-            SupportScreen.class, (byte) 14,
-            EnvironmentRoute.class, (byte) 15);
+    private static final Map<Class<?>, Byte> ROUTE_INDEX = Map.ofEntries(
+            Map.entry(SplashScreen.class, (byte) 1),
+            Map.entry(OptionRoute.class, (byte) 3),
+            Map.entry(ContactEditRoute.class, (byte) 4),
+            Map.entry(SettingRoute.class, (byte) 7),
+            Map.entry(StatusRoute.class, (byte) 8),
+            Map.entry(LoginScreen.class, (byte) 18),
+            Map.entry(TextRoute.class, (byte) 10),
+            Map.entry(OpenSourceLicencesScreen.class, (byte) 12),
+            Map.entry(AboutRoute.class, (byte) 13),
+            Map.entry(SupportScreen.class, (byte) 14),
+            Map.entry(EnvironmentRoute.class, (byte) 15));
 
     /** The controller of the running host (null before its first composition); tests open a route through it. */
     static volatile q23 current;
