@@ -426,7 +426,7 @@ public final class FormStepLambda implements ComposeSlotFunction {
                         // afterwards.
                         Object semantics = composer.L();
                         if (semantics == marker) {
-                            semantics = (cl1) properties -> kotlin.Unit.INSTANCE; // DispatchingFunction1 kind 3 (semantics defaults) stays out of the build
+                            semantics = new DispatchingFunction1((byte) 3);
                             composer.h0(semantics);
                         }
                         pw2 titleModifier = xa4.b(prev, false, (cl1) semantics);
