@@ -276,6 +276,9 @@ public class Composer {
         if (!locals.containsKey(local) && local instanceof LocalKey) {
             return ((LocalKey) local).defaultValue;
         }
+        if (!locals.containsKey(local) && local instanceof r31 && ((r31) local).defaultFactory != null) {
+            return ((r31) local).defaultFactory.invoke();
+        }
         if (!locals.containsKey(local) && local instanceof ProvidableKey) {
             return ((ProvidableKey) local).defaultFactory.invoke();
         }

@@ -2,7 +2,8 @@
  * Stands in for the UI toolkit's Button under its obfuscated holder name: o(onClick, modifier,
  * enabled, shape, colors, elevation, content, composer, changed, defaults) emits one button node
  * whose children are the nodes content emits; the host shows their text as the button's label and
- * runs onClick on a click. a is the "Go back" body of a dialog button. K attaches a Navigator to a node's modifier.
+ * runs onClick on a click. a is the "Go back" body of a dialog button. K attaches a Navigator to a node's modifier,
+ * or with a scroll position is verticalScroll; H is rememberScrollState.
  */
 package unnamed;
 
@@ -20,6 +21,14 @@ public final class lk5 {
 
     public static pw2 K(pw2 modifier, Navigator navigator) {
         return modifier.T(new NavigatorElement(navigator));
+    }
+
+    public static pw2 K(pw2 modifier, ScrollModifiers.ScrollPosition position) {
+        return ScrollModifiers.verticalScroll(modifier, position);
+    }
+
+    public static ScrollModifiers.ScrollPosition H(tm1 composer) {
+        return ScrollModifiers.rememberScroll(composer);
     }
 
     public static void o(al1 onClick, pw2 modifier, boolean enabled, Object shape, Object colors,

@@ -1,7 +1,8 @@
 /*
  * Stands in for the I/O library's ByteReadChannel(bytes) factory under its obfuscated holder name, and for
  * the UI toolkit's materializeModifier (G: no composed elements here, so the modifier as given); d and
- * e are the log-in dialog's button bodies ("Log in", "Not now").
+ * e are the log-in dialog's button bodies ("Log in", "Not now"); the method e is the server switcher's
+ * address picker (ServerAddressPicker).
  */
 package unnamed;
 
@@ -19,6 +20,10 @@ public final class mm5 {
     /** A channel that reads the whole array and is then closed. */
     public static ByteReadChannel b(byte[] bytes) {
         return ByteChannelCtorKt.ByteReadChannel(bytes, 0, bytes.length);
+    }
+
+    public static void e(ToggleValue value, cl1 onUrlSelected, cl1 onCustomUrlChanged, tm1 composer, int changed) {
+        ServerAddressPicker.Content(value, onUrlSelected, onCustomUrlChanged, composer);
     }
 
     public static pw2 G(tm1 composer, pw2 modifier) {

@@ -1,10 +1,11 @@
 /*
- * Stands in for the UI toolkit's theme values under an obfuscated name: b is the typography that
- * screens set their text in.
+ * Stands in for the UI toolkit's theme values under an obfuscated name: a is the colour scheme (the
+ * baseline light one) and b the typography that screens set their text in.
  */
 package unnamed;
 
 public final class xt2 {
+    public final ColorScheme a = ColorScheme.LIGHT;
     public final d55 b;
 
     public xt2(d55 typography) {

@@ -127,8 +127,8 @@ public final class ComposeSlotLambda implements rl1 {
                     u22.O(qq1.S, composer, materialized);
                     // Passes the details of the current StateValue and the captured callback to
                     // the about content, then adds a version line below it.
-                    ComposeUtils.AboutDetails(((StateValue) stateHolder.getValue()).details, function0, composer, 0);
-                    ((StateValue) stateHolder.getValue()).getClass();
+                    ComposeUtils.AboutDetails(((AboutState) stateHolder.getValue()).details, function0, composer, 0);
+                    ((AboutState) stateHolder.getValue()).getClass();
                     String versionLabel = n42.K(R.string.about_version, new Object[]{"0.76.0"}, composer);
                     mc1 companion = ui4.a;
                     pw2 textModifier = x56.P(companion, 16.0f, 16.0f, 16.0f, 0.0f, 8);
@@ -143,7 +143,7 @@ public final class ComposeSlotLambda implements rl1 {
                 }
                 return unit;
             case 1:
-                ToggleState toggleState = (ToggleState) modifier;
+                EnvironmentViewModel toggleState = (EnvironmentViewModel) modifier;
                 mn4 stateHolder2 = (k03) thisObj;
                 oc3 columnScope2 = (oc3) slot1;
                 tm1 composer2 = (tm1) slot2;
@@ -186,7 +186,7 @@ public final class ComposeSlotLambda implements rl1 {
                     if (toggleChanged || obj2 == marker) {
                         // Binds onUrlSelected of toggleState as a one-argument callback taking a
                         // String.
-                        UrlSelectionRef urlSelected = new UrlSelectionRef(1, toggleState, ToggleState.class, "onUrlSelected",
+                        UrlSelectionRef urlSelected = new UrlSelectionRef(1, toggleState, EnvironmentViewModel.class, "onUrlSelected",
                                 "onUrlSelected(Ljava/lang/String;)V", 0, (byte) 12);
                         composer2.h0(urlSelected);
                         obj2 = urlSelected;
@@ -197,7 +197,7 @@ public final class ComposeSlotLambda implements rl1 {
                     if (toggleChangedAgain || obj3 == marker) {
                         // Binds onCustomUrlChanged of toggleState the same way, stored in the next
                         // cache slot.
-                        UrlSelectionRef customUrlChanged = new UrlSelectionRef(1, toggleState, ToggleState.class,
+                        UrlSelectionRef customUrlChanged = new UrlSelectionRef(1, toggleState, EnvironmentViewModel.class,
                                 "onCustomUrlChanged", "onCustomUrlChanged(Ljava/lang/String;)V", 0, (byte) 13);
                         composer2.h0(customUrlChanged);
                         obj3 = customUrlChanged;
