@@ -132,6 +132,9 @@ class ApiServer(
     /** The last one-time code logged for a phone number or an email address. */
     fun lastCode(destination: String): String? = synchronized(state) { state.lastCode(destination) }
 
+    /** Takes a professional off the list, as when their account is removed: searches and lookups no longer find them. */
+    fun removeProfessional(id: Int) = synchronized(state) { state.removeProfessional(id) }
+
     private fun log(line: String) {
         lines += line
         printer("[apiserver ${LocalTime.now().truncatedTo(ChronoUnit.SECONDS)}] $line")

@@ -181,6 +181,10 @@ class ApiState(
         for (entry in seed.professionals) loadProfessional(entry)
     }
 
+    fun removeProfessional(id: Int) {
+        accounts[id]?.status = "removed"
+    }
+
     fun lastCode(destination: String): String? {
         val key = normalizePhone(destination) ?: destination.trim()
         return sentCodes.lastOrNull { it.destination.equals(key, ignoreCase = true) }?.code

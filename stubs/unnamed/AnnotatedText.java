@@ -12,4 +12,9 @@ public final class AnnotatedText {
         this.text = text;
         this.r = text;
     }
+
+    /** This text followed by other (AnnotatedString.plus). */
+    public AnnotatedText append(AnnotatedText other) {
+        return new AnnotatedText(text + other.text);
+    }
 }

@@ -1,5 +1,6 @@
 /*
- * Stands in for the UI toolkit's diagnostic reporting of a misuse that the caller survives.
+ * Stands in for the UI toolkit's diagnostic reporting of a misuse that the caller survives, and for the
+ * standard library's failure of first { } on a sequence with no match (noSuchElement throws).
  */
 package unnamed;
 
@@ -11,5 +12,9 @@ public final class Diagnostics {
 
     public static void warn(String message) {
         Log.w("Compose", message);
+    }
+
+    public static void noSuchElement(String message) {
+        throw new java.util.NoSuchElementException(message);
     }
 }

@@ -46,6 +46,7 @@ object AppModules {
         single { PlacesApi(get()) }
         single { ProfessionalRepository(get()) }
         single { ProfessionalsService(get()) }
+        single { ProfessionalsSource(get(), get()) }
     }
 
     @JvmField

@@ -19,7 +19,9 @@ public final class AppNavHost {
     private static final Map<Class<?>, Byte> ROUTE_INDEX = Map.of(
             SplashScreen.class, (byte) 1,
             LoginScreen.class, (byte) 18,
-            TextRoute.class, (byte) 10);
+            TextRoute.class, (byte) 10,
+            PlaceSearchRoute.class, (byte) 16,
+            MessageRoute.class, (byte) 17);
 
     private AppNavHost() {
     }
@@ -39,6 +41,7 @@ public final class AppNavHost {
             composer.updateRememberedValue(scope);
         }
         composer.provide(ScopeLocals.scopeKey, scope);
+        composer.provide(NavigationLocals.CONTROLLER, navController);
         q13 entry = (q13) navController.current.getValue();
         Byte routeIndex = ROUTE_INDEX.get(entry.route.getClass());
         if (routeIndex == null) {

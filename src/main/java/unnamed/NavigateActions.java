@@ -1,7 +1,8 @@
 /*
  * One edge of the app's navigation graph per kind, taken on the router's navigation controller when the
  * screen calls back: 3 continues from the start screen to the login route; 15 (back from the start
- * screen), 22 (close the login screen) and 23 (back from it) go back one entry. The edges of screens not
+ * screen) and 23 (back from the login screen) go back one entry; 22 (close the login screen) goes on
+ * without logging in, to the professionals search. The edges of screens not
  * written yet fail loudly rather than doing nothing.
  */
 package unnamed;
@@ -21,8 +22,11 @@ public final class NavigateActions implements al1 {
             case 3:
                 navController.navigate(LoginScreen.INSTANCE);
                 return UnitValue.INSTANCE;
-            case 15:
             case 22:
+                navController.popBackStack();
+                navController.navigate(PlaceSearchRoute.INSTANCE);
+                return UnitValue.INSTANCE;
+            case 15:
             case 23:
                 navController.popBackStack();
                 return UnitValue.INSTANCE;

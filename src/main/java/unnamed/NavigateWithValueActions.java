@@ -1,7 +1,7 @@
 /*
  * One edge of the app's navigation graph per kind, taken on the router's navigation controller when the
  * screen calls back: 6 (the code-entry step's result, once signed in) leaves the sign-in, going back to
- * the entry below the login route. The edges of screens not written yet fail loudly rather than doing
+ * the entry below the login route; 2 (a search result tapped) opens the professional whose id it gets. The edges of screens not written yet fail loudly rather than doing
  * nothing.
  */
 package unnamed;
@@ -22,6 +22,10 @@ public final class NavigateWithValueActions implements cl1 {
                 navController.popBackStack();
             }
             navController.popBackStack();
+            return UnitValue.INSTANCE;
+        }
+        if (kind == 2) {
+            navController.navigate(new MessageRoute(String.valueOf(value)));
             return UnitValue.INSTANCE;
         }
         throw new UnsupportedOperationException("Navigation edge NavigateWithValueActions " + kind + " is not written yet");

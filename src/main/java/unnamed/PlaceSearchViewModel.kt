@@ -2,10 +2,12 @@
  * View model of the professionals search. Choosing a place or searching (re)starts the list at
  * page 1; reaching the end loads the next page while there are more; retry repeats whichever
  * page failed. A new search cancels the one still loading and asks the list to scroll to its top
- * until onListTopShown. Nothing is searched before a place is chosen.
+ * until onListTopShown. Nothing is searched before a place is chosen. The places are loaded when it is
+ * made; retry loads them again when that failed.
  */
 package unnamed
 
+import com.zalsania.android.core.network.dto.PlaceDto
 import com.zalsania.android.core.network.dto.ProfessionalsResponseDto
 import kotlin.Result
 import kotlinx.coroutines.CancellationException
@@ -19,11 +21,29 @@ import kotlinx.coroutines.launch
 
 class PlaceSearchViewModel(
     private val search: suspend (regionId: Int, query: String?, page: Int) -> ProfessionalsResponseDto,
+    private val loadPlaces: suspend () -> List<PlaceDto>,
     private val scope: CoroutineScope,
 ) {
     private val state = MutableStateFlow(PlaceSearchState())
     val uiState: StateFlow<PlaceSearchState> = state.asStateFlow()
     private var loading: Job? = null
+
+    init {
+        places()
+    }
+
+    private fun places() {
+        scope.launch {
+            val result = try {
+                Result.success(loadPlaces())
+            } catch (cancelled: CancellationException) {
+                throw cancelled
+            } catch (error: Exception) {
+                Result.failure(error)
+            }
+            state.update { result.fold({ places -> it.copy(places = places, placesFailure = null) }, { error -> it.copy(placesFailure = error) }) }
+        }
+    }
 
     fun onPlaceChosen(regionId: Int) {
         state.update { it.copy(regionId = regionId) }
@@ -50,6 +70,7 @@ class PlaceSearchViewModel(
     fun onRetry() {
         val current = state.value
         when {
+            current.placesFailure != null -> places()
             current.failure != null -> restart()
             current.nextFailure != null -> load(current.page + 1)
         }

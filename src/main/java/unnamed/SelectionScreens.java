@@ -1,6 +1,6 @@
 /*
- * Selection screen (router case 16).
- * The screens belong to the job issues that use them; until then each emits nothing.
+ * Selection screen (router case 16): the professionals search, where onSelected gets the id of the
+ * professional whose card was tapped.
  */
 package unnamed;
 
@@ -9,5 +9,9 @@ public final class SelectionScreens {
     }
 
     public static void selectionScreen(al1 action, cl1 onSelected, tm1 composer, int changed) {
+        ProfessionalScreens.searchScreen(id -> {
+            onSelected.invoke(id);
+            return kotlin.Unit.INSTANCE;
+        }, composer);
     }
 }

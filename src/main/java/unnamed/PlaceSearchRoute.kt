@@ -1,0 +1,6 @@
+/*
+ * Route of the professionals search, the home list (jobs D1): places, the search bar and the result cards.
+ */
+package unnamed
+
+data object PlaceSearchRoute

@@ -1,0 +1,203 @@
+package unnamed
+
+import android.app.Activity
+import android.content.Intent
+import android.view.View
+import android.view.inputmethod.EditorInfo
+import android.widget.Button
+import android.widget.EditText
+import apiserver.ApiServer
+import apiserver.ApiServerSettings
+import com.zalsania.android.feature.main.MainActivity
+import java.nio.file.Files
+import java.nio.file.Paths
+import java.time.Clock
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowLooper
+import org.robolectric.shadows.ShadowToast
+
+/** Finding and contacting professionals (jobs.md §3 D1-D3) from MainActivity, as a guest and signed in, against the stand-in server. */
+@RunWith(RobolectricTestRunner::class)
+class SearchJobsTest {
+    private var server: ApiServer? = null
+    private lateinit var activity: Activity
+    private lateinit var root: View
+
+    private fun launch(settings: ApiServerSettings = ApiServerSettings()): ApiServer {
+        val started = ApiServer(settings, Clock.systemUTC()) { kotlin.Unit }.start()
+        server = started
+        System.setProperty(BaseUrlSetting.PROPERTY, started.baseUrl)
+        val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        activity = main
+        root = main.composeView
+        return started
+    }
+
+    @After
+    fun stop() {
+        System.clearProperty(BaseUrlSetting.PROPERTY)
+        server?.stop()
+    }
+
+    private fun waitFor(text: String, shown: Boolean = true) =
+        waitUntil("\"$text\" ${if (shown) "showed" else "went"}") { NodeViewsTest.texts(root).any { it.contains(text) } == shown }
+
+    private fun waitUntil(what: String, done: () -> Boolean) {
+        for (i in 0 until 750) {
+            ShadowLooper.idleMainLooper()
+            if (done()) return
+            Thread.sleep(20)
+        }
+        throw AssertionError("never $what; the screen shows ${NodeViewsTest.texts(root)}")
+    }
+
+    private fun tap(label: String) {
+        waitUntil("a button \"$label\" showed") { buttons().any { it.text.startsWith(label) } }
+        buttons().first { it.text.startsWith(label) }.performClick()
+        ShadowLooper.idleMainLooper()
+    }
+
+    private fun buttons() = NodeViewsTest.find(root, Button::class.java)
+
+    private fun search(query: String) {
+        val field = NodeViewsTest.find(root, EditText::class.java).single()
+        field.setText(query)
+        ShadowLooper.idleMainLooper()
+        field.onEditorAction(EditorInfo.IME_ACTION_SEARCH)
+        ShadowLooper.idleMainLooper()
+    }
+
+    /** From the start screen to the search: Continue, then close the login screen (going on as a guest). */
+    private fun openSearch() {
+        waitFor("Zalsania")
+        tap("Continue")
+        waitFor(LOGIN_TITLE)
+        tap("\u00d7")
+        waitFor("Choose a place to search")
+    }
+
+    private fun signIn(server: ApiServer) {
+        tap("Continue")
+        waitFor(LOGIN_TITLE)
+        NodeViewsTest.find(root, EditText::class.java).single().setText(NUMBER)
+        tap("Continue")
+        waitFor(LOGIN_TITLE, shown = false)
+        NodeViewsTest.find(root, EditText::class.java).single().setText(server.lastCode(NUMBER)!!)
+        tap("Continue")
+        waitUntil("signed in") { !NodeViewsTest.texts(root).contains("Log in or sign up") && NodeViewsTest.texts(root).contains("Zalsania") }
+        // The person opens the app again, signed in (the tokens are stored).
+        val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        activity = main
+        root = main.composeView
+    }
+
+    @Test
+    fun aGuestPicksAPlaceSearchesAndReadsTheResultCards() {
+        launch()
+        openSearch()
+        tap("Kochi")
+        waitFor("Arun Menon")
+        waitFor("Arun Menon\nPlumber for homes and offices\n12 years of experience\nKakkanad")
+        waitFor("Joseph Varghese")
+        search("plumber")
+        waitFor("Divya Nair", shown = false)
+        assertTrue(NodeViewsTest.texts(root).any { it.startsWith("Arun Menon") })
+        search("astronaut")
+        waitFor("No results")
+    }
+
+    @Test
+    fun aProfileCutsItsAboutTextToFourLinesAndARemovedProfessionalShowsTheGoneDialog() {
+        val seed = Files.createTempFile("seed", ".json")
+        val text = Files.readString(Paths.get("stubs/apiserver/seed.json"))
+        Files.writeString(seed, text.replace("Leaks, fittings, bathroom refits and water tanks.", LONG_ABOUT))
+        val server = launch(ApiServerSettings(seedFile = seed))
+        openSearch()
+        tap("Kochi")
+        tap("Arun Menon")
+        waitFor("Plumber for homes and offices")
+        val cut = NodeViewsTest.texts(root).single { it.startsWith("Leaks") }
+        assertTrue(cut, cut.endsWith("\u2026 more") && cut.length < LONG_ABOUT.length)
+        tap(cut)
+        waitFor("$LONG_ABOUT more")
+
+        // Divya is removed while the list still shows her: her profile shows the gone dialog, whose button goes back.
+        tap("\u2190")
+        waitFor("Divya Nair")
+        server.removeProfessional(2)
+        tap("Divya Nair")
+        waitFor("This professional is no longer available")
+        tap("Go back")
+        waitFor("Divya Nair")
+    }
+
+    @Test
+    fun aGuestAskingForContactGetsTheLogInPrompt() {
+        launch()
+        openSearch()
+        tap("Kochi")
+        tap("Arun Menon")
+        tap("Contact")
+        waitFor("Log in to contact this professional")
+        tap("Log in")
+        waitFor(LOGIN_TITLE)
+    }
+
+    @Test
+    fun signedInTheContactPanelStartsEachIntentAndAMissingDetailShowsItsToast() {
+        val server = launch()
+        signIn(server)
+        openSearch()
+        tap("Kochi")
+        tap("Arun Menon")
+        tap("Contact")
+        tap("SMS")
+        val shadow = shadowOf(activity)
+        assertEquals("smsto:9000000001", shadow.nextStartedActivity.data.toString())
+        tap("Call")
+        assertEquals(Intent.ACTION_DIAL, shadow.nextStartedActivity.action)
+        tap("WhatsApp")
+        assertTrue(shadow.nextStartedActivity != null)
+        // Rules: the save form keeps numbers that differ by their digits only once (mobile and WhatsApp are the same here).
+        tap("Save to contacts")
+        val save = shadow.nextStartedActivity
+        assertEquals(Intent.ACTION_INSERT, save.action)
+        assertEquals("9000000001", save.getStringExtra("phone"))
+        assertNull(save.getStringExtra("secondary_phone"))
+        assertEquals("arun.menon@example.com", save.getStringExtra("email"))
+        assertTrue(server.logLines().any { it.startsWith("GET /professionals/1/contact -> 200") })
+    }
+
+    @Test
+    fun theNextPageLoadsAtTheEndOfTheListAndAMissingDetailShowsItsToast() {
+        val server = launch(ApiServerSettings(pageSize = 2))
+        signIn(server)
+        openSearch()
+        tap("Kochi")
+        waitFor("Joseph Varghese")
+        assertTrue(NodeViewsTest.texts(root).any { it.startsWith("Arun Menon") } && NodeViewsTest.texts(root).any { it.startsWith("Divya Nair") })
+        assertEquals(2, server.logLines().count { it == "GET /professionals -> 200" })
+        // Joseph has no mobile number: SMS shows contact_detail_unavailable and starts nothing.
+        tap("Joseph Varghese")
+        tap("Contact")
+        tap("SMS")
+        assertEquals("This contact detail is not available", ShadowToast.getTextOfLatestToast())
+        assertNull(shadowOf(activity).nextStartedActivity)
+        assertFalse(NodeViewsTest.texts(root).isEmpty())
+    }
+
+    private companion object {
+        const val LOGIN_TITLE = "Enter your mobile number"
+        const val NUMBER = "9876543210"
+        val LONG_ABOUT = "Leaks, fittings, bathroom refits and water tanks. " + "Careful work with clean finishing on every job, large or small. ".repeat(6).trim()
+    }
+}
