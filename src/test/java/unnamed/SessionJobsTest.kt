@@ -3,6 +3,7 @@ package unnamed
 import android.view.View
 import android.widget.Button
 import android.widget.EditText
+import android.widget.ImageButton
 import apiserver.ApiServer
 import apiserver.ApiServerSettings
 import com.zalsania.android.feature.main.MainActivity
@@ -106,6 +107,16 @@ class SessionJobsTest {
     }
 
     @Test
+    fun goingBackFromTheCodeEntryStepShowsTheLoginRouteAgain() {
+        launch()
+        sendCode(NUMBER)
+        NodeViewsTest.find(root, ImageButton::class.java).single().performClick()
+        waitFor(LOGIN_TITLE)
+        repeat(25) { ShadowLooper.idleMainLooper(); Thread.sleep(20) }
+        assertTrue(NodeViewsTest.texts(root).contains(LOGIN_TITLE))
+    }
+
+    @Test
     fun theCodeFromTheServerLogSignsInAndAWrongCodeShowsItsError() {
         val server = launch()
         sendCode(NUMBER)
@@ -139,6 +150,32 @@ class SessionJobsTest {
         waitFor("Log in or sign up")
         assertTrue(server.logLines().any { it.startsWith("logout: session of account") })
         assertFalse(File(root.context.filesDir, "tokens.properties").readText().contains("access_token="))
+    }
+
+    /** Signs in on a server whose tokens expire at once: the profile load's refresh fails and ends the session. */
+    private fun signInToAnEndedSession() {
+        val server = launch(ApiServerSettings(accessTokenTtl = Duration.ZERO, refreshTokenTtl = Duration.ZERO))
+        sendCode(NUMBER)
+        type(server.lastCode(NUMBER)!!)
+        tap("Continue")
+        waitFor("Your session has ended")
+        assertTrue(server.logLines().contains("POST /auth/token/refresh -> 401 token_expired"))
+    }
+
+    @Test
+    fun aFailedRefreshShowsTheSessionEndedDialogWhoseLogInOpensTheLoginRoute() {
+        signInToAnEndedSession()
+        tap("Log in")
+        waitFor(LOGIN_TITLE)
+        assertFalse(NodeViewsTest.texts(root).contains("Your session has ended"))
+    }
+
+    @Test
+    fun theSessionEndedDialogsGuestButtonLeavesTheAppAsAGuest() {
+        signInToAnEndedSession()
+        tap("Continue as a guest")
+        waitFor("Your session has ended", shown = false)
+        waitFor("Log in or sign up")
     }
 
     @Test
