@@ -169,9 +169,12 @@ object ProfessionalScreens {
         button(R.string.contact) { viewModel.onContact() }
         if (state.loginPrompt) {
             text(context.getString(R.string.log_in_to_contact_text))
-            button(R.string.log_in, onLogIn)
-            button(R.string.not_now) { viewModel.onLoginPromptDismissed() }
         }
+        SharedProtoUiUtils.loginSheet(state.loginPrompt, object : Callback {
+            override fun invoke(): Any? = viewModel.onLoginPromptDismissed()
+        }, object : Callback {
+            override fun invoke(): Any? = onLogIn()
+        }, composer as ComposerState, 0)
         state.contactFailure?.let {
             text(context.getString(R.string.error_unknown))
         }

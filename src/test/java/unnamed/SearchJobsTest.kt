@@ -148,6 +148,9 @@ class SearchJobsTest {
         tap("Arun Menon")
         tap("Contact")
         waitFor("Log in to contact this professional")
+        tap("Not now")
+        waitFor("Log in to contact this professional", shown = false)
+        tap("Contact")
         tap("Log in")
         waitFor(LOGIN_TITLE)
     }
