@@ -17,16 +17,23 @@ public final class AppNavHost {
     private static final int GROUP_KEY = 0x5a1e0001;
 
     /** The router index of each destination, by route class; the start route is the splash screen. */
-    private static final Map<Class<?>, Byte> ROUTE_INDEX = Map.of(
-            SplashScreen.class, (byte) 1,
-            LoginScreen.class, (byte) 18,
-            TextRoute.class, (byte) 10,
-            OpenSourceLicencesScreen.class, (byte) 12,
-            AboutRoute.class, (byte) 13,
-            SupportScreen.class, (byte) 14,
-            EnvironmentRoute.class, (byte) 15,
-            PlaceSearchRoute.class, (byte) 16,
-            MessageRoute.class, (byte) 17);
+    private static final Map<Class<?>, Byte> ROUTE_INDEX = Map.ofEntries(
+            Map.entry(SplashScreen.class, (byte) 1),
+            Map.entry(OptionRoute.class, (byte) 3),
+            Map.entry(ContactEditRoute.class, (byte) 4),
+            Map.entry(SettingRoute.class, (byte) 7),
+            Map.entry(StatusRoute.class, (byte) 8),
+            Map.entry(LoginScreen.class, (byte) 18),
+            Map.entry(TextRoute.class, (byte) 10),
+            Map.entry(OpenSourceLicencesScreen.class, (byte) 12),
+            Map.entry(AboutRoute.class, (byte) 13),
+            Map.entry(SupportScreen.class, (byte) 14),
+            Map.entry(EnvironmentRoute.class, (byte) 15),
+            Map.entry(PlaceSearchRoute.class, (byte) 16),
+            Map.entry(MessageRoute.class, (byte) 17));
+
+    /** The controller of the running host (null before its first composition); tests open a route through it. */
+    static volatile q23 current;
 
     private AppNavHost() {
     }
@@ -38,6 +45,7 @@ public final class AppNavHost {
         if (remembered == Composer.EMPTY) {
             remembered = new q23(SplashScreen.INSTANCE);
             composer.updateRememberedValue(remembered);
+            current = (q23) remembered;
         }
         q23 navController = (q23) remembered;
         Object scope = composer.rememberedValue();

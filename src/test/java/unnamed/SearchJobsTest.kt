@@ -110,7 +110,8 @@ class SearchJobsTest {
         waitFor("Joseph Varghese")
         search("plumber")
         waitFor("Divya Nair", shown = false)
-        assertTrue(NodeViewsTest.texts(root).any { it.startsWith("Arun Menon") })
+        waitFor("Arun Menon")
+        assertFalse(NodeViewsTest.texts(root).any { it.startsWith("Divya Nair") || it.startsWith("Joseph Varghese") })
         search("astronaut")
         waitFor("No results")
     }
