@@ -95,6 +95,7 @@ class ApiServer(
     private val state = ApiState(settings, Seed.load(seedFile), clock, ::log)
     private var server: HttpServer? = null
     private var executor: ExecutorService? = null
+    private val failures = CopyOnWriteArrayList<String>()
 
     val port: Int get() = server?.address?.port ?: throw IllegalStateException("the API server is not started")
 
@@ -134,6 +135,11 @@ class ApiServer(
 
     /** Takes a professional off the list, as when their account is removed: searches and lookups no longer find them. */
     fun removeProfessional(id: Int) = synchronized(state) { state.removeProfessional(id) }
+
+    /** Test control: the next request whose "METHOD /path?query" contains fragment answers 503 unavailable, once. */
+    fun failOnce(fragment: String) {
+        failures += fragment
+    }
 
     private fun log(line: String) {
         lines += line
@@ -213,6 +219,8 @@ class ApiServer(
             try {
                 val body = exchange.requestBody.readNBytes(MAX_BODY + 1)
                 if (body.size > MAX_BODY) throw ApiFailure(413, "payload_too_large")
+                val request = "$method /$path?${exchange.requestURI.rawQuery.orEmpty()}"
+                failures.firstOrNull { request.contains(it) }?.let { if (failures.remove(it)) throw ApiFailure(503, "unavailable") }
                 if (method == "GET" && path.startsWith("media/")) {
                     val bytes = synchronized(state) { state.media(path.removePrefix("media/")) }
                     status = 200

@@ -1,8 +1,9 @@
 /*
- * Outcomes of a search resolution: Success with the items found, Failed with the items kept from
- * before, the attempt that failed and why, and Reloading while a successful result is fetched
- * again (Outcome.failureOf reads the error of a Result-like value). Reasons: Reasons.none (failed for no given cause, retried on request), any Marker
- * (retried on refresh) and Missing.instance (a retry of it is under way).
+ * Outcomes of a search resolution, which loads its results page by page: Success with every item
+ * found, Failed while the results are incomplete (the items of pages 1..attempt, and why it stops
+ * there), and Reloading while a successful result is fetched again (Outcome.failureOf reads the error
+ * of a Result-like value). Reasons: Reasons.none (more pages, loaded when the list's end shows),
+ * Reasons.failed (the next page failed to load; Retry loads it) and Missing.instance (it is loading).
  */
 package unnamed
 
@@ -23,8 +24,8 @@ object Reloading : Outcome() {
     val instance = this
 }
 
-/** The thing a resolution resolves: a search query. */
-data class Target(@JvmField val query: String)
+/** The thing a resolution resolves: a search of one place (region) for a query (null: everyone there). */
+data class Target(@JvmField val regionId: Int, @JvmField val query: String?)
 
 /** Status while the connection controller connects. */
 class Busy
@@ -42,4 +43,7 @@ object Missing {
 object Reasons {
     @JvmField
     val none = Marker("none", 0)
+
+    @JvmField
+    val failed = Marker("failed", 1)
 }

@@ -1,5 +1,6 @@
 /*
- * The professionals search screen (ComposableLambda kinds 0 and 2): the places to choose from, the
+ * The professionals search screen (ComposableLambda kinds 0 and 2): the places to choose from (a tap
+ * passes the place's index), the
  * search bar (its action searches, emptying it clears the query) and the result list: a card per
  * professional (one button whose lines are the name, headline, experience and area) that opens the
  * professional through the host,
@@ -30,13 +31,13 @@ fun PlaceSearchScreen(
     fun button(label: String, onClick: () -> Unit) =
         UiHelpers.emit(composer, UiNode.Element("button", label, null, null, null, true, { onClick() }, null, null))
     val list = callbacks.list
-    if (state.placesFailure != null) {
+    if (state.placesFailed) {
         text(context.getString(R.string.error_unknown))
         button(context.getString(R.string.retry)) { list.onRetry.invoke() }
     }
-    for (place in state.places) {
+    for ((index, place) in state.places.withIndex()) {
         val name = "${place.name}, ${place.district}"
-        button(if (place.id == state.regionId) "$name \u2713" else name) { callbacks.onPlaceChosen.invoke(place.id) }
+        button(if (place.id == state.regionId) "$name \u2713" else name) { callbacks.onPlaceChosen.invoke(index) }
     }
     val onQueryChange: Func1 = { typed -> if ((typed as String).isEmpty()) callbacks.onSearchEmptied.invoke() }
     val onSearch: Func0 = { callbacks.onSearch.invoke(searchBar.text.toString()) }
@@ -46,7 +47,7 @@ fun PlaceSearchScreen(
         CollectorEffects.launchOnKey(ListEffect(list.onListTopShown), composer, state.items.firstOrNull()?.id)
     }
     when {
-        state.failure != null -> {
+        state.failed -> {
             text(context.getString(R.string.error_unknown))
             button(context.getString(R.string.retry)) { list.onRetry.invoke() }
         }
@@ -63,7 +64,7 @@ fun PlaceSearchScreen(
                     { (host as SearchHost).onProfessional(item.id) }, null, null))
                 composer.end(false)
             }
-            if (state.nextFailure != null) {
+            if (state.nextFailed) {
                 text(context.getString(R.string.error_unknown))
                 button(context.getString(R.string.retry)) { list.onRetry.invoke() }
             } else if (state.hasMore && !state.loading) {

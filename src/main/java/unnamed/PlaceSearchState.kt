@@ -1,8 +1,8 @@
 /*
- * What the professionals search shows: the places to choose from (or why they failed to load), the
- * chosen place (region) and query, the professionals
- * loaded so far (pages 1..page of total), whether a page is loading, why the first page failed or
- * why the next one did, and whether the list should scroll back to its top (after a new search).
+ * What the professionals search shows: the places to choose from (or that they failed to load), the
+ * chosen place (region) and query, the professionals loaded so far and whether more remain, whether a
+ * page is loading, whether the first page failed or the next one did, and whether the list should
+ * scroll back to its top (after a new search).
  */
 package unnamed
 
@@ -11,16 +11,13 @@ import com.zalsania.android.core.network.dto.ProfessionalInfoDto
 
 data class PlaceSearchState(
     val places: List<PlaceDto> = emptyList(),
-    val placesFailure: Throwable? = null,
+    val placesFailed: Boolean = false,
     val regionId: Int? = null,
     val query: String? = null,
     val items: List<ProfessionalInfoDto> = emptyList(),
-    val page: Int = 0,
-    val total: Int = 0,
+    val hasMore: Boolean = false,
     val loading: Boolean = false,
-    val failure: Throwable? = null,
-    val nextFailure: Throwable? = null,
+    val failed: Boolean = false,
+    val nextFailed: Boolean = false,
     val scrollToTop: Boolean = false,
-) {
-    val hasMore: Boolean get() = items.size < total
-}
+)

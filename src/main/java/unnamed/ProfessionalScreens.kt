@@ -1,5 +1,5 @@
 /*
- * The find-and-contact screens (jobs D1-D3): the search (router 16) built on ComposableLambda kind 0
+ * The find-and-contact screens (jobs D1-D3): the search (router 16) built on ComposableLambda kind 2
  * over PlaceSearchViewModel, and a professional's profile (router 17): name, headline, experience and
  * place, the about text cut to four lines (EllipsizedText, "more" shows it whole), the gone dialog when
  * the professional was removed, and Contact: a guest gets the log-in prompt, a signed-in person the
@@ -120,20 +120,13 @@ object ProfessionalScreens {
             val source = rootGet(ProfessionalsSource::class.java) as ProfessionalsSource
             PlaceSearchViewModel(source::search, source::places, rootGet(CoroutineScope::class.java) as CoroutineScope)
         } as PlaceSearchViewModel
-        val stateCell = CommonOps.collectState(viewModel.uiState, composer)
+        val stateCell = CommonOps.collectState(viewModel.screenState, composer)
         val remembered = composer.rememberedValue()
         val session = if (remembered === Composer.EMPTY) {
             SearchSession(ResultListState()).also { composer.updateRememberedValue(it) }
         } else remembered as SearchSession
-        val searchBar = composer.rememberedValue().let { if (it === Composer.EMPTY) SearchBarState(viewModel.uiState.value.query ?: "").also { bar -> composer.updateRememberedValue(bar) } else it as SearchBarState }
-        val callbacks = SearchCallbacks(
-            { query: Any? -> viewModel.onSearch(query as String) },
-            { viewModel.onSearchEmptied() },
-            { regionId: Any? -> viewModel.onPlaceChosen(regionId as Int) },
-            ListCallbacks({ viewModel.onEndReached() }, { viewModel.onRetry() }, session.listState, { viewModel.onListTopShown() }),
-        )
-        ComposableLambda(stateCell.value as PlaceSearchState, searchBar, session.listState, SearchHost(onProfessional), callbacks, null, 0)
-            .invoke(composer, 0)
+        val searchBar = composer.rememberedValue().let { if (it === Composer.EMPTY) SearchBarState(viewModel.screenState.value.query ?: "").also { bar -> composer.updateRememberedValue(bar) } else it as SearchBarState }
+        ComposableLambda(searchBar, session.listState, SearchHost(onProfessional), session, viewModel, stateCell).invoke(composer, 0)
     }
 
     /** A professional's profile; onBack leaves it (the gone dialog's go back), onLogIn opens the login route. */

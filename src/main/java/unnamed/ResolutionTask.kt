@@ -1,9 +1,11 @@
 /*
- * One attempt at resolving a search target, launched by the pipeline: runs the pipeline's loader
- * for (target, attempt), passes the items through listener when it is a function (a RetryAction
- * merges in the items kept from the failed attempt), and writes Success(items) into the
- * presenter's resolution, or Failed(previous items, attempt, Reasons.none) when loading fails.
- * A result for a target the screen has moved away from is dropped.
+ * Loads page `attempt` of a search target, launched by the pipeline: runs the pipeline's loader for
+ * (target, attempt), which gives the page's items (a LoadedPage also tells how many there are in
+ * all), passes them through listener when it is a function (a RetryAction puts the items loaded
+ * before in front), and writes into the presenter's resolution Success(items) when that is all of
+ * them, Failed(items, attempt, Reasons.none) while more remain, or Failed(items kept from before,
+ * attempt - 1, Reasons.failed) when loading fails. A result for a target the screen has moved away
+ * from is dropped.
  */
 package unnamed
 
@@ -27,16 +29,17 @@ class ResolutionTask(
         val presenter = (pipeline.owner as PipelineHolder).presenter as SearchPresenter
         val loader = pipeline.loader as suspend (Any?, Any?) -> Any?
         val outcome = try {
-            var items = loader(target, attempt) as List<Any?>
+            val loaded = loader(target, attempt)
+            var items = (loaded as? LoadedPage)?.items ?: loaded as List<Any?>
             if (listener is Function1<*, *>) {
                 items = (listener as (Any?) -> Any?)(items) as List<Any?>
             }
-            Success(items)
+            if (loaded is LoadedPage && items.size < loaded.total) Failed(items, attempt, Reasons.none) else Success(items)
         } catch (e: CancellationException) {
             throw e
         } catch (e: Exception) {
             val previous = (presenter.stateFlow.value as ResolutionState).resolution.outcome
-            Failed((previous as? Failed)?.items ?: (previous as? Success)?.items ?: emptyList(), attempt, Reasons.none)
+            Failed((previous as? Failed)?.items ?: (previous as? Success)?.items ?: emptyList(), attempt - 1, Reasons.failed)
         }
         while (true) {
             val value = presenter.stateFlow.value as ResolutionState
@@ -45,3 +48,6 @@ class ResolutionTask(
         }
     }
 }
+
+/** One page of results as a pipeline's loader gives it: its items and how many there are in all. */
+class LoadedPage(@JvmField val items: List<Any?>, @JvmField val total: Int)

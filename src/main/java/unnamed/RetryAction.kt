@@ -1,6 +1,6 @@
 /*
- * The item step of a retried resolution (kind 1): the newly loaded items, followed by those kept
- * from the failed attempt that the new ones do not already hold.
+ * The item step of a resolution that goes on from an incomplete one (kind 1): the items kept from
+ * it, followed by the newly loaded ones that it does not already hold (the next page appended).
  */
 package unnamed
 
@@ -8,6 +8,6 @@ class RetryAction(@JvmField val failed: Failed, @JvmField val attempt: Int, @Jvm
     override fun invoke(items: Any?): Any? {
         check(kind.toInt() == 1) { "No retry step $kind" }
         val loaded = items as List<*>
-        return loaded + failed.items.filter { it !in loaded }
+        return failed.items + loaded.filter { it !in failed.items }
     }
 }

@@ -1,24 +1,24 @@
 /*
- * Controls a search screen: the query typed (setQuery), the screen state (the source the results
- * come from) and the holder of the ItemStore that keeps the chosen entry.
+ * The search view model as DispatchFunction 17 and 18 see it: uiState holds a UiState whose source
+ * is the ItemGroup of places to choose from once they are loaded, resourceHolder holds the ItemStore
+ * that keeps the chosen place, and setQuery searches for the typed text. PlaceSearchViewModel is the
+ * one implementation (through SearchPresenter).
  */
 package unnamed;
 
-public final class SearchController {
-    public final MutableValue uiState;
+public abstract class SearchController {
+    public final MutableStateFlow uiState;
     public final ResourceHolder resourceHolder;
 
-    public SearchController(MutableValue uiState, ResourceHolder resourceHolder) {
+    protected SearchController(MutableStateFlow uiState, ResourceHolder resourceHolder) {
         this.uiState = uiState;
         this.resourceHolder = resourceHolder;
     }
 
-    public final void setQuery(String query) {
-        UiState current = (UiState) uiState.getValue();
-        uiState.setValue(new UiState(query, current.source));
-    }
+    /** Searches for query; an empty query clears it. */
+    public abstract void setQuery(String query);
 
-    /** The screen state: the query and the source of the results. */
+    /** The query and the source the search chooses from (an ItemGroup of places, or null before they load). */
     public static final class UiState {
         public final String query;
         public final Item source;

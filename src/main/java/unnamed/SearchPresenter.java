@@ -1,32 +1,22 @@
 /*
- * Presenter of a search screen: its state (a ResolutionState: status, query, resolution) in
- * stateFlow, the saved state that keeps the query under "query", the pipeline that resolves the
- * query, and a reference to the connection controller. setQuery saves the query and publishes it
- * with a fresh resolution of it.
+ * The search view model as ReceiverInvoker 26 to 29 see it: its ResolutionState (status, query,
+ * resolution of the search) in stateFlow, the saved state that keeps the query under "query" while
+ * there is one, the pipeline that loads the results page by page, and a reference to the connection
+ * controller that loads the places. PlaceSearchViewModel is the one implementation.
  */
 package unnamed;
 
 import java.util.Map;
 
-public final class SearchPresenter {
+public abstract class SearchPresenter extends SearchController {
     public final MutableStateFlow stateFlow;
     public final Map<String, Object> savedState;
     public final ValueRef controllerRef = new ValueRef();
     public Pipeline pipeline;
 
-    public SearchPresenter(Map<String, Object> savedState) {
+    protected SearchPresenter(MutableStateFlow uiState, ResourceHolder resourceHolder, Map<String, Object> savedState) {
+        super(uiState, resourceHolder);
         this.savedState = savedState;
-        String query = (String) savedState.get("query");
-        this.stateFlow = new pn4(new ResolutionState(Idle.instance, query, new Resolution(query == null ? null : new Target(query), null, null)));
-    }
-
-    public void setQuery(String query) {
-        savedState.put("query", query);
-        Object value;
-        ResolutionState state;
-        do {
-            value = stateFlow.getValue();
-            state = (ResolutionState) value;
-        } while (!stateFlow.compareAndSet(value, ResolutionState.copy(state, query, new Resolution(query.isEmpty() ? null : new Target(query), null, null), 1)));
+        this.stateFlow = new pn4(new ResolutionState(Idle.instance, (String) savedState.get("query"), new Resolution(null, null, null)));
     }
 }

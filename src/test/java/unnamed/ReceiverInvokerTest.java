@@ -82,9 +82,13 @@ public class ReceiverInvokerTest {
     private static SearchPresenter presenter(Outcome outcome, List<Integer> attempts, List<Object> loaded) {
         Map<String, Object> saved = new HashMap<>();
         saved.put("query", "plumber");
-        SearchPresenter presenter = new SearchPresenter(saved);
+        SearchPresenter presenter = new SearchPresenter(new pn4(null), new ResourceHolder(null), saved) {
+            @Override
+            public void setQuery(String query) {
+            }
+        };
         ResolutionState state = (ResolutionState) presenter.stateFlow.getValue();
-        presenter.stateFlow.setValue(ResolutionState.copy(state, null, new Resolution(new Target("plumber"), outcome, "notice"), 3));
+        presenter.stateFlow.setValue(ResolutionState.copy(state, null, new Resolution(new Target(1, "plumber"), outcome, "notice"), 3));
         TaskScope scope = () -> Dispatchers.getUnconfined();
         presenter.pipeline = new Pipeline(() -> ((ResolutionState) presenter.stateFlow.getValue()).resolution,
                 new PipelineHolder(presenter), scope, (target, attempt, completion) -> {
@@ -95,13 +99,13 @@ public class ReceiverInvokerTest {
     }
 
     @Test
-    public void retriesOnlyRetryableFailuresWithTheNextAttemptAndKeepsOldItems() {
+    public void loadsTheNextPageOnlyWhenMoreRemainAndKeepsTheItemsBefore() {
         List<Integer> attempts = new ArrayList<>();
         SearchPresenter presenter = presenter(new Failed(List.of("a", "b"), 2, Reasons.none), attempts, List.of("c", "a"));
         run(27, presenter);
         assertEquals(List.of(3), attempts);
         Resolution resolution = ((ResolutionState) presenter.stateFlow.getValue()).resolution;
-        assertEquals(new Success(List.of("c", "a", "b")), resolution.outcome);
+        assertEquals(new Success(List.of("a", "b", "c")), resolution.outcome);
         assertEquals("notice", resolution.notice);
         run(29, presenter);
         assertNull(((ResolutionState) presenter.stateFlow.getValue()).resolution.notice);

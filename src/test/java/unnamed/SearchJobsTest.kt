@@ -199,7 +199,28 @@ class SearchJobsTest {
         assertFalse(NodeViewsTest.texts(root).isEmpty())
     }
 
+    @Test
+    fun aFailedPageShowsItsFailureRowAndItsRetryLoadsIt() {
+        val server = launch(ApiServerSettings(pageSize = 2))
+        openSearch()
+        server.failOnce("GET /professionals?region_id=1&page=1")
+        server.failOnce("GET /professionals?region_id=1&page=2")
+        tap("Kochi")
+        waitFor(FAILURE)
+        tap("Retry")
+        // Page 1 comes; page 2, asked for at the list's end, fails under it.
+        waitFor("Divya Nair")
+        waitFor(FAILURE)
+        assertFalse(NodeViewsTest.texts(root).any { it.startsWith("Joseph Varghese") })
+        tap("Retry")
+        waitFor("Joseph Varghese")
+        waitFor(FAILURE, shown = false)
+        assertTrue(NodeViewsTest.texts(root).any { it.startsWith("Arun Menon") })
+        assertEquals(2, server.logLines().count { it == "GET /professionals -> 503 unavailable" })
+    }
+
     private companion object {
+        const val FAILURE = "Something went wrong"
         const val LOGIN_TITLE = "Enter your mobile number"
         const val NUMBER = "9876543210"
         val LONG_ABOUT = "Leaks, fittings, bathroom refits and water tanks. " + "Careful work with clean finishing on every job, large or small. ".repeat(6).trim()
