@@ -20,4 +20,9 @@ public final class b16 {
     public static void n(String text, pw2 modifier, tm1 composer, int changed) {
         UiHelpers.emit(composer, new UiNode.Element("text", text, null, null, null, true, null, null, null));
     }
+
+    /** CompositionLocalProvider(provided, content). */
+    public static void b(ProvidedValue provided, pc0 content, tm1 composer, int changed) {
+        ByteIo.provideValues(provided, content, composer, changed);
+    }
 }

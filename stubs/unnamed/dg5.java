@@ -24,4 +24,25 @@ public final class dg5 {
         return SCOPES.computeIfAbsent(viewModel,
                 key -> CoroutineScopeKt.CoroutineScope(SupervisorKt.SupervisorJob(null).plus(Dispatchers.getDefault())));
     }
+
+    /** LaunchedEffect(key, block). */
+    public static void c(ql1 block, tm1 composer, v65 key) {
+        LaunchedEffects.launched(block, composer, key);
+    }
+
+    /** DisposableEffect(key, effect): effect's result runs when key changes or the effect leaves. */
+    public static void a(Object key, cl1 effect, tm1 composer) {
+        LaunchedEffects.disposable(key, effect, composer);
+    }
+
+    /** rememberCoroutineScope(): one scope kept by the composition. */
+    public static xk0 o(tm1 composer) {
+        Object remembered = composer.rememberedValue();
+        if (remembered == Composer.EMPTY) {
+            CoroutineScope scope = CollectorEffects.createScope(composer);
+            remembered = (xk0) scope::getCoroutineContext;
+            composer.updateRememberedValue(remembered);
+        }
+        return (xk0) remembered;
+    }
 }

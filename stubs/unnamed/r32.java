@@ -24,4 +24,14 @@ public final class r32 {
     public static void e(String text, pw2 modifier, Object style, Object color, tm1 composer, int changed, int defaults) {
         UiHelpers.emit(composer, new UiNode.Element("text", text, null, null, null, true, null, null, null));
     }
+
+    /** Text(text, modifier, textAlign). */
+    public static void d(String text, pw2 modifier, st4 textAlign, tm1 composer, int changed) {
+        UiHelpers.text(text, modifier, null, 0, true, Integer.MAX_VALUE, 1, composer, changed, 0);
+    }
+
+    /** rememberUpdatedState(value). */
+    public static k03 L(Object value, tm1 composer) {
+        return Callbacks.rememberUpdated(value, composer, 0);
+    }
 }

@@ -26,4 +26,14 @@ public final class tz1 {
             tm1 composer, int changed) {
         UiHelpers.emit(composer, new UiNode.Element("linkActions", type, null, null, null, enabled, null, linkAction, null));
     }
+
+    /** painterResource(id). */
+    public static PainterResources.DrawablePainter v(int drawableId, tm1 composer, int changed) {
+        return PainterResources.painterResource(drawableId, composer, changed);
+    }
+
+    /** The contact top bar's action labels. */
+    public static java.util.List o(FormItems items) {
+        return items.actions;
+    }
 }

@@ -29,4 +29,12 @@ public final class ui4 {
     public static pw2 o(pw2 modifier, float maxWidth) {
         return modifier.T(new MaxWidthElement(maxWidth));
     }
+
+    /** fillMaxSize() on modifier (defaults 2: the whole size). */
+    public static pw2 p(pw2 modifier, int defaults) {
+        return modifier.T(new FillMaxSizeElement(1.0f));
+    }
+
+    public record FillMaxSizeElement(float fraction) implements UiModifier {
+    }
 }

@@ -15,4 +15,9 @@ public final class v90 {
     public static Object d0(int index, List list) {
         return CollectionsKt.getOrNull(list, index);
     }
+
+    /** first(list): its first element; NoSuchElementException when it is empty. */
+    public static Object a0(java.util.List list) {
+        return CollectionsKt.first(list);
+    }
 }

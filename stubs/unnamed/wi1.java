@@ -1,7 +1,23 @@
 /*
- * Stands in for the UI toolkit's FontStyle (obfuscated wi1): a value compared by its parts.
+ * Stands in for the UI toolkit's FontStyle (obfuscated wi1): a is the style (0 normal, 1 italic),
+ * compared by value.
  */
 package unnamed;
 
-public record wi1(int style) {
+public final class wi1 {
+    public final int a;
+
+    public wi1(int style) {
+        this.a = style;
+    }
+
+    @Override
+    public boolean equals(Object other) {
+        return other instanceof wi1 && ((wi1) other).a == a;
+    }
+
+    @Override
+    public int hashCode() {
+        return a;
+    }
 }

@@ -1,7 +1,23 @@
 /*
- * Stands in for the UI toolkit's FontSynthesis (obfuscated xi1): a value compared by its parts.
+ * Stands in for the UI toolkit's FontSynthesis (obfuscated xi1): a is which of weight and style may
+ * be synthesized, compared by value.
  */
 package unnamed;
 
-public record xi1(int value) {
+public final class xi1 {
+    public final int a;
+
+    public xi1(int value) {
+        this.a = value;
+    }
+
+    @Override
+    public boolean equals(Object other) {
+        return other instanceof xi1 && ((xi1) other).a == a;
+    }
+
+    @Override
+    public int hashCode() {
+        return a;
+    }
 }

@@ -21,8 +21,8 @@ data class ContentData(
     @JvmField val upperText: String, @JvmField val lowerText: String, @JvmField val bottomText: String,
 )
 
-/** Holds a loaded list in its state. */
-class ListHolder(@JvmField val items: ValueHolder) {
+/** Holds a loaded list in its state, and the retry of its load that a failure message offers. */
+class ListHolder(@JvmField val items: ValueHolder, @JvmField val onRetry: al1) {
     /** The held list (empty before one is loaded). */
     fun items(): List<Any?> = items.getValue() as List<Any?>? ?: emptyList()
 }
