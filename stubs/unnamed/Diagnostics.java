@@ -1,6 +1,7 @@
 /*
- * Stands in for the UI toolkit's diagnostic reporting of a misuse that the caller survives, and for
- * Kotlin's unmatched-when failure (reportUnreachable).
+ * Stands in for the UI toolkit's diagnostic reporting of a misuse that the caller survives, for Kotlin's
+ * unmatched-when failure (reportUnreachable), and for the standard library's failure of first { } on a
+ * sequence with no match (noSuchElement throws).
  */
 package unnamed;
 
@@ -17,5 +18,9 @@ public final class Diagnostics {
 
     public static void warn(String message) {
         Log.w("Compose", message);
+    }
+
+    public static void noSuchElement(String message) {
+        throw new java.util.NoSuchElementException(message);
     }
 }

@@ -28,7 +28,9 @@ public final class AppNavHost {
             Map.entry(OpenSourceLicencesScreen.class, (byte) 12),
             Map.entry(AboutRoute.class, (byte) 13),
             Map.entry(SupportScreen.class, (byte) 14),
-            Map.entry(EnvironmentRoute.class, (byte) 15));
+            Map.entry(EnvironmentRoute.class, (byte) 15),
+            Map.entry(PlaceSearchRoute.class, (byte) 16),
+            Map.entry(MessageRoute.class, (byte) 17));
 
     /** The controller of the running host (null before its first composition); tests open a route through it. */
     static volatile q23 current;
@@ -52,6 +54,7 @@ public final class AppNavHost {
             composer.updateRememberedValue(scope);
         }
         composer.provide(ScopeLocals.scopeKey, scope);
+        composer.provide(NavigationLocals.CONTROLLER, navController);
         q13 entry = (q13) navController.current.getValue();
         Byte routeIndex = ROUTE_INDEX.get(entry.route.getClass());
         if (routeIndex == null) {
