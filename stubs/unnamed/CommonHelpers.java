@@ -10,6 +10,15 @@ public final class CommonHelpers {
     private CommonHelpers() {
     }
 
+    /** Modifier.windowInsetsPadding of the safe drawing insets: recorded on the modifier. */
+    public static UiModifier withInsets(UiModifier modifier) {
+        return modifier.then(new InsetsElement());
+    }
+
+    /** The window-insets element that withInsets adds. */
+    public static final class InsetsElement implements UiModifier {
+    }
+
     /** kotlin listOf(element): a read-only list of the one element (null included). */
     public static java.util.List<Object> listOfOne(Object element) {
         return java.util.Collections.singletonList(element);

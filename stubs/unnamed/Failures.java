@@ -22,6 +22,11 @@ public final class Failures {
         throw new kotlin.NoWhenBranchMatchedException();
     }
 
+    /** A when over an enum matched no branch (kotlin's NoWhenBranchMatchedException). */
+    public static void unreachable() {
+        throw new kotlin.NoWhenBranchMatchedException();
+    }
+
     /** kotlin error(message): an IllegalStateException with the message. */
     public static void fail(String message) {
         throw new IllegalStateException(message);

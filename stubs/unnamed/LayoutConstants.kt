@@ -21,4 +21,10 @@ object LayoutConstants {
     @JvmField val SET_LOCAL_MAP: vc0 = SharedKeys.SET_LOCAL_MAP
     @JvmField val SET_KEY_HASH: vc0 = SharedKeys.SET_COMPOSITE_KEY
     @JvmField val SET_MODIFIER: vc0 = SharedKeys.SET_MODIFIER
+    @JvmField val SET_POLICY: NodeSetter = SET_MEASURE_POLICY
+    @JvmField val SET_LOCALS: NodeSetter = SET_LOCAL_MAP
+
+    /** Alignment.TopStart for a box, and Alignment.CenterHorizontally for a column's child. */
+    @JvmField val TOP_START: AlignmentValue = qq1.B
+    @JvmField val CENTER: HorizontalAlign = HorizontalAlign(0f)
 }

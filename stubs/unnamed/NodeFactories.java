@@ -7,6 +7,7 @@ package unnamed;
 public final class NodeFactories {
     public static final al1 CONSTRUCTOR = UiNode.FACTORY;
     public static final al1 layoutNode = UiNode.FACTORY;
+    public static final NodeFactory DEFAULT = UiNode.FACTORY::invoke;
 
     private NodeFactories() {
     }

@@ -238,6 +238,9 @@ public final class NodeViews {
         if (value instanceof yy4) {
             return ((yy4) value).getText();
         }
+        if (value instanceof InputState) {
+            return ((InputState) value).getText();
+        }
         return "";
     }
 }

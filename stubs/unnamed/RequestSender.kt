@@ -67,6 +67,16 @@ object RequestSender {
         return v65.a
     }
 
+    /** Modifier.padding(paddingValues): the Scaffold's content padding. */
+    @JvmStatic
+    fun padding(modifier: Modifier, padding: ContentPadding): UiModifier =
+        modifier.then(ModifierChains.PaddingElement(padding)) as UiModifier
+
+    /** Modifier.padding(all). */
+    @JvmStatic
+    fun paddingAll(modifier: Modifier, all: Float): UiModifier =
+        PaddingModifiers.paddingEach(modifier, all, all, all, all, 0)
+
     /** Modifier.padding(horizontal, vertical) as the Java files call it through this facade. */
     @JvmStatic
     fun padding(modifier: Modifier, horizontal: Float, vertical: Float, defaults: Int): UiModifier =

@@ -5,12 +5,14 @@
 package unnamed
 
 object ScrollModifiers {
-    class ScrollPosition {
-        @JvmField
-        var value: Int = 0
-    }
+    class ScrollPosition : unnamed.ScrollPosition()
 
-    data class VerticalScrollElement(val position: ScrollPosition) : UiModifier
+    data class VerticalScrollElement(val position: unnamed.ScrollPosition) : UiModifier
+
+    /** verticalScroll(position) on modifier, as the steps' columns call it. */
+    @JvmStatic
+    fun scrollable(modifier: Modifier, position: unnamed.ScrollPosition): UiModifier =
+        modifier.then(VerticalScrollElement(position)) as UiModifier
 
     @JvmStatic
     fun verticalScroll(modifier: Modifier, position: ScrollPosition): UiModifier =

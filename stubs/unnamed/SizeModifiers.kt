@@ -5,12 +5,15 @@
 package unnamed
 
 object SizeModifiers {
-    data class FillElement(val width: Boolean, val height: Boolean) : UiModifier
+    data class FillElement(val width: Boolean, val height: Boolean) : SizeModifier
 
     data class SizeElement(val width: Float?, val height: Float?) : UiModifier
 
     @JvmField
     val fillSize: UiModifier = FillElement(true, true)
+
+    @JvmField
+    val FILL: SizeModifier = FillElement(true, true)
 
     @JvmField
     val fillWidth: UiModifier = FillElement(true, false)

@@ -5,7 +5,7 @@
 package unnamed;
 
 public final class Slots {
-    public static final Object EMPTY = Composer.EMPTY;
+    public static final EmptyMarker EMPTY = (EmptyMarker) Composer.EMPTY;
 
     private Slots() {
     }

@@ -15,6 +15,11 @@ public final class UiHelpers {
     private UiHelpers() {
     }
 
+    /** Checks that a node is being set up (the applier's validateNodeExpected); writes nothing. */
+    public static void validateNode(Composer composer) {
+        u22.L(composer);
+    }
+
     public static void set(Function2 setter, Composer composer, Object value) {
         u22.O(setter, composer, value);
     }

@@ -7,7 +7,7 @@ package unnamed;
 
 import kotlin.jvm.functions.Function2;
 
-public final class vc0 implements Function2<Object, Object, Object> {
+public final class vc0 implements Function2<Object, Object, Object>, NodeSetter {
     public static final byte MEASURE_POLICY = 0;
     public static final byte LOCALS = 1;
     public static final byte COMPOSITE_KEY_HASH = 2;

@@ -18,8 +18,15 @@ public final class AppNavHost {
     /** The router index of each destination, by route class; the start route is the splash screen. */
     private static final Map<Class<?>, Byte> ROUTE_INDEX = Map.of(
             SplashScreen.class, (byte) 1,
-            LoginScreen.class, (byte) 18,
-            TextRoute.class, (byte) 10);
+            ToggleRoute.class, (byte) 2,
+            OptionRoute.class, (byte) 3,
+            ModeRoute.class, (byte) 5,
+            TextRoute.class, (byte) 10,
+            JoinAsProfessional.class, (byte) 15,
+            LoginScreen.class, (byte) 18);
+
+    /** The controller the host made last (the running app's), for entries no screen links to yet. */
+    static q23 lastController;
 
     private AppNavHost() {
     }
@@ -31,6 +38,7 @@ public final class AppNavHost {
         if (remembered == Composer.EMPTY) {
             remembered = new q23(SplashScreen.INSTANCE);
             composer.updateRememberedValue(remembered);
+            lastController = (q23) remembered;
         }
         q23 navController = (q23) remembered;
         Object scope = composer.rememberedValue();

@@ -20,7 +20,7 @@ class RawResult(
     @JvmField val about: String,
     @JvmField val qualification: String,
     @JvmField val college: String,
-)
+) : SectionDraft
 
 /** Where the step reads the typed fields from (the background form). */
 interface ResultSource {
@@ -32,7 +32,7 @@ class ParsedResult(@JvmField val background: ProfessionalBackground)
 
 sealed class ParseOutcome
 
-class ParseSuccess(@JvmField val value: ParsedResult) : ParseOutcome()
+class ParseSuccess(@JvmField val value: ParsedResult) : ParseOutcome(), SectionValid
 
 /** The fields are incomplete or out of range: nothing is sent. */
 object ParseSkipped : ParseOutcome()
@@ -97,7 +97,7 @@ internal fun saveErrorOf(failure: Throwable): f65 =
     if (failure is IOException || failure.cause is IOException) f65(R.string.error_no_connection) else f65(R.string.error_unknown)
 
 /** The background step's view model; saved is the profile's background (null while unknown). */
-open class ResultViewModel(private val api: ProfessionalApi, saved: ProfessionalBackground?) {
+open class ResultViewModel(private val api: ProfessionalApi, saved: ProfessionalBackground?) : ViewModelBase() {
     @JvmField
     val uiState = pn4(ResultUiState(output = saved))
 

@@ -1,13 +1,19 @@
 /*
- * The company step's draft: the business details last saved on the server (saved), against which
- * the entered details are compared.
+ * The business details as last saved (null when none are), compared with what is entered to tell an
+ * unchanged form, and what the form offers to pick from (roles, team sizes, founding months).
  */
 package unnamed;
 
 public final class BusinessDetailsDraft {
     public final FormInput saved;
+    public final BusinessDetailsOptions options;
 
     public BusinessDetailsDraft(FormInput saved) {
+        this(saved, null);
+    }
+
+    public BusinessDetailsDraft(FormInput saved, BusinessDetailsOptions options) {
         this.saved = saved;
+        this.options = options;
     }
 }

@@ -1,6 +1,6 @@
 /*
- * Two-choice screen (router case 15).
- * The screens belong to the job issues that use them; until then each emits nothing.
+ * Two-choice screen (router case 15): the join-as-a-professional screen (route JoinAsProfessional), whose
+ * first callback starts the steps and whose second goes back.
  */
 package unnamed;
 
@@ -9,5 +9,6 @@ public final class ChoiceScreens {
     }
 
     public static void choiceScreen(al1 first, al1 second, pw2 modifier, tm1 composer, int changed) {
+        JoinScreen.show(first, second, composer);
     }
 }

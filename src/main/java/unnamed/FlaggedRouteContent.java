@@ -1,7 +1,8 @@
 /*
  * Content of one flagged destination (kind 0-5: the StateRoute, ToggleRoute, OptionRoute, ModeRoute,
- * SettingRoute and StatusRoute screens), shown by the router with its flag. The screens themselves belong
- * to the job issues; until then the content emits nothing.
+ * SettingRoute and StatusRoute screens), shown by the router with its flag (isSignUp): kind 1 the business
+ * details step, 2 the location step, 3 the professional background step. The other kinds' screens belong
+ * to the job issues; until then they emit nothing.
  */
 package unnamed;
 
@@ -18,6 +19,19 @@ public final class FlaggedRouteContent implements ql1 {
 
     @Override
     public Object invoke(Object composer, Object changed) {
+        switch (kind) {
+            case 1:
+                ProfessionalStepScreens.businessDetails(flag, navController, (Composer) composer);
+                break;
+            case 2:
+                ProfessionalStepScreens.location(flag, navController, (Composer) composer);
+                break;
+            case 3:
+                ProfessionalStepScreens.background(flag, navController, (Composer) composer);
+                break;
+            default:
+                break;
+        }
         return UnitValue.INSTANCE;
     }
 }

@@ -4,10 +4,10 @@
  */
 package unnamed
 
-class FormViewModel(
+open class FormViewModel(
     @JvmField val professionals: ProfessionalApi,
     initial: FormUiState,
-) {
+) : ViewModelBase() {
     @JvmField
     val state: MutableValueFlow = pn4(initial)
 

@@ -1,7 +1,8 @@
 /*
  * One edge of the app's navigation graph per kind, taken on the router's navigation controller when the
- * screen calls back: 3 continues from the start screen to the login route; 15 (back from the start
- * screen), 22 (close the login screen) and 23 (back from it) go back one entry. The edges of screens not
+ * screen calls back: 3 continues from the start screen to the login route; 29 starts joining as a
+ * professional at the business details step (in sign-up); 15 (back from the start screen), 22 (close the
+ * login screen) and 23 (back from it) go back one entry. The edges of screens not
  * written yet fail loudly rather than doing nothing.
  */
 package unnamed;
@@ -25,6 +26,9 @@ public final class NavigateActions implements al1 {
             case 22:
             case 23:
                 navController.popBackStack();
+                return UnitValue.INSTANCE;
+            case 29:
+                navController.navigate(new ToggleRoute(true));
                 return UnitValue.INSTANCE;
             default:
                 break;

@@ -1,6 +1,7 @@
 /*
  * One edge of the app's navigation graph per kind, taken on the router's navigation controller when the
- * screen calls back: 12 (back from the code-entry step) goes back one entry. The edges of screens not
+ * screen calls back: 0 (back from the join-as-a-professional screen) and 12 (back from the code-entry step)
+ * go back one entry. The edges of screens not
  * written yet fail loudly rather than doing nothing.
  */
 package unnamed;
@@ -16,7 +17,7 @@ public final class RouteActions implements al1 {
 
     @Override
     public Object invoke() {
-        if (kind == 12) {
+        if (kind == 0 || kind == 12) {
             navController.popBackStack();
             return UnitValue.INSTANCE;
         }

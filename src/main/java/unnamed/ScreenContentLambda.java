@@ -163,8 +163,8 @@ public final class ScreenContentLambda implements ComposeSlotFunction {
                         // The fourth argument is true when the entered details compare SAME to the
                         // draft's saved copy. Fields are enabled only while the state is not
                         // loading.
-                        BusinessDetailsContent.BusinessDetailsForm(input, draft, enabled,
-                                DetailsComparator.compare(details, current.draft.saved).equals(DetailsComparison.SAME),
+                        BusinessDetailsContent.businessDetails(input.component, draft.options, enabled,
+                                ScreenHelpers.monthNotStarted(details),
                                 ((BusinessDetailsState) state.getValue()).errors, composer, 64);
                         // A weight of 1 with fill lets the spacer take the column's leftover
                         // height, which pushes the button below it to the end of the column.
@@ -302,7 +302,7 @@ public final class ScreenContentLambda implements ComposeSlotFunction {
                                 // Example: text that is empty after cleaning is stored as a null
                                 // value, so a valid selection can be submitted with no text.
                                 String value = cleaned.length() == 0 ? null : cleaned;
-                                ContactDetails contactDetails = new ContactDetails(selectedValue, value);
+                                ProfessionalAddress contactDetails = new ProfessionalAddress(selectedValue, value);
                                 result = new ContactValid(contactDetails);
                             } else {
                                 result = ContactInvalid.INSTANCE;

@@ -14,6 +14,16 @@ public final class ScreenHelpers {
     private ScreenHelpers() {
     }
 
+    /** Whether the entered founding month is one that has not begun yet (its error shows then). */
+    public static boolean monthNotStarted(FormInput details) {
+        return details.month != null && details.year != null && YearMonth.of(details.year, details.month).isAfter(YearMonth.now());
+    }
+
+    /** A spacer of modifier's size in the column being composed. */
+    public static void spacer(Composer composer, pw2 modifier) {
+        Spacers.spacer(composer, modifier);
+    }
+
     public static DetailsValidation validate(BusinessDetailsState state, FormInput details) {
         if (DetailsComparator.compare(details, state.draft.saved) == DetailsComparison.SAME) {
             return DetailsUnchanged.INSTANCE;
