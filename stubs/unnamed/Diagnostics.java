@@ -1,5 +1,7 @@
 /*
- * Stands in for the UI toolkit's diagnostic reporting of a misuse that the caller survives.
+ * Stands in for the UI toolkit's diagnostic reporting of a misuse that the caller survives, for Kotlin's
+ * unmatched-when failure (reportUnreachable), and for the standard library's failure of first { } on a
+ * sequence with no match (noSuchElement throws).
  */
 package unnamed;
 
@@ -9,7 +11,16 @@ public final class Diagnostics {
     private Diagnostics() {
     }
 
+    /** Kotlin's NoWhenBranchMatchedException: a when over an enum met a value it has no branch for. */
+    public static void reportUnreachable() {
+        throw new kotlin.NoWhenBranchMatchedException();
+    }
+
     public static void warn(String message) {
         Log.w("Compose", message);
+    }
+
+    public static void noSuchElement(String message) {
+        throw new java.util.NoSuchElementException(message);
     }
 }

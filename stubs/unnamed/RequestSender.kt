@@ -27,6 +27,10 @@ object RequestSender {
     fun M(modifier: Modifier, horizontal: Float, vertical: Float): UiModifier =
         PaddingModifiers.paddingSymmetric(modifier, horizontal, vertical, 0)
 
+    /** padding(all): the same padding on every side. */
+    @JvmStatic
+    fun L(modifier: Modifier, all: Float): UiModifier = PaddingModifiers.paddingEach(modifier, all, all, all, all, 0)
+
     /** padding(paddingValues), read left to right. */
     @JvmStatic
     fun K(modifier: Modifier, padding: PaddingValues): UiModifier = modifier.then(
@@ -76,6 +80,19 @@ object RequestSender {
     @JvmStatic
     fun paddingAll(modifier: Modifier, all: Float): UiModifier =
         PaddingModifiers.paddingEach(modifier, all, all, all, all, 0)
+
+    /** Modifier.align in a layout scope (a column's, or an alignment value): the modifier placed by it. */
+    @JvmStatic
+    fun alignedTo(modifier: mc1, scopeOrAlignment: Any?): pw2 = modifier.then(AlignedBy(scopeOrAlignment)) as pw2
+
+    data class AlignedBy(val alignment: Any?) : UiModifier
+
+    @JvmStatic
+    fun paddingDp(modifier: Modifier, horizontal: Float, vertical: Float, defaults: Int): UiModifier = padding(modifier, horizontal, vertical, defaults)
+
+    @JvmStatic
+    fun paddingEach(modifier: Modifier, start: Float, top: Float, end: Float, bottom: Float, defaults: Int): UiModifier =
+        paddingSides(modifier, start, top, end, bottom, defaults)
 
     /** Modifier.padding(horizontal, vertical) as the Java files call it through this facade. */
     @JvmStatic

@@ -4,7 +4,8 @@
  * (ScreenComposable) under the route index of that entry's destination. Each entry gets its own group, so
  * a screen's remembered values stay with its entry. The host reads the controller's top entry as a state,
  * so a navigation shows the new top, and it provides the screens' dependency scope: the running
- * container's root scope, where the screens look up their view models.
+ * container's root scope, where the screens look up their view models. Over every screen it shows the
+ * session-ended dialog when the API stops accepting the session.
  */
 package unnamed;
 
@@ -16,17 +17,26 @@ public final class AppNavHost {
     private static final int GROUP_KEY = 0x5a1e0001;
 
     /** The router index of each destination, by route class; the start route is the splash screen. */
-    private static final Map<Class<?>, Byte> ROUTE_INDEX = Map.of(
-            SplashScreen.class, (byte) 1,
-            ToggleRoute.class, (byte) 2,
-            OptionRoute.class, (byte) 3,
-            ModeRoute.class, (byte) 5,
-            TextRoute.class, (byte) 10,
-            JoinAsProfessional.class, (byte) 15,
-            LoginScreen.class, (byte) 18);
+    private static final Map<Class<?>, Byte> ROUTE_INDEX = Map.ofEntries(
+            Map.entry(SplashScreen.class, (byte) 1),
+            Map.entry(ToggleRoute.class, (byte) 2),
+            Map.entry(OptionRoute.class, (byte) 3),
+            Map.entry(ContactEditRoute.class, (byte) 4),
+            Map.entry(SettingRoute.class, (byte) 7),
+            Map.entry(StatusRoute.class, (byte) 8),
+            Map.entry(StateRoute.class, (byte) 9),
+            Map.entry(JoinRoute.class, (byte) 9),
+            Map.entry(LoginScreen.class, (byte) 18),
+            Map.entry(TextRoute.class, (byte) 10),
+            Map.entry(OpenSourceLicencesScreen.class, (byte) 12),
+            Map.entry(AboutRoute.class, (byte) 13),
+            Map.entry(SupportScreen.class, (byte) 14),
+            Map.entry(EnvironmentRoute.class, (byte) 15),
+            Map.entry(PlaceSearchRoute.class, (byte) 16),
+            Map.entry(MessageRoute.class, (byte) 17));
 
-    /** The controller the host made last (the running app's), for entries no screen links to yet. */
-    static q23 lastController;
+    /** The controller of the running host (null before its first composition); tests open a route through it. */
+    static volatile q23 current;
 
     private AppNavHost() {
     }
@@ -38,7 +48,7 @@ public final class AppNavHost {
         if (remembered == Composer.EMPTY) {
             remembered = new q23(SplashScreen.INSTANCE);
             composer.updateRememberedValue(remembered);
-            lastController = (q23) remembered;
+            current = (q23) remembered;
         }
         q23 navController = (q23) remembered;
         Object scope = composer.rememberedValue();
@@ -47,6 +57,7 @@ public final class AppNavHost {
             composer.updateRememberedValue(scope);
         }
         composer.provide(ScopeLocals.scopeKey, scope);
+        composer.provide(NavigationLocals.CONTROLLER, navController);
         q13 entry = (q13) navController.current.getValue();
         Byte routeIndex = ROUTE_INDEX.get(entry.route.getClass());
         if (routeIndex == null) {
@@ -55,6 +66,7 @@ public final class AppNavHost {
         composer.startKeyedGroup(GROUP_KEY + 1, entry);
         new ScreenComposable(navController, routeIndex).invoke(null, entry, composer, 0);
         composer.end(false);
+        SessionControls.sessionEndedDialog(navController, composer);
         RecomposeScope restart = composer.endRestartGroup();
         restart.updateBlock = (c, ignored) -> {
             Content((Composer) c, changed | 1);

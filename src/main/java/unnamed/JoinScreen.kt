@@ -1,5 +1,5 @@
 /*
- * The join-as-a-professional screen (route JoinAsProfessional): its top bar, the professional's details as
+ * The join-as-a-professional screen (route JoinRoute, router 9 beside the background step's StateRoute): its top bar, the professional's details as
  * saved so far ("check your details", from GET me/professional-details) with a header per section (each
  * starts the steps), Continue (starts the steps in sign-up) and the join button. Joining runs
  * the first commit's refresh path (TaskRunner kind 17 -> RefreshTask) over ProfessionalApi.refreshServices,
@@ -11,13 +11,16 @@ package unnamed
 import com.zalsania.android.staging.R
 import kotlin.Result
 
+/** The join screen's route: a StateRoute in sign-up mode, so the router's case 9 shows it. */
+class JoinRoute : StateRoute(true)
+
 object JoinScreen {
     private val idle get() = RefreshState(false, null, null, null, null, false)
 
     /** The steps' end in sign-up: back to the join screen below them, which shows the details again. */
     @JvmStatic
     fun backToReview(navController: q23) {
-        while (navController.backStack.last().route !is JoinAsProfessional && navController.popBackStack()) {
+        while (navController.backStack.last().route !is JoinRoute && navController.popBackStack()) {
         }
     }
 
@@ -31,7 +34,9 @@ object JoinScreen {
         UiHelpers.emit(composer, UiNode.Element("text", text, null, null, null, true, null, null, null))
 
     @JvmStatic
-    fun show(onStart: al1, onBack: al1, composer: tm1) {
+    fun show(navController: q23, composer: tm1) {
+        val onStart = al1 { navController.navigate(ToggleRoute(true)); kotlin.Unit }
+        val onBack = al1 { navController.popBackStack(); kotlin.Unit }
         val details = remembered(composer) {
             RefreshModel(idle) { loadProfessionalDetails() }.also { TaskRunner(SuspendCallback { kotlin.Unit }, it, 17.toByte()).invoke() }
         } as RefreshModel

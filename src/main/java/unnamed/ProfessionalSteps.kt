@@ -336,7 +336,11 @@ object ProfessionalStepScreens {
         DialogContent(al1 { navController.popBackStack() }, 3.toByte()).invoke(composer, 0)
         val scroll = remember(composer) { ScrollPosition() }
         body(ScreenContentLambda(scroll, input, isSignUp, model, MappedState(collected) { model.screenState(it as FormUiState) }, 0), composer)
-        whenDone(form.submitted, composer) { finish(navController, isSignUp, ContactEditRoute(true)) }
+        whenDone(form.submitted, composer) {
+            // The contact step reads this from the entry below it: false, so it prefills from the profile.
+            navController.backStack.last().f().set("is_contact_cleared", false)
+            finish(navController, isSignUp, ContactEditRoute(true))
+        }
     }
 
     /** Location (FlaggedRouteContent kind 2); next: the professional background step. */
@@ -349,10 +353,10 @@ object ProfessionalStepScreens {
         DialogContent(al1 { navController.popBackStack() }, 21.toByte()).invoke(composer, 0)
         val scroll = remember(composer) { ScrollPosition() }
         body(ScreenContentLambda(scroll, input, isSignUp, model, MappedState(collected) { it!! }, 1), composer)
-        whenDone(done, composer) { finish(navController, isSignUp, ModeRoute(true)) }
+        whenDone(done, composer) { finish(navController, isSignUp, StateRoute(true)) }
     }
 
-    /** Professional background (FlaggedRouteContent kind 3); next: the services step. */
+    /** Professional background (FlaggedRouteContent kind 0); next: the services step. */
     @JvmStatic
     fun background(isSignUp: Boolean, navController: q23, composer: Composer) {
         val input = remember(composer) { SectionInput() }

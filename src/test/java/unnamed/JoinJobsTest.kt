@@ -47,7 +47,7 @@ class JoinJobsTest {
 
     /** Opens route on the app's navigation controller (the profile screens' links to these routes). */
     private fun open(route: Any) {
-        AppNavHost.lastController.navigate(route)
+        AppNavHost.current.navigate(route)
         ShadowLooper.idleMainLooper()
     }
 
@@ -80,14 +80,17 @@ class JoinJobsTest {
     @Test
     fun startJoiningOpensTheBusinessStepInSignUp() {
         signedIn()
-        open(JoinAsProfessional.INSTANCE)
+        open(JoinRoute())
         waitFor("Join as a professional")
         tap("Continue")
         waitFor("Business details")
         waitUntil("the form enabled") { NodeViewsTest.find(root, EditText::class.java).firstOrNull()?.isEnabled == true }
         assertFalse(button("Next").isEnabled)
         type(0, "Asha Tailors")
-        assertTrue(button("Next").isEnabled)
+        tap("Next")
+        saved("PUT /me/company")
+        // Next opens the contact details step (the next step of the sign-up).
+        waitFor("Contact details")
     }
 
     @Test
@@ -122,7 +125,7 @@ class JoinJobsTest {
     @Test
     fun backgroundSavesTheHeadlineAndExperience() {
         signedIn()
-        open(ModeRoute(false))
+        open(StateRoute(false))
         waitUntil("the form enabled") { NodeViewsTest.find(root, EditText::class.java).firstOrNull()?.isEnabled == true }
         type(0, "Master tailor")
         type(1, "12")
@@ -133,7 +136,7 @@ class JoinJobsTest {
     @Test
     fun joiningShowsTheJoinedNoticeAndASecondJoinCountsAsDone() {
         signedIn()
-        open(JoinAsProfessional.INSTANCE)
+        open(JoinRoute())
         waitUntil("the join button enabled") { button("Join as a professional").isEnabled }
         tap("Join as a professional")
         waitFor("You have joined")
@@ -141,7 +144,7 @@ class JoinJobsTest {
         NodeViewsTest.find(root, Button::class.java).last { it.text == "Continue" }.performClick()
         waitFor("You have joined", shown = false)
         // The server answers 409 already_professional_member; the app takes it as joined.
-        open(JoinAsProfessional.INSTANCE)
+        open(JoinRoute())
         waitUntil("the join button enabled") { button("Join as a professional").isEnabled }
         tap("Join as a professional")
         waitFor("You have joined")
