@@ -252,6 +252,9 @@ public final class NodeViews {
         if (value instanceof yy4) {
             return ((yy4) value).getText();
         }
+        if (value instanceof InputState) {
+            return ((InputState) value).getText();
+        }
         if (value instanceof x82) {
             return value.toString();
         }

@@ -19,10 +19,13 @@ public final class AppNavHost {
     /** The router index of each destination, by route class; the start route is the splash screen. */
     private static final Map<Class<?>, Byte> ROUTE_INDEX = Map.ofEntries(
             Map.entry(SplashScreen.class, (byte) 1),
+            Map.entry(ToggleRoute.class, (byte) 2),
             Map.entry(OptionRoute.class, (byte) 3),
             Map.entry(ContactEditRoute.class, (byte) 4),
             Map.entry(SettingRoute.class, (byte) 7),
             Map.entry(StatusRoute.class, (byte) 8),
+            Map.entry(StateRoute.class, (byte) 9),
+            Map.entry(JoinRoute.class, (byte) 9),
             Map.entry(LoginScreen.class, (byte) 18),
             Map.entry(TextRoute.class, (byte) 10),
             Map.entry(OpenSourceLicencesScreen.class, (byte) 12),
