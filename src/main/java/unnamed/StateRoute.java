@@ -4,7 +4,7 @@
  */
 package unnamed;
 
-public final class StateRoute {
+public class StateRoute {
     public final boolean flag;
 
     public StateRoute(boolean flag) {
