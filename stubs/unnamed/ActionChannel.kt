@@ -35,4 +35,10 @@ class ActionChannel(
 }
 
 /** Where events are posted: handler takes one event. */
-class EventSink(@JvmField val handler: Function1<Any?, Any?>)
+class EventSink(@JvmField val handler: Function1<Any?, Any?>) {
+    /** Posts the event; it never waits. */
+    fun send(event: Any?, completion: Any?): Any? {
+        handler.invoke(event)
+        return kotlin.Unit
+    }
+}

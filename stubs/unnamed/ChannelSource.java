@@ -5,4 +5,6 @@
 package unnamed;
 
 public interface ChannelSource {
+    /** Sends this source's values into the producer channel (a channel flow's collectTo). */
+    Object emitTo(kotlinx.coroutines.channels.ProducerScope<Object> channel, Object completion);
 }

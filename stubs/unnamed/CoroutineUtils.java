@@ -16,4 +16,17 @@ public final class CoroutineUtils {
     public static void throwOnFailure(Object result) {
         kotlin.ResultKt.throwOnFailure(result);
     }
+
+    /** withContext(context, block) with the caller's continuation. */
+    public static Object withContext(kotlin.coroutines.CoroutineContext context, kotlin.jvm.functions.Function2 block, kotlin.coroutines.Continuation continuation) {
+        return kotlinx.coroutines.BuildersKt.withContext(context, block, continuation);
+    }
+
+    public static DocumentState withSuccess(DocumentState state, Document document, LoadRequest request) {
+        return state.withSuccess(document, request);
+    }
+
+    public static DocumentState withFailure(DocumentState state, Throwable error, LoadRequest request) {
+        return state.withFailure(error, request);
+    }
 }

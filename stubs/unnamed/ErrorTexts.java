@@ -12,4 +12,9 @@ public final class ErrorTexts {
             int changed, int defaults) {
         UiHelpers.emit(composer, new UiNode.Element("error", message, null, null, null, true, null, null, null));
     }
+
+    /** The text an error shows: its message, else its type. */
+    public static ErrorText fromThrowable(Throwable error) {
+        return new ErrorText(error.getMessage() != null ? error.getMessage() : error.getClass().getSimpleName());
+    }
 }

@@ -24,4 +24,8 @@ public final class Errors {
     public static void reportIllegalState(String message) {
         illegalState(message);
     }
+
+    public static void noWhenBranchMatched() {
+        throw new kotlin.NoWhenBranchMatchedException();
+    }
 }

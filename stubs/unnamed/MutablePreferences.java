@@ -17,4 +17,9 @@ public final class MutablePreferences {
     public void remove(String key) {
         values.remove(key);
     }
+
+    /** The values set, by key. */
+    public Map<String, Object> asMap() {
+        return values;
+    }
 }

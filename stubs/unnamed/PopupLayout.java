@@ -12,6 +12,9 @@ public class PopupLayout {
     public int popupHeight;
     /** The position the provider gave on the last refresh. */
     public int position;
+    /** The anchor view and its last location on screen (x, y). */
+    public android.view.View anchorView;
+    public final int[] locationBuffer = new int[2];
 
     public void setPositionProvider(PositionProvider positionProvider) {
         this.positionProvider = positionProvider;
@@ -21,5 +24,14 @@ public class PopupLayout {
         if (positionProvider != null && anchorBounds != null) {
             position = positionProvider.calculatePosition(anchorBounds, windowSize, popupHeight);
         }
+    }
+
+    public boolean isAttachedToWindow() {
+        return anchorView != null && anchorView.isAttachedToWindow();
+    }
+
+    /** Places the popup again after its anchor moved. */
+    public void updatePosition() {
+        refresh();
     }
 }

@@ -16,6 +16,10 @@ public final class Registration implements Disposable {
         this.kind = kind;
     }
 
+    public Registration(Registry registry, Connection connection) {
+        this(registry, connection, (byte) 0);
+    }
+
     public void dispose() {
         registry.registrants.remove(connection);
     }

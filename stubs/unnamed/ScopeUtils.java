@@ -35,4 +35,13 @@ public final class ScopeUtils {
         }
         return node.layoutNode;
     }
+
+    public static boolean isActive(CoroutineScope scope) {
+        return kotlinx.coroutines.CoroutineScopeKt.isActive(scope);
+    }
+
+    /** coroutineScope(block) with the caller's continuation. */
+    public static Object runScoped(kotlin.jvm.functions.Function2 block, kotlin.coroutines.Continuation continuation) {
+        return kotlinx.coroutines.CoroutineScopeKt.coroutineScope(block, continuation);
+    }
 }

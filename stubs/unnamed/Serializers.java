@@ -5,6 +5,9 @@
 package unnamed;
 
 public final class Serializers {
+    /** The shared writer of lists. */
+    public static final ListWriter listWriter = new ListWriter();
+
     public final byte kind;
 
     public Serializers(byte kind) {

@@ -12,6 +12,9 @@ public final class TextFieldState {
     public final TextDelegate textDelegate;
     public final MutableStateValue handleStateHolder = new MutableStateCell(HandleState.None);
     private volatile boolean focused;
+    /** The visual transformation's offset mapping, and the layout the field last got (null before any). */
+    public OffsetMapping offsetMapping = offset -> offset;
+    public FieldLayout layout;
     private volatile TextLayoutResult layoutResult;
 
     public TextFieldState(KeyboardController keyboardController, ValuePair valueHolder,
@@ -40,5 +43,10 @@ public final class TextFieldState {
 
     public void setLayoutResult(TextLayoutResult layoutResult) {
         this.layoutResult = layoutResult;
+    }
+
+    /** The field's current value. */
+    public TextFieldValue selectionValue() {
+        return (TextFieldValue) valueHolder.first;
     }
 }

@@ -5,6 +5,9 @@
 package unnamed;
 
 public final class TextRanges {
+    /** The empty range at offset 0, packed. */
+    public static final long ZERO = 0L;
+
     private TextRanges() {
     }
 

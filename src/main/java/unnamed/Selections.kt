@@ -53,6 +53,12 @@ class KeyHandler(@JvmField val key: SelectionKey, @JvmField val action: () -> Un
 
 class Dispatcher {
     @JvmField val handlers: MutableList<KeyHandler> = ArrayList()
+
+    /** Runs the handlers registered for the payload's key; it never waits. */
+    fun dispatch(payload: Payload, completion: Any?): Any? {
+        handlers.filter { it.key == payload }.forEach { it.action() }
+        return kotlin.Unit
+    }
 }
 
 /** Kind 6: whether a handler belongs to key. */

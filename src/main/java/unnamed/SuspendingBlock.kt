@@ -13,6 +13,11 @@ package unnamed
 import android.graphics.drawable.Drawable
 import io.ktor.client.plugins.auth.providers.RefreshTokensParams
 import java.io.IOException
+import unnamed.DocumentEditorState as EditorState
+import unnamed.ImageErrorResult as ErrorResult
+import unnamed.ItemSelectionState as SelectionState
+import unnamed.ResultOutcome as Outcome
+import unnamed.ValueRef as ValueHolder
 
 // Shared coroutine body; [kind] picks which suspended block runs, [holder] and [target] carry its captured values.
 class SuspendingBlock : CoroutineLambda, BinaryFunction {

@@ -12,4 +12,9 @@ public final class Unreachable {
     public static void fail() {
         throw new NoWhenBranchMatchedException();
     }
+
+    /** A block declared to return Nothing returned. */
+    public static void nothingReturned() {
+        throw new IllegalStateException("A function returning Nothing returned");
+    }
 }
