@@ -60,7 +60,7 @@ class PainterRef(@JvmField val drawable: Drawable)
 
 class SuccessState(@JvmField val painter: PainterRef, @JvmField val result: SuccessResult)
 
-class ErrorState(@JvmField val painter: PainterRef?, @JvmField val result: ImageErrorResult)
+class ImageErrorState(@JvmField val painter: PainterRef?, @JvmField val result: ImageErrorResult)
 
 /** The painter's state: the loader in use, the content scale, and the painters it makes. */
 class ImagePainterState(@JvmField val loader: MutableStateFlow<Any?>, @JvmField val contentScale: Any?) {

@@ -15,6 +15,7 @@ import io.ktor.client.plugins.auth.providers.RefreshTokensParams
 import java.io.IOException
 import unnamed.DocumentEditorState as EditorState
 import unnamed.ImageErrorResult as ErrorResult
+import unnamed.ImageErrorState as ErrorState
 import unnamed.ItemSelectionState as SelectionState
 import unnamed.ResultOutcome as Outcome
 import unnamed.ValueRef as ValueHolder
