@@ -1,6 +1,7 @@
 /*
- * State of a search screen: its status (Busy while the connection controller works, Ready once it
- * is up, Idle otherwise; never null), the query and the current resolution of that query.
+ * State of a search screen: its status (Busy or Ready while the connection controller has work to do,
+ * so that Retry goes to it: for the places search, until the places are loaded; Idle otherwise, when
+ * Retry goes to the pipeline; never null), the query and the current resolution of that query.
  */
 package unnamed
 
