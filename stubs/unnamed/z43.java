@@ -23,10 +23,11 @@ public final class z43 {
 
     /**
      * The profile destination that the router shows for every route index outside its cases, with its
-     * three navigation callbacks, the refresh flag of its entry and the callback that clears that flag.
-     * The screen belongs to the job issue that uses it; until then it emits nothing.
+     * three navigation callbacks, the refresh flag of its entry and the callback that clears that flag:
+     * the profile tab (first opens the profile hub, second the name editor).
      */
     public static void h(al1 first, cl1 onValue, al1 second, boolean refresh, al1 onRefreshed, pw2 modifier,
             Composer composer, int changed) {
+        MyProfileScreens.profileTab(first, second, refresh, onRefreshed, (tm1) composer);
     }
 }

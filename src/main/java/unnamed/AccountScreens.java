@@ -1,6 +1,7 @@
 /*
- * Account screens opened by the router (cases 6, 12, 13 and 14).
- * The screens belong to the job issues that use them; until then each emits nothing.
+ * Account screens opened by the router (cases 6, 12, 13 and 14): the account details (6: first goes back,
+ * second opens the personal details, withValue the change of email), the change of email (12: action ends
+ * it) and the name editor (13: NameEntryScreen, first when saved, second back).
  */
 package unnamed;
 
@@ -9,12 +10,15 @@ public final class AccountScreens {
     }
 
     public static void accountDetailsScreen(al1 first, al1 second, cl1 withValue, boolean refresh, al1 onRefreshed, pw2 modifier, tm1 composer, int changed) {
+        MyProfileScreens.accountDetails(first, second, withValue, refresh, onRefreshed, composer);
     }
 
     public static void accountActionScreen(al1 action, pw2 modifier, tm1 composer, int changed) {
+        MyProfileScreens.changeEmail(action, composer);
     }
 
     public static void accountChoiceScreen(al1 first, al1 second, pw2 modifier, tm1 composer, int changed) {
+        ComposeUtils.NameEntryScreen(first, second, null, (UiComposer) composer, changed);
     }
 
     public static void accountInfoScreen(al1 action, pw2 modifier, tm1 composer, int changed) {

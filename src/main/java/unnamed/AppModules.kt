@@ -73,6 +73,11 @@ object AppModules {
         viewModel { LoginViewModel(get(), LegalLinks(TERMS_URL, PRIVACY_URL), get()) }
         // the code-entry step (the text route)
         viewModel { CodeEntryViewModel(get(), get()) }
+        // the profile tab, the profile hub and the account details
+        viewModel { MyProfileViewModel(get(), get(), get()) }
+        // the name editor (NameEntryScreen) and the change of email
+        viewModel { NameEntryViewModel(get<CustomerProfileRepository>(), get()) }
+        viewModel { ChangeEmailViewModel(get<CustomerProfileRepository>()) }
     }
 
     private const val TERMS_URL = "https://zalsania.com/terms"

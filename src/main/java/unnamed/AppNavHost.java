@@ -18,8 +18,14 @@ public final class AppNavHost {
     /** The router index of each destination, by route class; the start route is the splash screen. */
     private static final Map<Class<?>, Byte> ROUTE_INDEX = Map.of(
             SplashScreen.class, (byte) 1,
+            PersonalDetails.class, (byte) 2,
+            AccountDetails.class, (byte) 6,
+            ProfileMain.class, (byte) 11,
+            ChangeEmailRoute.class, (byte) 12,
+            NameEditRoute.class, (byte) 13,
             LoginScreen.class, (byte) 18,
-            TextRoute.class, (byte) 10);
+            TextRoute.class, (byte) 10,
+            ProfileTab.class, (byte) 19);
 
     private AppNavHost() {
     }

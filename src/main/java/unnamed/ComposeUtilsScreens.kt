@@ -83,7 +83,7 @@ class ContactContentLambdas(
     }
 }
 
-/** The name entry content: the name field in a form step whose continue button submits it. */
+/** The name entry content: the name field in a form step whose continue button submits it; the name's error under it. */
 class NameEntryContent(
     private val submit: Func0, private val nameAction: Func0, private val uiState: mn4, private val textState: TextInputState,
     private val focusRequester: FocusHandle, private val viewModel: NameEntryViewModel, private val latestAction: mn4,
@@ -97,7 +97,7 @@ class NameEntryContent(
             NameField(textState, "", focusRequester, enabled, config, inner as UiComposer, 0)
             kotlin.Unit
         })
-        FormStep(null, enabled, submit, ModifierRoot.INSTANCE, field, c, 0)
+        FormStep(state.nameError, enabled, submit, ModifierRoot.INSTANCE, field, c, 0)
         return kotlin.Unit
     }
 }

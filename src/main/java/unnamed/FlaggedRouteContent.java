@@ -1,7 +1,7 @@
 /*
  * Content of one flagged destination (kind 0-5: the StateRoute, ToggleRoute, OptionRoute, ModeRoute,
- * SettingRoute and StatusRoute screens), shown by the router with its flag. The screens themselves belong
- * to the job issues; until then the content emits nothing.
+ * SettingRoute and StatusRoute screens), shown by the router with its flag. Kind 1 is the personal details
+ * (ToggleRoute, as PersonalDetails). The other screens belong to the job issues; until then they emit nothing.
  */
 package unnamed;
 
@@ -18,6 +18,9 @@ public final class FlaggedRouteContent implements ql1 {
 
     @Override
     public Object invoke(Object composer, Object changed) {
+        if (kind == 1) {
+            MyProfileScreens.personalDetails(navController, (tm1) composer);
+        }
         return UnitValue.INSTANCE;
     }
 }

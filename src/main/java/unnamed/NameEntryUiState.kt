@@ -1,7 +1,7 @@
 /*
  * What the name entry screen shows: whether the profile has loaded, the name it holds, whether
  * back is allowed (only once a name exists), whether the field should take focus, whether a save
- * is running or has completed, and a load or save failure.
+ * is running or has completed, a load or save failure, and the name's own error (too long).
  */
 package unnamed
 
@@ -13,4 +13,5 @@ data class NameEntryUiState(
     val isSaving: Boolean = false,
     val completed: Boolean = false,
     val error: LoadError? = null,
+    val nameError: FormError? = null,
 )

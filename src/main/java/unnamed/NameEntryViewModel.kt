@@ -1,11 +1,13 @@
 /*
  * View model of the name entry screen. It loads the profile (the cached copy first, then the
  * server's), asks for focus when no name is set yet, and saves a full name as first name and the
- * rest as last name through the profile repository. A failed load or save is shown as an error
+ * rest as last name through the profile repository; a part over MAX_PART_LENGTH code points is not sent
+ * but shown as error_name_too_long. A failed load or save is shown as an error
  * that retryLoad clears before loading again.
  */
 package unnamed
 
+import com.zalsania.android.staging.R
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
@@ -37,8 +39,12 @@ class NameEntryViewModel(
     fun submit(name: String) {
         val trimmed = name.trim()
         if (trimmed.isEmpty() || state.value.isSaving) return
-        state.update { it.copy(isSaving = true, error = null) }
         val parts = trimmed.split(Regex("\\s+"), limit = 2)
+        if (parts.any { it.codePointCount(0, it.length) > MAX_PART_LENGTH }) {
+            state.update { it.copy(nameError = FormError(TextResource(R.string.error_name_too_long, null))) }
+            return
+        }
+        state.update { it.copy(isSaving = true, error = null, nameError = null) }
         scope.launch {
             val result = profiles.updateName(NameUpdate(parts[0], parts.getOrNull(1)))
             state.update { current ->
@@ -48,6 +54,10 @@ class NameEntryViewModel(
                 )
             }
         }
+    }
+
+    companion object {
+        const val MAX_PART_LENGTH = 50
     }
 
     private fun load() {

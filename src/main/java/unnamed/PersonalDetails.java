@@ -5,7 +5,7 @@
 package unnamed;
 
 @Serializable
-public final class PersonalDetails implements Payload {
+public final class PersonalDetails extends ToggleRoute implements Payload {
     public static final PersonalDetailsCompanion Companion;
     public final boolean isProfileJustLoaded;
 
@@ -18,6 +18,7 @@ public final class PersonalDetails implements Payload {
      * finished, while 0 or 2 reports a missing field against the serializer's descriptor.
      */
     public PersonalDetails(int serviceName, boolean finished) {
+        super(finished);
         if (1 == (serviceName & 1)) {
             this.isProfileJustLoaded = finished;
             return;
@@ -54,6 +55,7 @@ public final class PersonalDetails implements Payload {
      * Direct constructor used when no presence mask is involved.
      */
     public PersonalDetails(boolean finished) {
+        super(finished);
         this.isProfileJustLoaded = finished;
     }
 }

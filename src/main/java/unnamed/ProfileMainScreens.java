@@ -1,6 +1,6 @@
 /*
- * Profile hub screen (router case 11).
- * The screens belong to the job issues that use them; until then each emits nothing.
+ * Profile hub screen (router case 11): the first action goes back, the second opens the account details,
+ * the third the personal details; the others lead to the professional sections.
  */
 package unnamed;
 
@@ -9,5 +9,6 @@ public final class ProfileMainScreens {
     }
 
     public static void profileMainScreen(ProfileMainActions actions, boolean refresh, al1 onRefreshed, pw2 modifier, pw2 contentModifier, tm1 composer, int changed) {
+        MyProfileScreens.profileMain(actions, refresh, onRefreshed, composer);
     }
 }

@@ -1,7 +1,9 @@
 /*
  * One edge of the app's navigation graph per kind, taken on the router's navigation controller when the
- * screen calls back: 12 (back from the code-entry step) goes back one entry. The edges of screens not
- * written yet fail loudly rather than doing nothing.
+ * screen calls back: 12 (back from the code-entry step) goes back one entry; from the profile hub 2 goes
+ * back (the tab reloads), 3 opens the account details and 4 the personal details; 11 (the change of email
+ * done) goes back and has the screen below reload. The edges of screens not written yet fail loudly rather
+ * than doing nothing.
  */
 package unnamed;
 
@@ -16,9 +18,22 @@ public final class RouteActions implements al1 {
 
     @Override
     public Object invoke() {
-        if (kind == 12) {
-            navController.popBackStack();
-            return UnitValue.INSTANCE;
+        switch (kind) {
+            case 12:
+                navController.popBackStack();
+                return UnitValue.INSTANCE;
+            case 2:
+            case 11:
+                NavigateActions.backWithRefresh(navController);
+                return UnitValue.INSTANCE;
+            case 3:
+                navController.navigate(AccountDetails.INSTANCE);
+                return UnitValue.INSTANCE;
+            case 4:
+                navController.navigate(new PersonalDetails(false));
+                return UnitValue.INSTANCE;
+            default:
+                break;
         }
         throw new UnsupportedOperationException("Navigation edge RouteActions " + kind + " is not written yet");
     }

@@ -2,7 +2,7 @@
  * The submit work that view-model actions launch; kind selects which. Kind 8 saves the company
  * details of a FormViewModel: the form shows loading while the professional API takes them; on
  * success the details become the saved ones and the form is submitted, on failure the error's
- * message is shown.
+ * message is shown. Kind 9 asks for an email change code; a refused address shows why (taken, invalid, unchanged).
  */
 package unnamed
 
@@ -49,8 +49,16 @@ class SubmitTask(
         val state = viewModel.state
         viewModel.repository.requestEmailChange(email.trim()).fold(
             onSuccess = { updateEmail(state) { ChangeEmailUiState.copy(it, false, null, email.trim(), false, false, 24) } },
-            onFailure = { error -> updateEmail(state) { ChangeEmailUiState.copy(it, false, AuthErrorMapping.toUiError(error), null, false, false, 28) } },
+            onFailure = { error -> updateEmail(state) { ChangeEmailUiState.copy(it, false, AuthErrorMapping.toUiError(emailChangeError(error)), null, false, false, 28) } },
         )
+    }
+
+    /** The error the screen names for a refused email change: taken, invalid or unchanged address, else as it came. */
+    private fun emailChangeError(error: Throwable): Throwable = when {
+        error is EmailChangeConflictException -> error.cause ?: error
+        error is ApiErrorException && error.code == ApiError.EmailInvalid.code -> InvalidEmailException()
+        error is ApiErrorException && error.code == ApiError.EmailUnchanged.code -> EmailUnchangedException()
+        else -> error
     }
 
     private inline fun updateEmail(state: MutableStateFlow, change: (ChangeEmailUiState) -> ChangeEmailUiState) {

@@ -1,16 +1,18 @@
 /*
  * The app's single activity: its content view is an AppComposeView, which hosts the composition
  * of the app's screens, starting at the navigation host. As the owner of the screens' view models it
- * keeps their store for as long as it lives.
+ * keeps their store for as long as it lives. The camera app's answer goes to the photo being taken.
  */
 package com.zalsania.android.feature.main;
 
 import android.app.Activity;
+import android.content.Intent;
 import android.os.Bundle;
 
 import kotlin.Unit;
 import unnamed.AppComposeView;
 import unnamed.AppNavHost;
+import unnamed.CameraResults;
 import unnamed.Composer;
 import unnamed.StoreOwner;
 
@@ -32,6 +34,14 @@ public class MainActivity extends Activity implements StoreOwner {
     @Override
     public StoreOwner.Store viewModelStore() {
         return viewModels;
+    }
+
+    @Override
+    protected void onActivityResult(int requestCode, int resultCode, Intent data) {
+        super.onActivityResult(requestCode, resultCode, data);
+        if (requestCode == CameraResults.REQUEST_CODE) {
+            CameraResults.deliver(resultCode == RESULT_OK);
+        }
     }
 
     @Override

@@ -1,0 +1,425 @@
+/*
+ * The "my profile" screens (jobs.md B1-B5): the profile tab, the profile hub (edit profile), the account
+ * details, the change of email and the personal details, with their routes and view models. The profile
+ * shows the cached copy at once and then the server's; a failed load keeps what is shown and offers the
+ * failure dialog's retry. A photo is taken with the camera app (the path kept under "cameraPhoto") and
+ * uploaded as the avatar (CustomerProfileApi.uploadAvatar).
+ */
+package unnamed
+
+import android.app.Activity
+import android.content.Context
+import android.content.Intent
+import android.net.Uri
+import android.provider.MediaStore
+import com.zalsania.android.staging.R
+import java.io.File
+import java.io.IOException
+import java.time.LocalDate
+import java.time.format.DateTimeParseException
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.flow.asStateFlow
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.flow.update
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.runBlocking
+import kotlin.Result
+
+/** The profile tab: the router's default destination. */
+object ProfileTab
+
+/** The profile hub, "Edit profile" (router 11). */
+object ProfileMain
+
+/** The account details (router 6). */
+object AccountDetails
+
+/** Editing my name (router 13, NameEntryScreen). */
+object NameEditRoute
+
+/** Changing my email address (router 12). */
+object ChangeEmailRoute
+
+object SignedIn {
+    /** Whether a session is stored now. */
+    @JvmStatic
+    fun now(): Boolean {
+        val tokens = KoinHolder.koin!!.scopes.rootScope.get(TokenStore::class, null, null) as TokenStore
+        return runBlocking { tokens.loggedIn.first() }
+    }
+}
+
+/** What the profile screens show: the profile, whether a load runs, its failure, and the photo being changed. */
+data class MyProfileUiState(
+    val profile: Profile? = null,
+    val loading: Boolean = false,
+    val error: LoadError? = null,
+    val photo: PhotoState = PhotoState(),
+)
+
+/** View model of the profile tab, the hub and the account details. */
+class MyProfileViewModel(
+    private val profiles: CustomerProfileRepository,
+    private val api: CustomerProfileApi,
+    private val scope: CoroutineScope,
+) {
+    private val state = MutableStateFlow(MyProfileUiState())
+    val uiState: StateFlow<MyProfileUiState> = state.asStateFlow()
+    private var loadJob: Job? = null
+
+    /** Shows the cached profile when none is shown yet, then the server's; a failure keeps what is shown. */
+    fun load() {
+        loadJob?.cancel()
+        state.update { it.copy(loading = true, error = null) }
+        loadJob = scope.launch {
+            if (state.value.profile == null) {
+                profiles.loadProfile()?.let { cached -> state.update { it.copy(profile = it.profile ?: cached) } }
+            }
+            val result = profiles.getProfile()
+            state.update { current ->
+                result.fold({ current.copy(profile = it, loading = false) }, { current.copy(loading = false, error = LoadError.of(it)) })
+            }
+        }
+    }
+
+    fun dismissError() = state.update { it.copy(error = null) }
+
+    /** Uploads the photo in file as the avatar and deletes the file; an unreadable photo shows error_photo_unreadable. */
+    suspend fun uploadPhoto(file: File) {
+        state.update { it.copy(photo = PhotoState(it.photo.url, true, null, false, false)) }
+        val result = try {
+            val bytes = try {
+                file.readBytes()
+            } catch (e: IOException) {
+                throw PhotoUnreadableException(e)
+            } finally {
+                file.delete()
+            }
+            if (bytes.isEmpty()) throw PhotoUnreadableException()
+            val uploaded = try {
+                api.uploadAvatar(bytes)
+            } catch (e: HttpCodeException) {
+                throw if (e.errorCode == "invalid_image") PhotoUnreadableException(e) else e.toDomainError()
+            }
+            Result.success(profiles.buildAvatarUrl() + uploaded.smallThumbnailPath)
+        } catch (e: PhotoUnreadableException) {
+            Result.failure(e)
+        } catch (e: IOException) {
+            Result.failure(e)
+        } catch (e: HttpCodeException) {
+            Result.failure(e)
+        }
+        state.update { current ->
+            result.fold(
+                { url -> current.copy(photo = PhotoState(url, false, null, true, true)) },
+                { error -> current.copy(photo = PhotoState(current.photo.url, false, ErrorMessage(AuthErrorMapping.messageOf(error)), false, false)) },
+            )
+        }
+        if (result.isSuccess) load()
+    }
+}
+
+/** The camera app's answer for the photo being taken: MainActivity hands it over, and the taking screen's holder gets it. */
+object CameraResults {
+    const val REQUEST_CODE = 0x5a1e
+    private var pending: CameraHolder? = null
+
+    /** Opens the camera app for a photo into a new file; the path waits in savedState under "cameraPhoto". */
+    fun takePhoto(activity: Activity, savedState: MutableMap<String, Any>, scope: CoroutineScope, onPhoto: suspend (File) -> Unit) {
+        val file = File(activity.cacheDir, "photo-${System.nanoTime()}.jpg")
+        savedState["cameraPhoto"] = file.path
+        val holder = CameraHolder(savedState, PhotoHolder(file), scope, @Suppress("UNCHECKED_CAST") (onPhoto as (Any?, Any?) -> Any?))
+        pending = holder
+        val camera = SharedCamera(true) {
+            val intent = Intent(MediaStore.ACTION_IMAGE_CAPTURE).putExtra(MediaStore.EXTRA_OUTPUT, Uri.fromFile(file))
+            activity.startActivityForResult(intent, REQUEST_CODE)
+        }
+        // The camera app is started from the main thread.
+        CoroutineScope(DispatcherHolder.main).launch(block = CameraTask(camera, null, 0))
+    }
+
+    /** The camera app answered: taken tells whether it saved a photo (DispatchFunction 21). */
+    @JvmStatic
+    fun deliver(taken: Boolean) {
+        val holder = pending ?: return
+        pending = null
+        DispatchFunction(1, holder, CameraHolder::class.java, "onResult", "onResult(Z)V", 0, 21).invoke(taken)
+    }
+}
+
+/** The state of the code step of an email change: a check runs, its error, the code is gone, the address is changed. */
+data class EmailVerifyState(val isLoading: Boolean = false, val error: UiError? = null, val codeGone: Boolean = false, val verified: Boolean = false)
+
+/** The form of the personal details: a save runs, its error, saved. */
+data class PersonalDetailsUiState(val isSaving: Boolean = false, val error: TextResource? = null, val saved: Boolean = false)
+
+object MyProfileScreens {
+    private fun <T : Any> viewModel(type: kotlin.reflect.KClass<T>, composer: tm1): T {
+        val owner = composer.consume(OwnerLocals.STORE_OWNER) as StoreOwner
+        @Suppress("UNCHECKED_CAST")
+        return ViewModelLookup.resolveViewModel(type, owner.viewModelStore(), null, emptyMap(), null, ScopeLocals.currentScope(composer), null) as T
+    }
+
+    private fun <T> remember(composer: tm1, create: () -> T): T {
+        var value = composer.rememberedValue()
+        if (value === Composer.EMPTY) {
+            value = create()
+            composer.updateRememberedValue(value)
+        }
+        @Suppress("UNCHECKED_CAST")
+        return value as T
+    }
+
+    /** Runs body in a group keyed by key and whether it is shown, so the parts around it keep their places. */
+    private inline fun shown(composer: tm1, key: Int, show: Boolean, body: () -> Unit) {
+        composer.startReplaceGroup(if (show) key else key + 1)
+        if (show) body()
+        composer.end(false)
+    }
+
+    private fun text(value: String, composer: tm1) = ComposeKit.text(value, null, null, 0, false, 0, 0, composer, 0, 1022)
+
+    private fun button(label: Int, enabled: Boolean, composer: tm1, onClick: Func0) =
+        CommonOps.primaryButton(StringRes.get(label, composer), onClick, ModifierRoot.INSTANCE, enabled, composer, 0, 0)
+
+    private fun field(label: Int, cell: MutableStateCell, enabled: Boolean, error: String?, composer: tm1, onEdited: () -> Unit = {}) {
+        val onValueChange: Func1 = {
+            cell.setValue(it as String)
+            onEdited()
+        }
+        UiHelpers.textField(cell.value, enabled, null, onValueChange, ModifierRoot.INSTANCE, null, StringRes.get(label, composer), null, null, error, null, null, null, composer, 0, 0, 0)
+    }
+
+    /** Loads the profile the first time, and again whenever the entry's refresh flag is set (then clears it). */
+    private fun loadOn(refresh: Boolean, onRefreshed: al1, viewModel: MyProfileViewModel, composer: tm1) {
+        CollectorEffects.launchOnKey(LoadEffect(refresh, onRefreshed, viewModel), composer, refresh)
+    }
+
+    private class LoadEffect(private val refresh: Boolean, private val onRefreshed: al1, private val viewModel: MyProfileViewModel) : CollectorEffects.Effect() {
+        private var first = true
+
+        override suspend fun body(scope: CoroutineScope) {
+            if (refresh || viewModel.uiState.value.profile == null && !viewModel.uiState.value.loading) {
+                viewModel.load()
+            }
+            if (refresh) onRefreshed.invoke()
+        }
+    }
+
+    /** The profile as the screens show it: avatar, name, phone, email, status and the marks key. */
+    private fun profileSummary(state: MyProfileUiState, composer: tm1) {
+        val profile = state.profile
+        shown(composer, 0x5a1e0f00, profile != null) {
+            profile!!
+            val avatar = state.photo.url ?: profile.avatarUrl
+            shown(composer, 0x5a1e0f02, avatar != null) { UiHelpers.emit(composer, UiNode.Element("avatar", avatar, null, null, null, true, null, null, null)) }
+            text(listOfNotNull(profile.title, profile.firstName, profile.lastName).joinToString(" "), composer)
+            text(profile.number, composer)
+            shown(composer, 0x5a1e0f04, profile.email != null) { text(profile.email!!, composer) }
+            shown(composer, 0x5a1e0f06, profile.status != null) { text(profile.status!!.name, composer) }
+            MarksKeyContent(ModifierRoot.INSTANCE as pw2, 0f, false, true, true, 0.toByte()).invoke(composer, 3)
+        }
+    }
+
+    /** The failure dialog over a screen whose load failed: retry loads again, exit closes the dialog. */
+    private fun failureDialog(state: MyProfileUiState, viewModel: MyProfileViewModel, composer: tm1) {
+        val error = state.error
+        shown(composer, 0x5a1e0f08, error != null) {
+            ErrorDialogHost(error!!, { viewModel.load() }, { viewModel.dismissError() }, composer as UiComposer, 0)
+        }
+    }
+
+    /** The profile tab (router default): onEdit opens the hub, onEditName the name editor. */
+    @JvmStatic
+    fun profileTab(onEdit: al1, onEditName: al1, refresh: Boolean, onRefreshed: al1, composer: tm1) {
+        composer.startReplaceGroup(0x5a1e0e01)
+        val viewModel = viewModel(MyProfileViewModel::class, composer)
+        val state = CommonOps.collectState(viewModel.uiState, composer).value as MyProfileUiState
+        loadOn(refresh, onRefreshed, viewModel, composer)
+        profileSummary(state, composer)
+        failureDialog(state, viewModel, composer)
+        button(R.string.edit_profile, true, composer, onEdit)
+        button(R.string.full_name_placeholder, state.profile != null, composer, onEditName)
+        composer.end(false)
+    }
+
+    /** The profile hub: its top bar (back), the photo, the profile and the sections (account details, personal details). */
+    @JvmStatic
+    fun profileMain(actions: ProfileMainActions, refresh: Boolean, onRefreshed: al1, composer: tm1) {
+        composer.startReplaceGroup(0x5a1e0e02)
+        val viewModel = viewModel(MyProfileViewModel::class, composer)
+        val state = CommonOps.collectState(viewModel.uiState, composer).value as MyProfileUiState
+        loadOn(refresh, onRefreshed, viewModel, composer)
+        DialogContent(actions.first, 8.toByte()).invoke(composer, 3)
+        profileSummary(state, composer)
+        val photoError = state.photo.error
+        shown(composer, 0x5a1e0f0a, photoError != null) { text(StringRes.get(photoError!!.text.id, composer), composer) }
+        val savedState = remember(composer) { HashMap<String, Any>() }
+        val context = composer.consume(AndroidLocals.context) as Context
+        button(R.string.change_photo, !state.photo.isChanging, composer) {
+            CameraResults.takePhoto(context as Activity, savedState, KoinHolder.koin!!.scopes.rootScope.get(CoroutineScope::class, null, null) as CoroutineScope) { viewModel.uploadPhoto(it) }
+        }
+        DialogContent(actions.second, 1.toByte()).invoke(composer, 3)
+        DialogContent(actions.third, 25.toByte()).invoke(composer, 3)
+        failureDialog(state, viewModel, composer)
+        composer.end(false)
+    }
+
+    /** The account details: its top bar (back), phone, email, and the rows to change the email or the personal details. */
+    @JvmStatic
+    fun accountDetails(back: al1, onPersonalDetails: al1, onChangeEmail: cl1, refresh: Boolean, onRefreshed: al1, composer: tm1) {
+        composer.startReplaceGroup(0x5a1e0e03)
+        val viewModel = viewModel(MyProfileViewModel::class, composer)
+        val state = CommonOps.collectState(viewModel.uiState, composer).value as MyProfileUiState
+        loadOn(refresh, onRefreshed, viewModel, composer)
+        DialogContent(back, 1.toByte()).invoke(composer, 3)
+        val shownProfile = state.profile
+        shown(composer, 0x5a1e0f0c, shownProfile != null) {
+            val profile = shownProfile!!
+            text(StringRes.get(R.string.phone_number, composer), composer)
+            text(profile.number, composer)
+            MarksKeyContent(ModifierRoot.INSTANCE as pw2, 0f, false, true, false, 0.toByte()).invoke(composer, 3)
+            shown(composer, 0x5a1e0f0e, profile.email != null) { text(profile.email!!, composer) }
+            val rows = listOf(
+                SettingsRow(StringRes.get(R.string.email_address, composer), 0, { onChangeEmail.invoke(profile.email ?: "") }, null, profile.email, null, null, 0),
+                SettingsRow(StringRes.get(R.string.personal_details, composer), 0, { onPersonalDetails.invoke() }, null, null, null, null, 0),
+            )
+            SettingsList.render(rows, true, composer, 0, 0)
+        }
+        failureDialog(state, viewModel, composer)
+        composer.end(false)
+    }
+
+    /** Changing the email: the new address asks for a code (ActionRunner 6), the code from it confirms the change. */
+    @JvmStatic
+    fun changeEmail(onDone: al1, composer: tm1) {
+        composer.startReplaceGroup(0x5a1e0e04)
+        val viewModel = viewModel(ChangeEmailViewModel::class, composer)
+        val state = CommonOps.collectState(viewModel.state as StateFlow<*>, composer).value as ChangeEmailUiState
+        val verify = CommonOps.collectState(viewModel.verification, composer).value as EmailVerifyState
+        val email = remember(composer) { MutableStateCell("") }
+        val code = remember(composer) { MutableStateCell("") }
+        val sentTo = state.codeSentTo
+        val step = when {
+            verify.verified -> 0
+            verify.codeGone -> 1
+            sentTo != null -> 2
+            else -> 3
+        }
+        composer.startReplaceGroup(0x5a1e0f10 + step)
+        when {
+            verify.verified -> {
+                text(StringRes.get(R.string.email_changed, composer), composer)
+                text(sentTo ?: "", composer)
+                button(R.string.continue_btn, true, composer) { viewModel.reset(); onDone.invoke() }
+            }
+            verify.codeGone -> {
+                text(StringRes.get(R.string.code_gone_message, composer), composer)
+                DialogContent(al1 { viewModel.reset(); kotlin.Unit }, 5.toByte()).invoke(composer, 3)
+            }
+            sentTo != null -> {
+                val codeField = { c: Any?, _: Any? ->
+                    val inner = c as tm1
+                    field(R.string.code_label, code, !verify.isLoading, verify.error?.let { e -> StringRes.get(e.message.id, inner) }, inner) { viewModel.clearVerifyError() }
+                }
+                val content = ContentProvider(0x5a1e0e06, false, codeField)
+                EmailChangeSuccess(state, true, true, { viewModel.verify(code.value as String) }, null, content, composer, 0)
+            }
+            else -> {
+                val error = state.error?.let { StringRes.get(it.message.id, composer) }
+                field(R.string.email_address, email, !state.isLoading, error, composer) { viewModel.clearError() }
+                val source = TextSource { TextEditState(email.value as String, 0L, null) }
+                button(R.string.continue_btn, !state.isLoading, composer) { ActionRunner(viewModel, source, null, 6.toByte()).invoke() }
+            }
+        }
+        composer.end(false)
+        composer.end(false)
+    }
+
+    /** The personal details (title, names, birthdate as yyyy-mm-dd, gender), saved through SaveTask 5; a save goes back. */
+    @JvmStatic
+    fun personalDetails(navController: q23, composer: tm1) {
+        composer.startReplaceGroup(0x5a1e0e05)
+        val profiles = ScopeLocals.currentScope(composer).get(CustomerProfileRepository::class)
+        val form = remember(composer) { PersonalDetailsForm(profiles) }
+        val state = CommonOps.collectState(form.uiState, composer).value as PersonalDetailsUiState
+        CollectorEffects.launchOnKey(form.loadEffect, composer, Unit)
+        CollectorEffects.launchOnKey(SavedEffect(state.saved, navController), composer, state.saved)
+        DialogContent(al1 { navController.popBackStack(); kotlin.Unit }, 25.toByte()).invoke(composer, 3)
+        val enabled = !state.isSaving
+        field(R.string.title_label, form.title, enabled, null, composer)
+        field(R.string.first_name_required, form.firstName, enabled, null, composer)
+        field(R.string.last_name, form.lastName, enabled, null, composer)
+        field(R.string.birthdate_label, form.birthdate, enabled, null, composer)
+        field(R.string.label_gender, form.gender, enabled, null, composer)
+        val error = state.error
+        shown(composer, 0x5a1e0f18, error != null) { text(StringRes.get(error!!.id, composer), composer) }
+        button(R.string.save, enabled, composer) { form.save() }
+        composer.end(false)
+    }
+
+    private class SavedEffect(private val saved: Boolean, private val navController: q23) : CollectorEffects.Effect() {
+        override suspend fun body(scope: CoroutineScope) {
+            if (saved) NavigateActions.backWithRefresh(navController)
+        }
+    }
+}
+
+/** The personal details form: its fields, filled from the profile, and the save through ProfileEditModel and SaveTask 5. */
+class PersonalDetailsForm(private val profiles: CustomerProfileRepository) {
+    val title = MutableStateCell("")
+    val firstName = MutableStateCell("")
+    val lastName = MutableStateCell("")
+    val birthdate = MutableStateCell("")
+    val gender = MutableStateCell("")
+    private val model = ProfileEditModel(profiles, null)
+    private val state = MutableStateFlow(PersonalDetailsUiState())
+    val uiState: StateFlow<PersonalDetailsUiState> = state.asStateFlow()
+
+    val loadEffect = object : CollectorEffects.Effect() {
+        override suspend fun body(scope: CoroutineScope) {
+            val profile = profiles.loadProfile() ?: profiles.getProfile().getOrNull() ?: return
+            title.setValue(profile.title ?: "")
+            firstName.setValue(profile.firstName ?: "")
+            lastName.setValue(profile.lastName ?: "")
+            birthdate.setValue(profile.birthdate ?: "")
+            gender.setValue(profile.gender ?: "")
+        }
+    }
+
+    fun save() {
+        if (state.value.isSaving) return
+        val first = (firstName.value as String).trim()
+        val date = (birthdate.value as String).trim().ifEmpty { null }?.let {
+            try {
+                LocalDate.parse(it)
+            } catch (e: DateTimeParseException) {
+                null
+            }
+        }
+        if (first.isEmpty()) {
+            state.update { it.copy(error = TextResource(R.string.first_name_required, null)) }
+            return
+        }
+        val update = PersonalDetailsUpdate(
+            (title.value as String).trim().ifEmpty { null },
+            NameUpdate(first, (lastName.value as String).trim().ifEmpty { null }),
+            date,
+            (gender.value as String).trim().ifEmpty { null },
+        )
+        state.update { it.copy(isSaving = true, error = null) }
+        val modelState = model.state
+        val scope = KoinHolder.koin!!.scopes.rootScope.get(CoroutineScope::class, null, null) as CoroutineScope
+        scope.launch {
+            SaveTask(model, update, null, 5).invoke(this)
+            val saved = modelState.value as ProfileEditState
+            state.update {
+                val error = (saved.error as UiError?)?.let { e -> TextResource(e.message.id, null) }
+                it.copy(isSaving = false, error = error, saved = saved.isSaved)
+            }
+        }
+    }
+}

@@ -1,0 +1,271 @@
+package unnamed
+
+import android.app.Activity
+import android.content.Intent
+import android.net.Uri
+import android.provider.MediaStore
+import android.view.View
+import android.widget.Button
+import android.widget.EditText
+import apiserver.ApiServer
+import apiserver.ApiServerSettings
+import com.zalsania.android.feature.main.MainActivity
+import java.awt.image.BufferedImage
+import java.io.File
+import java.time.Clock
+import java.time.Duration
+import javax.imageio.ImageIO
+import kotlinx.coroutines.runBlocking
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowLooper
+
+/** The "my profile" jobs (jobs.md §3 B1-B6) run from MainActivity, signed in on the stand-in server. */
+@RunWith(RobolectricTestRunner::class)
+class ProfileJobsTest {
+    private var server: ApiServer? = null
+    private lateinit var activity: Activity
+    private lateinit var root: View
+
+    private fun start() {
+        activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        root = (activity as MainActivity).composeView
+    }
+
+    /** Starts the stand-in server and the app, signs in as number through the UI and opens the profile tab. */
+    private fun signedIn(settings: ApiServerSettings = ApiServerSettings(), number: String = NUMBER): ApiServer {
+        val started = ApiServer(settings, Clock.systemUTC()) { kotlin.Unit }.start()
+        server = started
+        System.setProperty(BaseUrlSetting.PROPERTY, started.baseUrl)
+        start()
+        waitFor("Log in or sign up")
+        tap("Continue")
+        waitFor("Enter your mobile number")
+        type(number)
+        tap("Continue")
+        waitFor("Enter your mobile number", shown = false)
+        type(started.lastCode(number)!!)
+        tap("Continue")
+        waitUntil("signed in") { NodeViewsTest.texts(root).let { "Zalsania" in it && "Log in or sign up" !in it } }
+        tap("Continue")
+        waitFor(number)
+        return started
+    }
+
+    @After
+    fun stop() {
+        System.clearProperty(BaseUrlSetting.PROPERTY)
+        server?.stop()
+    }
+
+    private fun waitFor(text: String, shown: Boolean = true) =
+        waitUntil("\"$text\" ${if (shown) "showed" else "went"}") { NodeViewsTest.texts(root).any { it.contains(text) } == shown }
+
+    private fun waitUntil(what: String, done: () -> Boolean) {
+        for (i in 0 until 750) {
+            ShadowLooper.idleMainLooper()
+            if (done()) return
+            Thread.sleep(20)
+        }
+        throw AssertionError("never $what; the screen shows ${NodeViewsTest.texts(root)}")
+    }
+
+    /** Taps the button labelled label once it shows and is enabled. */
+    private fun tap(label: String) {
+        waitUntil("\"$label\" enabled") { NodeViewsTest.find(root, Button::class.java).any { it.text == label && it.isEnabled } }
+        NodeViewsTest.find(root, Button::class.java).single { it.text == label }.performClick()
+        ShadowLooper.idleMainLooper()
+    }
+
+    private fun type(text: String, field: Int = 0) {
+        NodeViewsTest.find(root, EditText::class.java)[field].setText(text)
+        ShadowLooper.idleMainLooper()
+    }
+
+    private inline fun <reified T : Any> get(): T = KoinHolder.koin!!.scopes.rootScope.get(T::class, null, null) as T
+
+    /** Takes a photo: the camera app the hub started gets bytes written to its output file and answers OK. */
+    private fun takePhoto(bytes: ByteArray) {
+        tap("Change photo")
+        var next: org.robolectric.shadows.ShadowActivity.IntentForResult? = null
+        waitUntil("the camera started") { shadowOf(activity).nextStartedActivityForResult?.also { next = it } != null }
+        val started = next!!
+        assertEquals(MediaStore.ACTION_IMAGE_CAPTURE, started.intent.action)
+        File((started.intent.getParcelableExtra(MediaStore.EXTRA_OUTPUT) as Uri?)!!.path!!).writeBytes(bytes)
+        shadowOf(activity).receiveResult(started.intent, Activity.RESULT_OK, Intent())
+    }
+
+    private fun jpeg(): ByteArray {
+        val file = File.createTempFile("photo", ".jpg")
+        ImageIO.write(BufferedImage(8, 8, BufferedImage.TYPE_INT_RGB), "jpg", file)
+        return file.readBytes().also { file.delete() }
+    }
+
+    // ---- One test per job
+
+    @Test
+    fun theProfileTabTheHubAndTheAccountDetailsShowMyProfile() {
+        signedIn()
+        val texts = NodeViewsTest.texts(root)
+        assertTrue(texts.containsAll(listOf("Mr Arun Menon", EMAIL, "Active", "Read only", "Private")))
+        tap("Edit profile")
+        waitFor("1. Account details")
+        tap("1. Account details")
+        waitFor("Phone number")
+        assertTrue(NodeViewsTest.texts(root).containsAll(listOf(NUMBER, "Email address", "Personal details")))
+    }
+
+    @Test
+    fun editingMyNameSavesItAndTheTabShowsIt() {
+        val server = signedIn()
+        tap("Full name")
+        waitFor("Edit profile", shown = false)
+        type("Anna Maria Lee")
+        tap("Continue")
+        waitFor("Mr Anna Maria Lee")
+        waitUntil("the save logged") { server.logLines().contains("PATCH /me -> 200") }
+    }
+
+    @Test
+    fun editingMyPersonalDetailsSavesThem() {
+        signedIn()
+        tap("Edit profile")
+        waitFor("2. Personal details")
+        tap("2. Personal details")
+        waitUntil("the form filled") { NodeViewsTest.find(root, EditText::class.java).getOrNull(1)?.text.toString() == "Arun" }
+        type("Dr", 0)
+        type("1990-05-01", 3)
+        tap("Save")
+        waitFor("Dr Arun Menon")
+        val profile = runBlocking { get<CustomerProfileRepository>().getProfile() }.getOrThrow()
+        assertEquals("1990-05-01", profile.birthdate)
+    }
+
+    @Test
+    fun changingMyEmailAsksACodeAndTheCodeFromTheServerLogConfirmsIt() {
+        val server = signedIn()
+        openChangeEmail()
+        type("arun@example.org")
+        tap("Continue")
+        waitFor("Code")
+        type(server.lastCode("arun@example.org")!!)
+        tap("Continue")
+        waitFor("Your email address is changed")
+        tap("Continue")
+        waitFor("arun@example.org")
+        assertTrue(NodeViewsTest.texts(root).contains("Phone number"))
+    }
+
+    @Test
+    fun aPhotoTakenWithTheCameraBecomesMyAvatarAndAnUnreadableOneShowsItsError() {
+        val server = signedIn()
+        tap("Edit profile")
+        waitFor("Change photo")
+        takePhoto(byteArrayOf(1, 2, 3))
+        waitFor("The photo could not be read")
+        takePhoto(jpeg())
+        waitFor("/media/avatars/")
+        waitUntil("the upload logged") { server.logLines().contains("POST /me/avatar -> 200") }
+        assertFalse(NodeViewsTest.texts(root).contains("The photo could not be read"))
+    }
+
+    @Test
+    fun removingThePhotoThroughTheApiLeavesNoAvatar() {
+        signedIn()
+        val api = get<CustomerProfileApi>()
+        runBlocking { api.uploadAvatar(jpeg()) }
+        runBlocking { api.deleteAvatar() }
+        assertNull(runBlocking { api.getProfile() }.avatar)
+    }
+
+    // ---- The rules
+
+    private fun openChangeEmail() {
+        tap("Edit profile")
+        waitFor("1. Account details")
+        tap("1. Account details")
+        waitFor("Email address")
+        tap("Email address")
+        waitFor("Phone number", shown = false)
+    }
+
+    @Test
+    fun aNamePartOver50CodePointsIsNotSentAndShowsItsError() {
+        val server = signedIn()
+        tap("Full name")
+        waitFor("Edit profile", shown = false)
+        type("\uD83D\uDE00".repeat(51) + " Lee")
+        tap("Continue")
+        waitFor("The name is too long")
+        assertFalse(server.logLines().contains("PATCH /me -> 200"))
+    }
+
+    @Test
+    fun aTakenAnInvalidAndAnUnchangedAddressShowTheirErrors() {
+        signedIn()
+        openChangeEmail()
+        for ((address, error) in listOf(
+            "divya.nair@example.com" to "This email address is already in use",
+            "not-an-address" to "Enter a valid email address",
+            EMAIL to "This is already your email address",
+        )) {
+            type(address)
+            tap("Continue")
+            waitFor(error)
+        }
+    }
+
+    @Test
+    fun aRepeatedRequestForTheSameAddressWithinTheCooldownCountsAsSent() {
+        val server = signedIn()
+        val profiles = get<CustomerProfileRepository>()
+        assertTrue(runBlocking { profiles.requestEmailChange("arun@example.org") }.isSuccess)
+        assertTrue(runBlocking { profiles.requestEmailChange("ARUN@example.org") }.isSuccess)
+        waitUntil("the rate limit logged") { server.logLines().contains("POST /me/email-address -> 429 resend_too_soon") }
+        assertTrue(runBlocking { profiles.requestEmailChange("other@example.org") }.isFailure)
+    }
+
+    @Test
+    fun aCodeReplacedByANewerOneIsGone() {
+        val server = signedIn(ApiServerSettings(resendCooldown = Duration.ZERO))
+        openChangeEmail()
+        type("arun@example.org")
+        tap("Continue")
+        waitFor("Code")
+        assertTrue(runBlocking { get<CustomerProfileRepository>().requestEmailChange("other@example.org") }.isSuccess)
+        type(server.lastCode("arun@example.org")!!)
+        tap("Continue")
+        waitFor("This code has expired or was already used")
+        tap("Go back")
+        waitFor("Code", shown = false)
+    }
+
+    @Test
+    fun withNoNetworkTheCachedProfileShowsAndTheFailureDialogRetries() {
+        val server = signedIn()
+        server.stop()
+        start()
+        waitFor("Zalsania")
+        tap("Continue")
+        waitFor("No connection. Try again.")
+        assertTrue(NodeViewsTest.texts(root).contains("Mr Arun Menon"))
+        tap("Retry")
+        waitFor("No connection. Try again.")
+        tap("Exit")
+        waitFor("No connection. Try again.", shown = false)
+        assertTrue(NodeViewsTest.texts(root).contains(NUMBER))
+    }
+
+    private companion object {
+        const val NUMBER = "9000000001"
+        const val EMAIL = "arun.menon@example.com"
+    }
+}
