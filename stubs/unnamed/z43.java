@@ -24,10 +24,10 @@ public final class z43 {
     /**
      * The profile destination that the router shows for every route index outside its cases, with its
      * three navigation callbacks, the refresh flag of its entry and the callback that clears that flag:
-     * the profile tab (first opens the profile hub, second the name editor).
+     * the profile tab (first opens the profile hub, second the name editor, onValue a route such as the login).
      */
     public static void h(al1 first, cl1 onValue, al1 second, boolean refresh, al1 onRefreshed, pw2 modifier,
             Composer composer, int changed) {
-        MyProfileScreens.profileTab(first, second, refresh, onRefreshed, (tm1) composer);
+        MyProfileScreens.profileTab(first, second, onValue, refresh, onRefreshed, (tm1) composer);
     }
 }

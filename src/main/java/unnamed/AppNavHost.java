@@ -4,7 +4,8 @@
  * (ScreenComposable) under the route index of that entry's destination. Each entry gets its own group, so
  * a screen's remembered values stay with its entry. The host reads the controller's top entry as a state,
  * so a navigation shows the new top, and it provides the screens' dependency scope: the running
- * container's root scope, where the screens look up their view models.
+ * container's root scope, where the screens look up their view models. Over every screen it shows the
+ * session-ended dialog when the API stops accepting the session.
  */
 package unnamed;
 
@@ -16,16 +17,19 @@ public final class AppNavHost {
     private static final int GROUP_KEY = 0x5a1e0001;
 
     /** The router index of each destination, by route class; the start route is the splash screen. */
-    private static final Map<Class<?>, Byte> ROUTE_INDEX = Map.of(
-            SplashScreen.class, (byte) 1,
-            PersonalDetails.class, (byte) 2,
-            AccountDetails.class, (byte) 6,
-            ProfileMain.class, (byte) 11,
-            ChangeEmailRoute.class, (byte) 12,
-            NameEditRoute.class, (byte) 13,
-            LoginScreen.class, (byte) 18,
-            TextRoute.class, (byte) 10,
-            ProfileTab.class, (byte) 19);
+    private static final Map<Class<?>, Byte> ROUTE_INDEX = Map.ofEntries(
+            Map.entry(SplashScreen.class, (byte) 1),
+            Map.entry(NameEditRoute.class, (byte) 0),
+            Map.entry(PersonalDetails.class, (byte) 2),
+            Map.entry(AccountDetails.class, (byte) 6),
+            Map.entry(ProfileMain.class, (byte) 11),
+            Map.entry(LoginScreen.class, (byte) 18),
+            Map.entry(TextRoute.class, (byte) 10),
+            Map.entry(OpenSourceLicencesScreen.class, (byte) 12),
+            Map.entry(AboutRoute.class, (byte) 13),
+            Map.entry(SupportScreen.class, (byte) 14),
+            Map.entry(EnvironmentRoute.class, (byte) 15),
+            Map.entry(ProfileTab.class, (byte) 19));
 
     private AppNavHost() {
     }
@@ -53,6 +57,7 @@ public final class AppNavHost {
         composer.startKeyedGroup(GROUP_KEY + 1, entry);
         new ScreenComposable(navController, routeIndex).invoke(null, entry, composer, 0);
         composer.end(false);
+        SessionControls.sessionEndedDialog(navController, composer);
         RecomposeScope restart = composer.endRestartGroup();
         restart.updateBlock = (c, ignored) -> {
             Content((Composer) c, changed | 1);

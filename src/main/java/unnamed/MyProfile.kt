@@ -37,11 +37,8 @@ object ProfileMain
 /** The account details (router 6). */
 object AccountDetails
 
-/** Editing my name (router 13, NameEntryScreen). */
+/** Editing my name (router 0, NameEntryScreen). */
 object NameEditRoute
-
-/** Changing my email address (router 12). */
-object ChangeEmailRoute
 
 object SignedIn {
     /** Whether a session is stored now. */
@@ -193,18 +190,20 @@ object MyProfileScreens {
         UiHelpers.textField(cell.value, enabled, null, onValueChange, ModifierRoot.INSTANCE, null, StringRes.get(label, composer), null, null, error, null, null, null, composer, 0, 0, 0)
     }
 
-    /** Loads the profile the first time, and again whenever the entry's refresh flag is set (then clears it). */
+    /** Loads the profile each time the screen is shown, and again whenever the entry's refresh flag is set (then clears it). */
     private fun loadOn(refresh: Boolean, onRefreshed: al1, viewModel: MyProfileViewModel, composer: tm1) {
-        CollectorEffects.launchOnKey(LoadEffect(refresh, onRefreshed, viewModel), composer, refresh)
+        val shownOnce = remember(composer) { BooleanArray(1) }
+        CollectorEffects.launchOnKey(LoadEffect(refresh, onRefreshed, viewModel, shownOnce), composer, refresh)
     }
 
-    private class LoadEffect(private val refresh: Boolean, private val onRefreshed: al1, private val viewModel: MyProfileViewModel) : CollectorEffects.Effect() {
-        private var first = true
-
+    private class LoadEffect(
+        private val refresh: Boolean, private val onRefreshed: al1, private val viewModel: MyProfileViewModel, private val shownOnce: BooleanArray,
+    ) : CollectorEffects.Effect() {
         override suspend fun body(scope: CoroutineScope) {
-            if (refresh || viewModel.uiState.value.profile == null && !viewModel.uiState.value.loading) {
+            if (refresh || !shownOnce[0]) {
                 viewModel.load()
             }
+            shownOnce[0] = true
             if (refresh) onRefreshed.invoke()
         }
     }
@@ -232,9 +231,9 @@ object MyProfileScreens {
         }
     }
 
-    /** The profile tab (router default): onEdit opens the hub, onEditName the name editor. */
+    /** The profile tab (router default): onEdit opens the hub, onEditName the name editor, onRoute opens a route (the login). */
     @JvmStatic
-    fun profileTab(onEdit: al1, onEditName: al1, refresh: Boolean, onRefreshed: al1, composer: tm1) {
+    fun profileTab(onEdit: al1, onEditName: al1, onRoute: cl1, refresh: Boolean, onRefreshed: al1, composer: tm1) {
         composer.startReplaceGroup(0x5a1e0e01)
         val viewModel = viewModel(MyProfileViewModel::class, composer)
         val state = CommonOps.collectState(viewModel.uiState, composer).value as MyProfileUiState
@@ -243,6 +242,7 @@ object MyProfileScreens {
         failureDialog(state, viewModel, composer)
         button(R.string.edit_profile, true, composer, onEdit)
         button(R.string.full_name_placeholder, state.profile != null, composer, onEditName)
+        SessionControls.accountSection(al1 { onRoute.invoke(LoginScreen) }, composer)
         composer.end(false)
     }
 
@@ -268,23 +268,31 @@ object MyProfileScreens {
         composer.end(false)
     }
 
-    /** The account details: its top bar (back), phone, email, and the rows to change the email or the personal details. */
+    /**
+     * The account details: its top bar (back), phone, email, and the rows to change the email (in place,
+     * until done) or open the personal details.
+     */
     @JvmStatic
-    fun accountDetails(back: al1, onPersonalDetails: al1, onChangeEmail: cl1, refresh: Boolean, onRefreshed: al1, composer: tm1) {
+    fun accountDetails(back: al1, onPersonalDetails: al1, refresh: Boolean, onRefreshed: al1, composer: tm1) {
         composer.startReplaceGroup(0x5a1e0e03)
         val viewModel = viewModel(MyProfileViewModel::class, composer)
         val state = CommonOps.collectState(viewModel.uiState, composer).value as MyProfileUiState
         loadOn(refresh, onRefreshed, viewModel, composer)
+        val editingEmail = remember(composer) { MutableStateCell(false) }
         DialogContent(back, 1.toByte()).invoke(composer, 3)
         val shownProfile = state.profile
-        shown(composer, 0x5a1e0f0c, shownProfile != null) {
+        val editing = editingEmail.value as Boolean
+        shown(composer, 0x5a1e0f1a, editing) {
+            changeEmail(al1 { editingEmail.setValue(false); viewModel.load(); kotlin.Unit }, composer)
+        }
+        shown(composer, 0x5a1e0f0c, shownProfile != null && !editing) {
             val profile = shownProfile!!
             text(StringRes.get(R.string.phone_number, composer), composer)
             text(profile.number, composer)
             MarksKeyContent(ModifierRoot.INSTANCE as pw2, 0f, false, true, false, 0.toByte()).invoke(composer, 3)
             shown(composer, 0x5a1e0f0e, profile.email != null) { text(profile.email!!, composer) }
             val rows = listOf(
-                SettingsRow(StringRes.get(R.string.email_address, composer), 0, { onChangeEmail.invoke(profile.email ?: "") }, null, profile.email, null, null, 0),
+                SettingsRow(StringRes.get(R.string.email_address, composer), 0, { editingEmail.setValue(true) }, null, profile.email, null, null, 0),
                 SettingsRow(StringRes.get(R.string.personal_details, composer), 0, { onPersonalDetails.invoke() }, null, null, null, null, 0),
             )
             SettingsList.render(rows, true, composer, 0, 0)
@@ -294,8 +302,7 @@ object MyProfileScreens {
     }
 
     /** Changing the email: the new address asks for a code (ActionRunner 6), the code from it confirms the change. */
-    @JvmStatic
-    fun changeEmail(onDone: al1, composer: tm1) {
+    private fun changeEmail(onDone: al1, composer: tm1) {
         composer.startReplaceGroup(0x5a1e0e04)
         val viewModel = viewModel(ChangeEmailViewModel::class, composer)
         val state = CommonOps.collectState(viewModel.state as StateFlow<*>, composer).value as ChangeEmailUiState

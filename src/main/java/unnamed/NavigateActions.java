@@ -1,10 +1,12 @@
 /*
  * One edge of the app's navigation graph per kind, taken on the router's navigation controller when the
  * screen calls back: 3 continues from the start screen to the login route (to the profile tab once signed
- * in); 15 (back from the start screen), 22 (close the login screen), 23 (back from it), 13 (back from the
- * account details) and 25 (back from the name editor) go back one entry; 14 opens the personal details,
- * 26 the profile hub and 27 the name editor; 24 (the name saved) goes back and has the screen below
- * reload. The edges of screens not written yet fail loudly rather than doing nothing.
+ * in); 15 (back from the start screen), 22 (close the login screen) and 23 (back from it) go back one entry;
+ * 24 (back from About), 28 (back from Support) and 29 (back from the server switcher) go back one entry and
+ * 25 opens the open-source licences from About. From the profile screens: 13 (back from the account
+ * details) and 1 (back from the name editor) go back one entry; 14 opens the personal details, 26 the
+ * profile hub and 27 the name editor; 0 (the name saved) goes back and has the screen below reload. The
+ * edges of screens not written yet fail loudly rather than doing nothing.
  */
 package unnamed;
 
@@ -26,7 +28,7 @@ public final class NavigateActions implements al1 {
             case 14:
                 navController.navigate(new PersonalDetails(false));
                 return UnitValue.INSTANCE;
-            case 24:
+            case 0:
                 backWithRefresh(navController);
                 return UnitValue.INSTANCE;
             case 26:
@@ -35,11 +37,17 @@ public final class NavigateActions implements al1 {
             case 27:
                 navController.navigate(NameEditRoute.INSTANCE);
                 return UnitValue.INSTANCE;
+            case 25:
+                navController.navigate(OpenSourceLicencesScreen.INSTANCE);
+                return UnitValue.INSTANCE;
+            case 1:
             case 13:
             case 15:
             case 22:
             case 23:
-            case 25:
+            case 24:
+            case 28:
+            case 29:
                 navController.popBackStack();
                 return UnitValue.INSTANCE;
             default:

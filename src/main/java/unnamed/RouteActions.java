@@ -1,9 +1,9 @@
 /*
  * One edge of the app's navigation graph per kind, taken on the router's navigation controller when the
- * screen calls back: 12 (back from the code-entry step) goes back one entry; from the profile hub 2 goes
- * back (the tab reloads), 3 opens the account details and 4 the personal details; 11 (the change of email
- * done) goes back and has the screen below reload. The edges of screens not written yet fail loudly rather
- * than doing nothing.
+ * screen calls back: 12 (back from the code-entry step), 11 (back from the open-source licences) and 0
+ * (the server switcher's second callback, leaving it once its restart is under way) go back one entry;
+ * from the profile hub 2 goes back (the tab reloads), 3 opens the account details and 4 the personal
+ * details. The edges of screens not written yet fail loudly rather than doing nothing.
  */
 package unnamed;
 
@@ -19,11 +19,12 @@ public final class RouteActions implements al1 {
     @Override
     public Object invoke() {
         switch (kind) {
+            case 0:
+            case 11:
             case 12:
                 navController.popBackStack();
                 return UnitValue.INSTANCE;
             case 2:
-            case 11:
                 NavigateActions.backWithRefresh(navController);
                 return UnitValue.INSTANCE;
             case 3:
