@@ -48,6 +48,7 @@ object AppModules {
         single { PlacesApi(get()) }
         single { ProfessionalRepository(get()) }
         single { ProfessionalsService(get()) }
+        single { ProfessionalsSource(get(), get()) }
     }
 
     @JvmField
@@ -80,6 +81,10 @@ object AppModules {
         // the name editor (NameEntryScreen) and the change of email
         viewModel { NameEntryViewModel(get<CustomerProfileRepository>(), get()) }
         viewModel { ChangeEmailViewModel(get<CustomerProfileRepository>()) }
+        // the contact details, services and social links steps (ProfessionalForms)
+        viewModel { ContactDetailsViewModel(get<CustomerProfileRepository>(), get(), get()) }
+        viewModel { SelectionViewModel(get(), emptyList()) }
+        viewModel { OptionsViewModel(get(), emptyList()) }
     }
 
     private const val TERMS_URL = "https://zalsania.com/terms"

@@ -20,8 +20,12 @@ public final class AppNavHost {
     private static final Map<Class<?>, Byte> ROUTE_INDEX = Map.ofEntries(
             Map.entry(SplashScreen.class, (byte) 1),
             Map.entry(NameEditRoute.class, (byte) 0),
-            Map.entry(PersonalDetails.class, (byte) 2),
+            Map.entry(OptionRoute.class, (byte) 3),
+            Map.entry(ContactEditRoute.class, (byte) 4),
+            Map.entry(PersonalDetails.class, (byte) 5),
             Map.entry(AccountDetails.class, (byte) 6),
+            Map.entry(SettingRoute.class, (byte) 7),
+            Map.entry(StatusRoute.class, (byte) 8),
             Map.entry(ProfileMain.class, (byte) 11),
             Map.entry(LoginScreen.class, (byte) 18),
             Map.entry(TextRoute.class, (byte) 10),
@@ -29,7 +33,12 @@ public final class AppNavHost {
             Map.entry(AboutRoute.class, (byte) 13),
             Map.entry(SupportScreen.class, (byte) 14),
             Map.entry(EnvironmentRoute.class, (byte) 15),
+            Map.entry(PlaceSearchRoute.class, (byte) 16),
+            Map.entry(MessageRoute.class, (byte) 17),
             Map.entry(ProfileTab.class, (byte) 19));
+
+    /** The controller of the running host (null before its first composition); tests open a route through it. */
+    static volatile q23 current;
 
     private AppNavHost() {
     }
@@ -41,6 +50,7 @@ public final class AppNavHost {
         if (remembered == Composer.EMPTY) {
             remembered = new q23(SplashScreen.INSTANCE);
             composer.updateRememberedValue(remembered);
+            current = (q23) remembered;
         }
         q23 navController = (q23) remembered;
         Object scope = composer.rememberedValue();
@@ -49,6 +59,7 @@ public final class AppNavHost {
             composer.updateRememberedValue(scope);
         }
         composer.provide(ScopeLocals.scopeKey, scope);
+        composer.provide(NavigationLocals.CONTROLLER, navController);
         q13 entry = (q13) navController.current.getValue();
         Byte routeIndex = ROUTE_INDEX.get(entry.route.getClass());
         if (routeIndex == null) {

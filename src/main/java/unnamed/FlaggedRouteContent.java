@@ -1,7 +1,8 @@
 /*
  * Content of one flagged destination (kind 0-5: the StateRoute, ToggleRoute, OptionRoute, ModeRoute,
- * SettingRoute and StatusRoute screens), shown by the router with its flag. Kind 1 is the personal details
- * (ToggleRoute, as PersonalDetails). The other screens belong to the job issues; until then they emit nothing.
+ * SettingRoute and StatusRoute screens), shown by the router with its flag. Kind 3 is the personal details
+ * (ModeRoute, as PersonalDetails), kind 4 the services step, 5 the social links step (ProfessionalForms);
+ * the other kinds emit nothing yet.
  */
 package unnamed;
 
@@ -18,8 +19,18 @@ public final class FlaggedRouteContent implements ql1 {
 
     @Override
     public Object invoke(Object composer, Object changed) {
-        if (kind == 1) {
-            MyProfileScreens.personalDetails(navController, (tm1) composer);
+        switch (kind) {
+            case 3:
+                MyProfileScreens.personalDetails(navController, (tm1) composer);
+                break;
+            case 4:
+                ProfessionalForms.servicesStep(flag, navController, (tm1) composer);
+                break;
+            case 5:
+                ProfessionalForms.socialLinksStep(flag, navController, (tm1) composer);
+                break;
+            default:
+                break;
         }
         return UnitValue.INSTANCE;
     }

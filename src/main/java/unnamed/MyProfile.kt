@@ -31,8 +31,8 @@ import kotlin.Result
 /** The profile tab: the router's default destination. */
 object ProfileTab
 
-/** The profile hub, "Edit profile" (router 11). */
-object ProfileMain
+/** The profile hub, "Edit profile" (router 11); the contact editor opened from it reads its "is_contact_cleared". */
+object ProfileMain : ContactsRoute
 
 /** The account details (router 6). */
 object AccountDetails

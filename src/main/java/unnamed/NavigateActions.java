@@ -1,12 +1,13 @@
 /*
  * One edge of the app's navigation graph per kind, taken on the router's navigation controller when the
  * screen calls back: 3 continues from the start screen to the login route (to the profile tab once signed
- * in); 15 (back from the start screen), 22 (close the login screen) and 23 (back from it) go back one entry;
- * 24 (back from About), 28 (back from Support) and 29 (back from the server switcher) go back one entry and
- * 25 opens the open-source licences from About. From the profile screens: 13 (back from the account
- * details) and 1 (back from the name editor) go back one entry; 14 opens the personal details, 26 the
- * profile hub and 27 the name editor; 0 (the name saved) goes back and has the screen below reload. The
- * edges of screens not written yet fail loudly rather than doing nothing.
+ * in); 15 (back from the start screen) and 23 (back from the login screen) go back one entry; 22 (close
+ * the login screen) goes on without logging in, to the professionals search; 24 (back from About), 28
+ * (back from Support) and 29 (back from the server switcher) go back one entry and 25 opens the
+ * open-source licences from About. From the profile screens: 13 (back from the account details) and 1
+ * (back from the name editor) go back one entry; 14 opens the personal details, 26 the profile hub and 27
+ * the name editor; 0 (the name saved) goes back and has the screen below reload. The edges of screens not
+ * written yet fail loudly rather than doing nothing.
  */
 package unnamed;
 
@@ -40,10 +41,13 @@ public final class NavigateActions implements al1 {
             case 25:
                 navController.navigate(OpenSourceLicencesScreen.INSTANCE);
                 return UnitValue.INSTANCE;
+            case 22:
+                navController.popBackStack();
+                navController.navigate(PlaceSearchRoute.INSTANCE);
+                return UnitValue.INSTANCE;
             case 1:
             case 13:
             case 15:
-            case 22:
             case 23:
             case 24:
             case 28:

@@ -5,7 +5,7 @@
 package unnamed;
 
 @Serializable
-public final class PersonalDetails extends ToggleRoute implements Payload {
+public final class PersonalDetails extends ModeRoute implements Payload {
     public static final PersonalDetailsCompanion Companion;
     public final boolean isProfileJustLoaded;
 

@@ -1,11 +1,10 @@
 /*
  * Route of one destination of the app's navigation graph; its one flag says in which mode the screen
- * opens (the router reads it as flag and hands it to the screen's content). The personal details route
- * (PersonalDetails, its flag isProfileJustLoaded) is this route under its payload's name.
+ * opens (the router reads it as flag and hands it to the screen's content).
  */
 package unnamed;
 
-public class ToggleRoute {
+public final class ToggleRoute implements ContactsRoute {
     public final boolean flag;
 
     public ToggleRoute(boolean flag) {
