@@ -19,13 +19,17 @@ public final class AppNavHost {
     /** The router index of each destination, by route class; the start route is the splash screen. */
     private static final Map<Class<?>, Byte> ROUTE_INDEX = Map.ofEntries(
             Map.entry(SplashScreen.class, (byte) 1),
+            Map.entry(NameEditRoute.class, (byte) 0),
             Map.entry(ToggleRoute.class, (byte) 2),
             Map.entry(OptionRoute.class, (byte) 3),
             Map.entry(ContactEditRoute.class, (byte) 4),
+            Map.entry(PersonalDetails.class, (byte) 5),
+            Map.entry(AccountDetails.class, (byte) 6),
             Map.entry(SettingRoute.class, (byte) 7),
             Map.entry(StatusRoute.class, (byte) 8),
             Map.entry(StateRoute.class, (byte) 9),
             Map.entry(JoinRoute.class, (byte) 9),
+            Map.entry(ProfileMain.class, (byte) 11),
             Map.entry(LoginScreen.class, (byte) 18),
             Map.entry(TextRoute.class, (byte) 10),
             Map.entry(OpenSourceLicencesScreen.class, (byte) 12),
@@ -33,7 +37,8 @@ public final class AppNavHost {
             Map.entry(SupportScreen.class, (byte) 14),
             Map.entry(EnvironmentRoute.class, (byte) 15),
             Map.entry(PlaceSearchRoute.class, (byte) 16),
-            Map.entry(MessageRoute.class, (byte) 17));
+            Map.entry(MessageRoute.class, (byte) 17),
+            Map.entry(ProfileTab.class, (byte) 19));
 
     /** The controller of the running host (null before its first composition); tests open a route through it. */
     static volatile q23 current;

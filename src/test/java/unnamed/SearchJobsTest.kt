@@ -76,12 +76,19 @@ class SearchJobsTest {
         ShadowLooper.idleMainLooper()
     }
 
-    /** From the start screen to the search: Continue, then close the login screen (going on as a guest). */
+    /**
+     * From the start screen to the search: Continue, then close the login screen (going on as a guest);
+     * signed in, Continue opens the profile tab, which has no way to the search yet: it is opened directly.
+     */
     private fun openSearch() {
         waitFor("Zalsania")
         tap("Continue")
-        waitFor(LOGIN_TITLE)
-        tap("\u00d7")
+        if (SignedIn.now()) {
+            AppNavHost.current!!.navigate(PlaceSearchRoute)
+        } else {
+            waitFor(LOGIN_TITLE)
+            tap("\u00d7")
+        }
         waitFor("Choose a place to search")
     }
 
