@@ -1,7 +1,7 @@
 /*
  * Account screens opened by the router (cases 6, 12, 13 and 14): case 12 is the open-source licences
- * (action goes back), case 14 the support screen (action goes back). The others belong to the job
- * issues that use them; until then each emits nothing.
+ * (action goes back), case 14 the support screen (action goes back), case 6 the account details (first
+ * goes back, second opens the personal details; the change of email runs in place). Case 13 is About.
  */
 package unnamed;
 
@@ -10,6 +10,7 @@ public final class AccountScreens {
     }
 
     public static void accountDetailsScreen(al1 first, al1 second, cl1 withValue, boolean refresh, al1 onRefreshed, pw2 modifier, tm1 composer, int changed) {
+        MyProfileScreens.accountDetails(first, second, refresh, onRefreshed, composer);
     }
 
     public static void accountActionScreen(al1 action, pw2 modifier, tm1 composer, int changed) {

@@ -2,8 +2,8 @@
  * Content of one flagged destination (kind 0-5: the StateRoute, ToggleRoute, OptionRoute, ModeRoute,
  * SettingRoute and StatusRoute screens), shown by the router with its flag (isSignUp): kind 0 the
  * professional background step, or the join screen when the entry's route is a JoinRoute; kind 1 the
- * business details step, 2 the location step, 4 the services step, 5 the social links step
- * (ProfessionalForms); the other kinds emit nothing yet.
+ * business details step, 2 the location step, 3 the personal details (ModeRoute, as PersonalDetails),
+ * 4 the services step, 5 the social links step (ProfessionalForms).
  */
 package unnamed;
 
@@ -33,6 +33,9 @@ public final class FlaggedRouteContent implements ql1 {
                 break;
             case 2:
                 ProfessionalStepScreens.location(flag, navController, (Composer) composer);
+                break;
+            case 3:
+                MyProfileScreens.personalDetails(navController, (tm1) composer);
                 break;
             case 4:
                 ProfessionalForms.servicesStep(flag, navController, (tm1) composer);

@@ -1,8 +1,9 @@
 /*
  * One edge of the app's navigation graph per kind, taken on the router's navigation controller when the
  * screen calls back: 6 (the code-entry step's result, once signed in) leaves the sign-in, going back to
- * the entry below the login route; 2 (a search result tapped) opens the professional whose id it gets. The edges of screens not written yet fail loudly rather than doing
- * nothing.
+ * the entry below the login route; 2 (a search result tapped) opens the professional whose id it gets;
+ * 1 (from the profile tab, with a route) opens that route. The edges of screens not written yet fail
+ * loudly rather than doing nothing.
  */
 package unnamed;
 
@@ -17,6 +18,10 @@ public final class NavigateWithValueActions implements cl1 {
 
     @Override
     public Object invoke(Object value) {
+        if (kind == 1) {
+            navController.navigate(value);
+            return UnitValue.INSTANCE;
+        }
         if (kind == 6) {
             while (!(navController.backStack.get(navController.backStack.size() - 1).route instanceof LoginScreen)) {
                 navController.popBackStack();

@@ -2,8 +2,9 @@
  * One edge of the app's navigation graph per kind, taken on the router's navigation controller when the
  * screen calls back: 12 (back from the code-entry step), 11 (back from the open-source licences), 13 (back
  * from a professional's profile) and 0 (the server switcher's second callback, leaving it once its restart
- * is under way) go back one entry. The edges of screens not
- * written yet fail loudly rather than doing nothing.
+ * is under way) go back one entry; from the profile hub 2 goes back (the tab reloads), 3 opens the account
+ * details and 4 the personal details. The edges of screens not written yet fail loudly rather than doing
+ * nothing.
  */
 package unnamed;
 
@@ -18,9 +19,24 @@ public final class RouteActions implements al1 {
 
     @Override
     public Object invoke() {
-        if (kind == 0 || kind == 11 || kind == 12 || kind == 13) {
-            navController.popBackStack();
-            return UnitValue.INSTANCE;
+        switch (kind) {
+            case 0:
+            case 11:
+            case 12:
+            case 13:
+                navController.popBackStack();
+                return UnitValue.INSTANCE;
+            case 2:
+                NavigateActions.backWithRefresh(navController);
+                return UnitValue.INSTANCE;
+            case 3:
+                navController.navigate(AccountDetails.INSTANCE);
+                return UnitValue.INSTANCE;
+            case 4:
+                navController.navigate(new PersonalDetails(false));
+                return UnitValue.INSTANCE;
+            default:
+                break;
         }
         throw new UnsupportedOperationException("Navigation edge RouteActions " + kind + " is not written yet");
     }
