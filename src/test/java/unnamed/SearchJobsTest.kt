@@ -121,6 +121,9 @@ class SearchJobsTest {
         assertFalse(NodeViewsTest.texts(root).any { it.startsWith("Divya Nair") || it.startsWith("Joseph Varghese") })
         search("astronaut")
         waitFor("No results")
+        // Emptying the search bar clears the query: everyone in the place shows again.
+        NodeViewsTest.find(root, EditText::class.java).single().setText("")
+        waitFor("Divya Nair")
     }
 
     @Test
