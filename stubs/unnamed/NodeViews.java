@@ -4,6 +4,7 @@
  * as Android views inside content, a vertical LinearLayout. A text node is a TextView, a button a
  * Button, a text field a label, an EditText and its supporting text, a clickable icon an ImageButton,
  * a choice of items (an "addLink" element: its text is the list) a row of Buttons, one per item,
+ * a dropdown its label and a Button with the chosen label that opens (and closes) one Button per option,
  * and a node that only holds children a vertical LinearLayout of their views. Each node keeps its
  * view from pass to pass, so an EditText keeps focus and cursor while the user types. A click runs the
  * node's current onClick (a button without its own text shows its children's); an edit writes the
@@ -125,6 +126,11 @@ public final class NodeViews {
                 setChildren(choices, buttons);
                 return choices;
             }
+            case "dropdown": {
+                DropdownView dropdown = view instanceof DropdownView ? (DropdownView) view : new DropdownView(node);
+                dropdown.show(element);
+                return dropdown;
+            }
             default: {
                 TextView text = view instanceof TextView && view.getClass() == TextView.class ? (TextView) view : new TextView(context);
                 text.setText(textOf(element.text()));
@@ -173,6 +179,46 @@ public final class NodeViews {
             addView(label);
             addView(edit);
             addView(supporting);
+        }
+    }
+
+    /** A dropdown: its label, the chosen option's Button, and while open one Button per option (a pick closes it). */
+    private final class DropdownView extends LinearLayout {
+        final TextView label = new TextView(context);
+        final Button chosen = new Button(context);
+        final LinearLayout options = column();
+        boolean open;
+
+        DropdownView(UiNode node) {
+            super(context);
+            setOrientation(VERTICAL);
+            chosen.setOnClickListener(v -> {
+                open = !open;
+                show(node.element);
+            });
+            addView(label);
+            addView(chosen);
+            addView(options);
+        }
+
+        void show(UiNode.Element element) {
+            label.setText(textOf(element.label()));
+            chosen.setText(textOf(element.text()));
+            chosen.setEnabled(element.enabled());
+            List<View> buttons = new ArrayList<>();
+            List<?> labels = open && element.enabled() ? (List<?>) element.placeholder() : List.of();
+            for (int i = 0; i < labels.size(); i++) {
+                int index = i;
+                Button option = new Button(context);
+                option.setText(String.valueOf(labels.get(i)));
+                option.setOnClickListener(v -> {
+                    open = false;
+                    show(element);
+                    ((Function1) element.onValueChange()).invoke(index);
+                });
+                buttons.add(option);
+            }
+            setChildren(options, buttons);
         }
     }
 

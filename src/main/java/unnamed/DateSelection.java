@@ -1,12 +1,13 @@
 /*
  * What a date field shows: the earliest date it allows, the chosen date and the latest date it
- * allows. copy makes a changed copy: bit i of mask set keeps field i as it is.
+ * allows. copy makes a changed copy: bit i of mask set keeps field i as it is. It is the date field's
+ * key (Key), which a Resolver turns into the chosen date (ActionRunner 10, 17).
  */
 package unnamed;
 
 import java.time.LocalDate;
 
-public final class DateSelection {
+public final class DateSelection implements Key {
     public final LocalDate earliest;
     public final LocalDate date;
     public final LocalDate latest;

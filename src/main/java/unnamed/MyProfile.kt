@@ -150,9 +150,6 @@ object CameraResults {
 /** The state of the code step of an email change: a check runs, its error, the code is gone, the address is changed. */
 data class EmailVerifyState(val isLoading: Boolean = false, val error: UiError? = null, val codeGone: Boolean = false, val verified: Boolean = false)
 
-/** The form of the personal details: a save runs, its error, saved. */
-data class PersonalDetailsUiState(val isSaving: Boolean = false, val error: TextResource? = null, val saved: Boolean = false)
-
 object MyProfileScreens {
     private fun <T : Any> viewModel(type: kotlin.reflect.KClass<T>, composer: tm1): T {
         val owner = composer.consume(OwnerLocals.STORE_OWNER) as StoreOwner
@@ -346,27 +343,36 @@ object MyProfileScreens {
         composer.end(false)
     }
 
-    /** The personal details (title, names, birthdate as yyyy-mm-dd, gender), saved through SaveTask 5; a save goes back. */
+    /**
+     * The personal details: the title (titleField), the names (NameFormFields), the birthdate (yyyy-mm-dd,
+     * the date field's DispatchFunction 1) and the gender (genderField); Save runs ActionRunner 17 (SaveTask 5),
+     * and a save goes back.
+     */
     @JvmStatic
     fun personalDetails(navController: q23, composer: tm1) {
         composer.startReplaceGroup(0x5a1e0e05)
         val profiles = ScopeLocals.currentScope(composer).get(CustomerProfileRepository::class)
         val form = remember(composer) { PersonalDetailsForm(profiles) }
-        val state = CommonOps.collectState(form.uiState, composer).value as PersonalDetailsUiState
-        CollectorEffects.launchOnKey(form.loadEffect, composer, Unit)
-        CollectorEffects.launchOnKey(SavedEffect(state.saved, navController), composer, state.saved)
+        val names = NameFormFields.rememberFormState(form.onNamesEdited, composer)
+        val state = CommonOps.collectState(form.model.state, composer).value as ProfileEditState
+        CollectorEffects.launchOnKey(form.LoadEffect(names), composer, Unit)
+        CollectorEffects.launchOnKey(SavedEffect(state.isSaved, navController), composer, state.isSaved)
         DialogContent(al1 { navController.popBackStack(); kotlin.Unit }, 25.toByte()).invoke(composer, 3)
-        val enabled = !state.isSaving
-        field(R.string.title_label, form.title, enabled, null, composer)
-        field(R.string.first_name_required, form.firstName, enabled, null, composer)
-        field(R.string.last_name, form.lastName, enabled, null, composer)
-        field(R.string.birthdate_label, form.birthdate, enabled, null, composer)
-        field(R.string.label_gender, form.gender, enabled, null, composer)
-        val error = state.error
-        shown(composer, 0x5a1e0f18, error != null) { text(StringRes.get(error!!.id, composer), composer) }
-        button(R.string.save, enabled, composer) { form.save() }
+        val enabled = !state.isLoading
+        val details = state.details as Profile?
+        val genders = OptionSet(listOf(R.string.gender_female to "female", R.string.gender_male to "male").map { Option(StringRes.get(it.first, composer), it.second) })
+        SharedProtoUiUtils.titleField(details?.title, TITLES, enabled, SelectionCallback { title -> form.edit { it.copy(title = title as String?) } }, composer as ComposerState, 0)
+        NameFormFields.renderFormFields(names, form.showErrors.value as Boolean, enabled, composer, 0)
+        field(R.string.birthdate_label, form.birthdate, enabled, null, composer) { form.onBirthdateEdited() }
+        SharedProtoUiUtils.genderField(details?.gender, genders, false, enabled, SelectionCallback { gender -> form.edit { it.copy(gender = gender as String?) } }, composer, 0)
+        val error = state.error as UiError?
+        shown(composer, 0x5a1e0f18, error != null) { text(StringRes.get(error!!.message.id, composer), composer) }
+        shown(composer, 0x5a1e0f1c, form.showErrors.value == true) { text(StringRes.get(R.string.first_name_required, composer), composer) }
+        button(R.string.save, enabled, composer) { form.save(names) }
         composer.end(false)
     }
+
+    private val TITLES = OptionSet(listOf("Mr", "Ms", "Mrs", "Dr").map { Option(it, it) })
 
     private class SavedEffect(private val saved: Boolean, private val navController: q23) : CollectorEffects.Effect() {
         override suspend fun body(scope: CoroutineScope) {
@@ -375,58 +381,54 @@ object MyProfileScreens {
     }
 }
 
-/** The personal details form: its fields, filled from the profile, and the save through ProfileEditModel and SaveTask 5. */
+/**
+ * The personal details form over ProfileEditModel, whose state's details hold the profile as edited: the
+ * title and gender are set as picked, the names on save; the birthdate is the date field's selection
+ * (DateFieldState), which ActionRunner 17 resolves to the date it saves.
+ */
 class PersonalDetailsForm(private val profiles: CustomerProfileRepository) {
-    val title = MutableStateCell("")
-    val firstName = MutableStateCell("")
-    val lastName = MutableStateCell("")
+    val model = ProfileEditModel(profiles, null)
+    val showErrors = MutableStateCell(false)
     val birthdate = MutableStateCell("")
-    val gender = MutableStateCell("")
-    private val model = ProfileEditModel(profiles, null)
-    private val state = MutableStateFlow(PersonalDetailsUiState())
-    val uiState: StateFlow<PersonalDetailsUiState> = state.asStateFlow()
+    private val date = DateFieldState(ValueCell(DateSelection(null, null, null)), al1 { showErrors.setValue(false); kotlin.Unit })
+    val onNamesEdited = date.onChange
 
-    val loadEffect = object : CollectorEffects.Effect() {
-        override suspend fun body(scope: CoroutineScope) {
-            val profile = profiles.loadProfile() ?: profiles.getProfile().getOrNull() ?: return
-            title.setValue(profile.title ?: "")
-            firstName.setValue(profile.firstName ?: "")
-            lastName.setValue(profile.lastName ?: "")
-            birthdate.setValue(profile.birthdate ?: "")
-            gender.setValue(profile.gender ?: "")
+    fun edit(change: (Profile) -> Profile) {
+        val current = model.state.value as ProfileEditState
+        (current.details as Profile?)?.let { model.state.value = current.copy(details = change(it)) }
+    }
+
+    /** A typed birthdate that reads as a date selects it (DispatchFunction 1); an empty one clears it. */
+    fun onBirthdateEdited() {
+        val typed = (birthdate.value as String).trim()
+        val chosen = try { LocalDate.parse(typed) } catch (e: DateTimeParseException) { null }
+        if (chosen != null) {
+            DispatchFunction(1, date, DateFieldState::class.java, "onDateSelected", "onDateSelected(Ljava/time/LocalDate;)V", 0, 1).invoke(chosen)
+        } else if (typed.isEmpty()) {
+            date.selection.setValue(DateSelection.copy(date.selection.value as DateSelection, null, null, null, 5))
         }
     }
 
-    fun save() {
-        if (state.value.isSaving) return
-        val first = (firstName.value as String).trim()
-        val date = (birthdate.value as String).trim().ifEmpty { null }?.let {
-            try {
-                LocalDate.parse(it)
-            } catch (e: DateTimeParseException) {
-                null
-            }
+    /** Fills the form from the cached profile, else the server's. */
+    inner class LoadEffect(private val names: NameFormState) : CollectorEffects.Effect() {
+        override suspend fun body(scope: CoroutineScope) {
+            val profile = profiles.loadProfile() ?: profiles.getProfile().getOrNull() ?: return
+            model.state.value = (model.state.value as ProfileEditState).copy(details = profile)
+            names.firstName.setTextAndPlaceCursorAtEnd(profile.firstName ?: "")
+            names.lastName.setTextAndPlaceCursorAtEnd(profile.lastName ?: "")
+            birthdate.setValue(profile.birthdate ?: "")
+            onBirthdateEdited()
         }
+    }
+
+    /** Saves the details through ActionRunner 17 (SaveTask 5); an empty first name shows first_name_required instead. */
+    fun save(names: NameFormState) {
+        val first = names.firstName.text.toString().trim()
         if (first.isEmpty()) {
-            state.update { it.copy(error = TextResource(R.string.first_name_required, null)) }
+            showErrors.setValue(true)
             return
         }
-        val update = PersonalDetailsUpdate(
-            (title.value as String).trim().ifEmpty { null },
-            NameUpdate(first, (lastName.value as String).trim().ifEmpty { null }),
-            date,
-            (gender.value as String).trim().ifEmpty { null },
-        )
-        state.update { it.copy(isSaving = true, error = null) }
-        val modelState = model.state
-        val scope = KoinHolder.koin!!.scopes.rootScope.get(CoroutineScope::class, null, null) as CoroutineScope
-        scope.launch {
-            SaveTask(model, update, null, 5).invoke(this)
-            val saved = modelState.value as ProfileEditState
-            state.update {
-                val error = (saved.error as UiError?)?.let { e -> TextResource(e.message.id, null) }
-                it.copy(isSaving = false, error = error, saved = saved.isSaved)
-            }
-        }
+        edit { it.copy(firstName = first, lastName = names.lastName.text.toString().trim().ifEmpty { null }) }
+        ActionRunner(model, Resolver { Rect((it as DateSelection).date) }, date.selection, 17.toByte()).invoke()
     }
 }

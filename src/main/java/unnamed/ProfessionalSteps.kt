@@ -24,7 +24,7 @@ internal suspend fun loadProfessionalDetails(): Result<ProfessionalDetailsDto> =
     runCatching { appSingleton<ProfessionalRepository>().getProfessionalDetails() }
 
 /** A state cell the screens and their inputs hold (MutableState). */
-class ValueCell(initial: Any?) : MutableValue, MutableValueState {
+class ValueCell(initial: Any?) : MutableValue, MutableValueState, MutableState {
     private val cell = MutableStateCell(initial)
     override fun getValue(): Any? = cell.value
     override fun setValue(value: Any?) {

@@ -140,13 +140,16 @@ class ProfileJobsTest {
         tap("Edit profile")
         waitFor("2. Personal details")
         tap("2. Personal details")
-        waitUntil("the form filled") { NodeViewsTest.find(root, EditText::class.java).getOrNull(1)?.text.toString() == "Arun" }
-        type("Dr", 0)
-        type("1990-05-01", 3)
+        waitUntil("the form filled") { NodeViewsTest.find(root, EditText::class.java).firstOrNull()?.text.toString() == "Arun" }
+        tap("Mr")
+        tap("Dr")
+        tap("Male")
+        tap("Female")
+        type("1990-05-01", 2)
         tap("Save")
         waitFor("Dr Arun Menon")
         val profile = runBlocking { get<CustomerProfileRepository>().getProfile() }.getOrThrow()
-        assertEquals("1990-05-01", profile.birthdate)
+        assertEquals(listOf("1990-05-01", "female"), listOf(profile.birthdate, profile.gender))
     }
 
     @Test
