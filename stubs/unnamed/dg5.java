@@ -39,8 +39,7 @@ public final class dg5 {
     public static xk0 o(tm1 composer) {
         Object remembered = composer.rememberedValue();
         if (remembered == Composer.EMPTY) {
-            CoroutineScope scope = CollectorEffects.createScope(composer);
-            remembered = (xk0) scope::getCoroutineContext;
+            remembered = CollectorEffects.createScope(composer);
             composer.updateRememberedValue(remembered);
         }
         return (xk0) remembered;

@@ -124,8 +124,11 @@ object CameraResults {
     const val REQUEST_CODE = 0x5a1e
     private var pending: CameraHolder? = null
 
-    /** Opens the camera app for a photo into a new file; the path waits in savedState under "cameraPhoto". */
-    fun takePhoto(activity: Activity, savedState: MutableMap<String, Any>, scope: CoroutineScope, onPhoto: suspend (File) -> Unit) {
+    /**
+     * Opens the camera app for a photo into a new file, through ActionRunner 2 (the pending camera started in
+     * the screen's uiScope, requested cleared); the path waits in savedState under "cameraPhoto".
+     */
+    fun takePhoto(activity: Activity, savedState: MutableMap<String, Any>, scope: CoroutineScope, uiScope: AppScope, requested: MutableState, onPhoto: suspend (File) -> Unit) {
         val file = File(activity.cacheDir, "photo-${System.nanoTime()}.jpg")
         savedState["cameraPhoto"] = file.path
         val holder = CameraHolder(savedState, PhotoHolder(file), scope, @Suppress("UNCHECKED_CAST") (onPhoto as (Any?, Any?) -> Any?))
@@ -134,8 +137,8 @@ object CameraResults {
             val intent = Intent(MediaStore.ACTION_IMAGE_CAPTURE).putExtra(MediaStore.EXTRA_OUTPUT, Uri.fromFile(file))
             activity.startActivityForResult(intent, REQUEST_CODE)
         }
-        // The camera app is started from the main thread.
-        CoroutineScope(DispatcherHolder.main).launch(block = CameraTask(camera, null, 0))
+        requested.setValue(true)
+        ActionRunner(camera, uiScope, requested, 2.toByte()).invoke()
     }
 
     /** The camera app answered: taken tells whether it saved a photo (DispatchFunction 21). */
@@ -256,8 +259,11 @@ object MyProfileScreens {
         shown(composer, 0x5a1e0f0a, photoError != null) { text(StringRes.get(photoError!!.text.id, composer), composer) }
         val savedState = remember(composer) { HashMap<String, Any>() }
         val context = composer.consume(AndroidLocals.context) as Context
+        val uiScope = dg5.o(composer) as AppScope
+        val cameraRequested = remember(composer) { StateFactory.mutableStateOf(false) }
         button(R.string.change_photo, !state.photo.isChanging, composer) {
-            CameraResults.takePhoto(context as Activity, savedState, KoinHolder.koin!!.scopes.rootScope.get(CoroutineScope::class, null, null) as CoroutineScope) { viewModel.uploadPhoto(it) }
+            val appScope = KoinHolder.koin!!.scopes.rootScope.get(CoroutineScope::class, null, null) as CoroutineScope
+            CameraResults.takePhoto(context as Activity, savedState, appScope, uiScope, cameraRequested) { viewModel.uploadPhoto(it) }
         }
         DialogContent(actions.second, 1.toByte()).invoke(composer, 3)
         DialogContent(actions.third, 25.toByte()).invoke(composer, 3)
