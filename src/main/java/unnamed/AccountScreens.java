@@ -18,6 +18,7 @@ public final class AccountScreens {
     }
 
     public static void accountChoiceScreen(al1 first, al1 second, pw2 modifier, tm1 composer, int changed) {
+        AboutScreens.aboutScreen(first, second, composer, changed);
     }
 
     public static void accountInfoScreen(al1 action, pw2 modifier, tm1 composer, int changed) {

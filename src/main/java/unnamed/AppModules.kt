@@ -73,7 +73,7 @@ object AppModules {
         // StartScreen (the splash route)
         viewModel { StartViewModel(get<TokenStore>().loggedIn, get()) }
         // loginScreen (the login route)
-        viewModel { LoginViewModel(get(), LegalLinks(TERMS_URL, PRIVACY_URL), get()) }
+        viewModel { LoginViewModel(get(), LEGAL_LINKS, get()) }
         // the code-entry step (the text route)
         viewModel { CodeEntryViewModel(get(), get()) }
         // the profile tab, the profile hub and the account details
@@ -85,10 +85,13 @@ object AppModules {
         viewModel { ContactDetailsViewModel(get<CustomerProfileRepository>(), get(), get()) }
         viewModel { SelectionViewModel(get(), emptyList()) }
         viewModel { OptionsViewModel(get(), emptyList()) }
+        // the server switcher (EnvironmentRoute): the address the build uses when none is stored
+        viewModel { EnvironmentViewModel(get<Context>(), listOf(BaseUrlSetting.defaultUrl())) }
     }
 
-    private const val TERMS_URL = "https://zalsania.com/terms"
-    private const val PRIVACY_URL = "https://zalsania.com/privacy"
+    /** The terms and privacy addresses, on the sign-in screen and in About. */
+    @JvmField
+    val LEGAL_LINKS = LegalLinks("https://zalsania.com/terms", "https://zalsania.com/privacy")
 }
 
 private fun module(declarations: DependencyModule.() -> Unit): DependencyModule = DependencyModule().apply(declarations)

@@ -13,13 +13,16 @@ import java.net.InetAddress
 class BaseUrlSetting(private val context: Context) : BaseUrlProvider {
     override suspend fun getBaseUrl(): String =
         context.getSharedPreferences(PREFERENCES, Context.MODE_PRIVATE).getString(KEY, null)
-            ?: System.getProperty(PROPERTY)
-            ?: loopbackUrl()
+            ?: defaultUrl()
 
     companion object {
         const val PREFERENCES = "environment"
         const val KEY = "base_url"
         const val PROPERTY = "zalsania.apiBaseUrl"
+
+        /** The address used when none is stored: the system property, else the loopback server. */
+        @JvmStatic
+        fun defaultUrl(): String = System.getProperty(PROPERTY) ?: loopbackUrl()
 
         private fun loopbackUrl(): String {
             val port = System.getProperty("apiserver.port") ?: System.getenv("API_SERVER_PORT") ?: "8080"

@@ -1,6 +1,6 @@
 /*
- * Two-choice screen (router case 15).
- * The screens belong to the job issues that use them; until then each emits nothing.
+ * The server switcher of the staging build (router case 15): first goes back. The switcher does not
+ * take second (RouteActions 0, back): after a restart the old screen must not compose another screen.
  */
 package unnamed;
 
@@ -9,5 +9,6 @@ public final class ChoiceScreens {
     }
 
     public static void choiceScreen(al1 first, al1 second, pw2 modifier, tm1 composer, int changed) {
+        AboutScreens.environmentScreen(first, composer, changed);
     }
 }

@@ -3,6 +3,7 @@ package unnamed
 import android.content.Intent
 import android.view.View
 import android.widget.Button
+import android.widget.EditText
 import apiserver.ApiServer
 import apiserver.ApiServerSettings
 import com.zalsania.android.feature.main.MainActivity
@@ -10,12 +11,16 @@ import java.time.Clock
 import org.junit.After
 import org.junit.Assert.assertArrayEquals
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
 import org.robolectric.shadows.ShadowLooper
 import org.robolectric.shadows.ShadowToast
 
@@ -23,6 +28,8 @@ import org.robolectric.shadows.ShadowToast
 @RunWith(RobolectricTestRunner::class)
 class AboutJobsTest {
     private var server: ApiServer? = null
+    private var secondServer: ApiServer? = null
+    private lateinit var controller: ActivityController<MainActivity>
     private lateinit var activity: MainActivity
     private val root: View get() = activity.composeView
 
@@ -30,7 +37,8 @@ class AboutJobsTest {
         val started = ApiServer(ApiServerSettings(), Clock.systemUTC()) { kotlin.Unit }.start()
         server = started
         System.setProperty(BaseUrlSetting.PROPERTY, started.baseUrl)
-        activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        controller = Robolectric.buildActivity(MainActivity::class.java).setup()
+        activity = controller.get()
         waitFor("Log in or sign up")
     }
 
@@ -38,6 +46,7 @@ class AboutJobsTest {
     fun stop() {
         System.clearProperty(BaseUrlSetting.PROPERTY)
         server?.stop()
+        secondServer?.stop()
     }
 
     /** Opens route as the profile tab's row does (its route-valued edge), on the router's controller. */
@@ -49,13 +58,15 @@ class AboutJobsTest {
     private fun navController(group: Composer.Group): q23? =
         group.slots.firstOrNull { it is q23 } as q23? ?: group.children.firstNotNullOfOrNull { navController(it) }
 
-    private fun waitFor(text: String) {
+    private fun waitFor(text: String) = waitUntil("showed \"$text\"") { NodeViewsTest.texts(root).any { it.contains(text) } }
+
+    private fun waitUntil(what: String, done: () -> Boolean) {
         for (i in 0 until 750) {
             ShadowLooper.idleMainLooper()
-            if (NodeViewsTest.texts(root).any { it.contains(text) }) return
+            if (done()) return
             Thread.sleep(20)
         }
-        throw AssertionError("never showed \"$text\"; the screen shows ${NodeViewsTest.texts(root)}")
+        throw AssertionError("never $what; the screen shows ${NodeViewsTest.texts(root)}")
     }
 
     private fun tap(label: String) {
@@ -64,6 +75,79 @@ class AboutJobsTest {
     }
 
     private fun startedIntent(): Intent = shadowOf(activity).nextStartedActivity
+
+    private fun button(label: String): Button = NodeViewsTest.find(root, Button::class.java).first { it.text.contains(label) }
+
+    private fun type(text: String) {
+        NodeViewsTest.find(root, EditText::class.java).single().setText(text)
+        ShadowLooper.idleMainLooper()
+    }
+
+    @Test
+    fun aboutShowsTheVersionOpensTheTermsAndPrivacyInTheBrowserAndTheLicences() {
+        launch()
+        open(AboutRoute)
+        waitFor("Version 0.76.0")
+        tap("Terms of service")
+        assertEquals("https://zalsania.com/terms", startedIntent().dataString)
+        tap("Privacy policy")
+        val privacy = startedIntent()
+        assertEquals(Intent.ACTION_VIEW, privacy.action)
+        assertEquals("https://zalsania.com/privacy", privacy.dataString)
+        tap("Open-source licences")
+        waitFor("Ktor")
+        tap("\u2190")
+        waitFor("Version 0.76.0")
+        tap("\u2190")
+        waitFor("Log in or sign up")
+    }
+
+    @Test
+    fun theServerSwitcherRestartsTheAppAgainstTheNewAddress() {
+        launch()
+        val first = server!!
+        val second = ApiServer(ApiServerSettings(), Clock.systemUTC()) { kotlin.Unit }.start()
+        secondServer = second
+        sendCode(first)
+        open(EnvironmentRoute)
+        waitFor("Server address")
+        type(second.baseUrl)
+        tap("Submit and restart")
+        val restart = startedIntent()
+        assertEquals(Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_CLEAR_TASK, restart.flags)
+        assertEquals(MainActivity::class.java.name, restart.component!!.className)
+
+        // The relaunch clears the task; the relaunched app signs in at the second server, whose session
+        // watcher then loads the profile.
+        controller.pause().stop().destroy()
+        activity = Robolectric.buildActivity(MainActivity::class.java, restart).setup().get()
+        waitFor("Log in or sign up")
+        sendCode(second)
+        type(second.lastCode(NUMBER)!!)
+        tap("Continue")
+        waitUntil("the profile loaded") { second.logLines().contains("GET /me -> 200") }
+        assertEquals(listOf("POST /auth/otp/send -> 200"), first.logLines().filter { " -> " in it })
+    }
+
+    private fun sendCode(server: ApiServer) {
+        tap("Continue")
+        waitFor("Enter your mobile number")
+        type(NUMBER)
+        tap("Continue")
+        waitUntil("a code sent") { server.lastCode(NUMBER) != null }
+    }
+
+    @Test
+    fun theSwitcherTakesOnlyAnHttpAddressWithAHost() {
+        launch()
+        open(EnvironmentRoute)
+        waitFor("Server address")
+        type("example.com")
+        waitFor("Enter a valid link")
+        assertFalse(button("Submit and restart").isEnabled)
+        type("https://example.com")
+        assertTrue(button("Submit and restart").isEnabled)
+    }
 
     @Test
     fun supportMailsAndDialsTheSupportLineAndSaysSoWhenNoAppCanMail() {
@@ -97,5 +181,9 @@ class AboutJobsTest {
         tap("\u2190")
         waitFor("Log in or sign up")
         assertNull(NodeViewsTest.texts(root).firstOrNull { it == "Open-source licences" })
+    }
+
+    private companion object {
+        const val NUMBER = "9876543210"
     }
 }

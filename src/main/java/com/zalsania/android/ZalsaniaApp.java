@@ -30,8 +30,15 @@ public class ZalsaniaApp extends Application {
             }
         }
         KoinStarter.start(this, new DependencyModule());
-        // The session watcher lives as long as the process: it loads the profile whenever the session
-        // becomes signed in (at start with stored tokens, or after a code is verified).
+        startServices();
+    }
+
+    /**
+     * Starts the container's services, here and after the server switcher restarts the container. The
+     * session watcher lives as long as its container: it loads the profile whenever the session becomes
+     * signed in (at start with stored tokens, or after a code is verified).
+     */
+    public static void startServices() {
         ((SessionWatcher) KoinHolder.koin.scopes.rootScope.get(TypeReferences.of(SessionWatcher.class), null, null)).start();
     }
 }
