@@ -231,7 +231,10 @@ object MyProfileScreens {
         }
     }
 
-    /** The profile tab (router default): onEdit opens the hub, onEditName the name editor, onRoute opens a route (the login). */
+    /**
+     * The profile tab (router default): onEdit opens the hub, onEditName the name editor, onRoute opens a route (About,
+     * Support, the server switcher, the login).
+     */
     @JvmStatic
     fun profileTab(onEdit: al1, onEditName: al1, onRoute: cl1, refresh: Boolean, onRefreshed: al1, composer: tm1) {
         composer.startReplaceGroup(0x5a1e0e01)
@@ -242,6 +245,10 @@ object MyProfileScreens {
         failureDialog(state, viewModel, composer)
         button(R.string.edit_profile, true, composer, onEdit)
         button(R.string.full_name_placeholder, state.profile != null, composer, onEditName)
+        // The app's information and tools: About, the support line and (staging build) the server switcher.
+        val infoRows = listOf(R.string.about to AboutRoute, R.string.contact to SupportScreen, R.string.environment_switcher to EnvironmentRoute)
+            .map { (title, route) -> SettingsRow(StringRes.get(title, composer), 0, { onRoute.invoke(route) }, null, null, null, null, 0) }
+        SettingsList.render(infoRows, true, composer, 0, 0)
         SessionControls.accountSection(al1 { onRoute.invoke(LoginScreen) }, composer)
         composer.end(false)
     }

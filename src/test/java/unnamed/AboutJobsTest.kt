@@ -84,9 +84,14 @@ class AboutJobsTest {
     }
 
     @Test
-    fun aboutShowsTheVersionOpensTheTermsAndPrivacyInTheBrowserAndTheLicences() {
+    fun aboutFromTheProfileTabShowsTheVersionOpensTheTermsAndPrivacyInTheBrowserAndTheLicences() {
         launch()
-        open(AboutRoute)
+        sendCode(server!!)
+        type(server!!.lastCode(NUMBER)!!)
+        tap("Continue")
+        waitUntil("signed in") { NodeViewsTest.texts(root).let { "Zalsania" in it && "Log in or sign up" !in it } }
+        tap("Continue")
+        tap("About")
         waitFor("Version 0.76.0")
         tap("Terms of service")
         assertEquals("https://zalsania.com/terms", startedIntent().dataString)
@@ -99,7 +104,7 @@ class AboutJobsTest {
         tap("\u2190")
         waitFor("Version 0.76.0")
         tap("\u2190")
-        waitFor("Log in or sign up")
+        waitFor("Edit profile")
     }
 
     @Test
@@ -134,7 +139,7 @@ class AboutJobsTest {
         waitFor("Enter your mobile number")
         type(NUMBER)
         tap("Continue")
-        waitUntil("a code sent") { server.lastCode(NUMBER) != null }
+        waitUntil("the code step showed") { server.lastCode(NUMBER) != null && "Enter your mobile number" !in NodeViewsTest.texts(root) }
     }
 
     @Test
