@@ -45,6 +45,7 @@ object SessionControls {
             scope = CollectorEffects.createScope(composer)
             composer.updateRememberedValue(scope)
         }
+        composer.startReplaceGroup(0x5a1e0d10 + (if (loggedIn == null) 0 else if (loggedIn) 1 + (if (dialogShown.value == true) 1 else 0) else 3))
         when (loggedIn) {
             true -> if (dialogShown.value == true) {
                 val close = Callback { dialogShown.setValue(false); kotlin.Unit }
@@ -62,6 +63,7 @@ object SessionControls {
             false -> SharedProtoUiUtils.loginSheet(promptShown.value == true, Callback { promptShown.setValue(false); kotlin.Unit }, Callback { onLogIn.invoke() }, composer as ComposerState, 0)
             null -> {}
         }
+        composer.end(false)
         composer.end(false)
     }
 
