@@ -71,6 +71,16 @@ object RequestSender {
         return v65.a
     }
 
+    /** Modifier.padding(paddingValues): the Scaffold's content padding. */
+    @JvmStatic
+    fun padding(modifier: Modifier, padding: ContentPadding): UiModifier =
+        modifier.then(ModifierChains.PaddingElement(padding)) as UiModifier
+
+    /** Modifier.padding(all). */
+    @JvmStatic
+    fun paddingAll(modifier: Modifier, all: Float): UiModifier =
+        PaddingModifiers.paddingEach(modifier, all, all, all, all, 0)
+
     /** Modifier.align in a layout scope (a column's, or an alignment value): the modifier placed by it. */
     @JvmStatic
     fun alignedTo(modifier: mc1, scopeOrAlignment: Any?): pw2 = modifier.then(AlignedBy(scopeOrAlignment)) as pw2

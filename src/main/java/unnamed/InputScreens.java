@@ -1,6 +1,6 @@
 /*
- * Screen with an input result callback and three actions, opened by the router (case 0).
- * The screens belong to the job issues that use them; until then each emits nothing.
+ * Screen with an input result callback and three actions, opened by the router (case 0): the name
+ * editor (NameEntryScreen), where first runs once the name is saved and second goes back.
  */
 package unnamed;
 
@@ -9,5 +9,6 @@ public final class InputScreens {
     }
 
     public static void inputScreen(ql1 onInput, al1 first, al1 second, al1 third, pw2 modifier, tm1 composer, int changed) {
+        ComposeUtils.NameEntryScreen(first, second, null, (UiComposer) composer, changed);
     }
 }
