@@ -75,10 +75,41 @@ public final class ComposeHelpers {
                 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
     }
 
-    /** The professional details' sections: the name, with a row per section that onSection gets unless owned already. */
+    /**
+     * The details under review: the name, then each professional section under its numbered header
+     * (DialogContent's l32.k headers: 3 business, 4 contact, 5 location, 6 background) with what is saved
+     * in it, and the services and social links; a header's tap gives onSection the section's number.
+     */
     public static void renderDetailsSections(CheckedDetails details, ProfileIcon avatar, boolean isOwner, DetailsCallback onSection,
             tm1 composer, int changed) {
         ComposeKit.text(details.profile.name, null, null, 0, false, 0, 0, composer, 0, 1022);
+        Professional professional = details.professional;
+        ProfessionalCompany company = professional.getCompany();
+        section(onSection, 3, (byte) 2, company == null ? null : joinNotNull(company.getName(), company.getRole(), company.getTeamSize(),
+                company.getEstablishedIn()), composer);
+        ProfessionalContact contact = professional.getContact();
+        section(onSection, 4, (byte) 6, contact == null ? null : joinNotNull(contact.getPhoneNumber(), contact.getWhatsappNumber(),
+                contact.getEmailAddress()), composer);
+        ProfessionalAddress address = professional.getAddress();
+        section(onSection, 5, (byte) 20, address == null ? null : joinNotNull(address.getArea()), composer);
+        ProfessionalBackground background = professional.getBackground();
+        section(onSection, 6, (byte) 28, background == null ? null : background.getHeadline(), composer);
+        java.util.List<Object> rest = new java.util.ArrayList<>();
+        for (ProfessionalService service : professional.getServices()) rest.add(service.getName());
+        for (SocialLink link : professional.getSocialLinks()) rest.add(link.getUrl());
+        if (!rest.isEmpty()) ComposeKit.text(joinNotNull(rest.toArray()), null, null, 0, false, 0, 0, composer, 0, 1022);
+    }
+
+    private static void section(DetailsCallback onSection, int number, byte header, String saved, tm1 composer) {
+        new DialogContent(() -> onSection.invoke(number), header).invoke(composer, 0);
+        if (saved == null) renderNotAdded(0, (Composer) composer);
+        else ComposeKit.text(saved, null, null, 0, false, 0, 0, composer, 0, 1022);
+    }
+
+    private static String joinNotNull(Object... parts) {
+        java.util.StringJoiner joined = new java.util.StringJoiner(" · ");
+        for (Object part : parts) if (part != null) joined.add(part.toString());
+        return joined.toString();
     }
 
     /** The join button: shown enabled once the details are checked, for a person who has not joined yet. */

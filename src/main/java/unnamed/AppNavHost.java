@@ -28,7 +28,6 @@ public final class AppNavHost {
             Map.entry(SettingRoute.class, (byte) 7),
             Map.entry(StatusRoute.class, (byte) 8),
             Map.entry(StateRoute.class, (byte) 9),
-            Map.entry(JoinRoute.class, (byte) 9),
             Map.entry(ProfileMain.class, (byte) 11),
             Map.entry(LoginScreen.class, (byte) 18),
             Map.entry(TextRoute.class, (byte) 10),
@@ -36,6 +35,7 @@ public final class AppNavHost {
             Map.entry(AboutRoute.class, (byte) 13),
             Map.entry(SupportScreen.class, (byte) 14),
             Map.entry(EnvironmentRoute.class, (byte) 15),
+            Map.entry(JoinAsProfessional.class, (byte) 15),
             Map.entry(PlaceSearchRoute.class, (byte) 16),
             Map.entry(MessageRoute.class, (byte) 17),
             Map.entry(ProfileTab.class, (byte) 19));

@@ -1,6 +1,6 @@
 /*
- * Two-choice screen (router case 15).
- * The screens belong to the job issues that use them; until then each emits nothing.
+ * Two-choice screen (router case 15): the join-as-a-professional screen (route Screen.JoinAsProfessional,
+ * JoinScreen), whose first callback goes back and whose second leaves once joined.
  */
 package unnamed;
 
@@ -9,5 +9,9 @@ public final class ChoiceScreens {
     }
 
     public static void choiceScreen(al1 first, al1 second, pw2 modifier, tm1 composer, int changed) {
+        q23 navController = (q23) composer.consume(NavigationLocals.CONTROLLER);
+        if (navController.backStack.get(navController.backStack.size() - 1).route instanceof JoinAsProfessional) {
+            JoinScreen.show(first, second, composer);
+        }
     }
 }

@@ -18,9 +18,9 @@ class DetailsState(
 )
 
 object DetailsUtils {
-    /** True when the details carry a professional profile, so the person has joined already. */
+    /** True when the person has joined as a professional already (their profile says so). */
     @JvmStatic
-    fun isOwner(state: DetailsState): Boolean = state.details?.professional != null
+    fun isOwner(state: DetailsState): Boolean = state.details?.profile?.isProfessional == true
 }
 
 /** A section tap (kind 5): runs action with the section and the profile's name. */

@@ -1,7 +1,7 @@
 /*
  * Content of one flagged destination (kind 0-5: the StateRoute, ToggleRoute, OptionRoute, ModeRoute,
  * SettingRoute and StatusRoute screens), shown by the router with its flag (isSignUp): kind 0 the
- * professional background step, or the join screen when the entry's route is a JoinRoute; kind 1 the
+ * professional background step; kind 1 the
  * business details step, 2 the location step, 3 the personal details (ModeRoute, as PersonalDetails),
  * 4 the services step, 5 the social links step (ProfessionalForms).
  */
@@ -22,11 +22,7 @@ public final class FlaggedRouteContent implements ql1 {
     public Object invoke(Object composer, Object changed) {
         switch (kind) {
             case 0:
-                if (navController.backStack.get(navController.backStack.size() - 1).route instanceof JoinRoute) {
-                    JoinScreen.show(navController, (tm1) composer);
-                } else {
-                    ProfessionalStepScreens.background(flag, navController, (Composer) composer);
-                }
+                ProfessionalStepScreens.background(flag, navController, (Composer) composer);
                 break;
             case 1:
                 ProfessionalStepScreens.businessDetails(flag, navController, (Composer) composer);

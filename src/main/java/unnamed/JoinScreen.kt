@@ -1,18 +1,19 @@
 /*
- * The join-as-a-professional screen (route JoinRoute, router 9 beside the background step's StateRoute): its top bar, the professional's details as
- * saved so far ("check your details", from GET me/professional-details) with a header per section (each
- * starts the steps), Continue (starts the steps in sign-up) and the join button. Joining runs
- * the first commit's refresh path (TaskRunner kind 17 -> RefreshTask) over ProfessionalApi.refreshServices,
- * the join call (POST me/professional-member; a second join counts as done); once it went through, the
- * joined notice shows until dismissed.
+ * The join-as-a-professional screen (route Screen.JoinAsProfessional, router 15): its top bar and the
+ * review, "check your details" (ComposeScreenLambda case 1): the person's profile (GET me) and the
+ * professional details saved so far (GET me/professional-details) as numbered sections, each of which
+ * takes the user through the steps again, and the join button. Joining runs the first commit's refresh
+ * path (TaskRunner kind 17 -> RefreshTask) over ProfessionalApi.refreshServices, the join call (POST
+ * me/professional-member; a second join counts as done); once it went through, the joined notice shows
+ * until dismissed. A person who has joined already (the profile says so) gets the join button disabled.
  */
 package unnamed
 
+import com.zalsania.android.core.network.dto.ProfessionalDetailsDto
 import com.zalsania.android.staging.R
+import java.time.LocalDate
+import java.time.YearMonth
 import kotlin.Result
-
-/** The join screen's route: a StateRoute in sign-up mode, so the router's case 9 shows it. */
-class JoinRoute : StateRoute(true)
 
 object JoinScreen {
     private val idle get() = RefreshState(false, null, null, null, null, false)
@@ -20,7 +21,7 @@ object JoinScreen {
     /** The steps' end in sign-up: back to the join screen below them, which shows the details again. */
     @JvmStatic
     fun backToReview(navController: q23) {
-        while (navController.backStack.last().route !is JoinRoute && navController.popBackStack()) {
+        while (navController.backStack.last().route !is JoinAsProfessional && navController.popBackStack()) {
         }
     }
 
@@ -30,42 +31,56 @@ object JoinScreen {
         return create().also(composer::updateRememberedValue)
     }
 
-    private fun text(composer: Composer, text: String) =
-        UiHelpers.emit(composer, UiNode.Element("text", text, null, null, null, true, null, null, null))
+    /** The professional's saved details as the app holds them. */
+    private fun ProfessionalDetailsDto.toProfessional() = Professional(
+        company?.let { c -> ProfessionalCompany(c.name ?: "", c.role, c.establishedIn?.let { YearMonth.from(LocalDate.parse(it)) }, c.teamSize) },
+        contact?.let { ProfessionalContact(it.phoneNumber, it.whatsappNumber, it.emailAddress) },
+        address?.let { ProfessionalAddress(it.place.id ?: 0, it.area.name ?: it.pendingArea) },
+        background?.let { ProfessionalBackground(it.headline ?: "", it.experience?.years ?: 0, it.experience?.months ?: 0, it.about, it.qualification, it.college) },
+        services.orEmpty().map { it.toDomain() },
+        socialLinks.orEmpty().mapNotNull { link -> SocialPlatform.parse(link.platform)?.let { SocialLink(it, link.url, link.label) } },
+    )
 
+    /** What the review checks: the profile and the professional details, both loaded. */
+    private suspend fun loadCheckedDetails(): Result<CheckedDetails> = appSingleton<CustomerProfileRepository>().getProfile().mapCatching { profile ->
+        CheckedDetails(profile, loadProfessionalDetails().getOrThrow().toProfessional())
+    }
+
+    /** Router case 15: first goes back (the top bar); second, leaving once joined, is not taken: the notice stays over the review. */
     @JvmStatic
-    fun show(navController: q23, composer: tm1) {
-        val onStart = al1 { navController.navigate(ToggleRoute(true)); kotlin.Unit }
-        val onBack = al1 { navController.popBackStack(); kotlin.Unit }
+    fun show(onBack: al1, onLeave: al1, composer: tm1) {
+        val navController = composer.consume(NavigationLocals.CONTROLLER) as q23
         val details = remembered(composer) {
-            RefreshModel(idle) { loadProfessionalDetails() }.also { TaskRunner(SuspendCallback { kotlin.Unit }, it, 17.toByte()).invoke() }
+            RefreshModel(idle) { loadCheckedDetails() }.also { TaskRunner(SuspendCallback { kotlin.Unit }, it, 17.toByte()).invoke() }
         } as RefreshModel
         val join = remembered(composer) {
             val api = appSingleton<ProfessionalApi>()
-            RefreshModel(idle) { api.refreshServices() }
-        } as RefreshModel
+            DetailsNavigator(idle) { api.refreshServices() }
+        } as DetailsNavigator
         val joinedNotice = remembered(composer) { SavedState() } as SavedState
-        val shown = remembered(composer) { BooleanArray(1) } as BooleanArray
+        @Suppress("UNCHECKED_CAST")
+        val shown = remembered(composer) { arrayOfNulls<Any>(1) } as Array<Any?>
 
         DialogContent(onBack, 11.toByte()).invoke(composer, 0)
-        val loaded = (UiHelpers.collectAsState(details.state, composer).value as RefreshState).content
-            as com.zalsania.android.core.network.dto.ProfessionalDetailsDto?
-        // Each section's header takes the user through the steps again.
-        DialogContent(onStart, 2.toByte()).invoke(composer, 0)
-        loaded?.company?.let { company -> text(composer, listOfNotNull(company.name, company.role, company.teamSize, company.establishedIn).joinToString(" · ")) }
-        DialogContent(onStart, 20.toByte()).invoke(composer, 0)
-        loaded?.address?.let { address -> text(composer, listOfNotNull(address.area.name ?: address.pendingArea, address.place.name).joinToString(", ")) }
-        DialogContent(onStart, 28.toByte()).invoke(composer, 0)
-        loaded?.background?.let { background -> text(composer, background.headline ?: "") }
-        DialogContent(al1 { kotlin.Unit }, 4.toByte()).invoke(composer, 0)
-        MwHelpers.ActionButton(n42.J(R.string.continue_btn, composer), onStart, EmptyModifier.INSTANCE, true, composer, 0, 0)
-
+        val loaded = UiHelpers.collectAsState(details.state, composer).value as RefreshState
         val joining = UiHelpers.collectAsState(join.state, composer).value as RefreshState
-        MwHelpers.ActionButton(n42.J(R.string.join_as_professional, composer), TaskRunner(SuspendCallback { kotlin.Unit }, join, 17.toByte()),
-            EmptyModifier.INSTANCE, loaded != null && !joining.refreshing, composer, 0, 0)
-        if (joining.error != null) text(composer, n42.J(R.string.error_unknown, composer))
-        if (joining.content != null && !shown[0]) {
-            shown[0] = true
+        val state = DetailsState(loaded.content as CheckedDetails?, null,
+            (loaded.error ?: joining.error)?.let { TextResource(R.string.error_unknown, null) }, loaded.refreshing || joining.refreshing)
+        val stateRef = object : StateRef {
+            override fun getValue(): Any = state
+        }
+        // A section's header takes the user through the steps again, from the business details.
+        val onSection = object : SuspendTwoArgAction {
+            override fun invoke(section: Any?, name: Any?): Any {
+                navController.navigate(ToggleRoute(true))
+                return kotlin.Unit
+            }
+        }
+        ComposeScreenLambda(AlignOption.CENTER, join, SuspendCallback { kotlin.Unit }, stateRef, onSection)
+            .invoke(PaddingValuesImpl(0f, 0f, 0f, 0f), composer, 0)
+        // Each join that goes through (a new state with content) shows the notice once.
+        if (joining.content != null && shown[0] !== joining) {
+            shown[0] = joining
             joinedNotice["show_joined"] = true
         }
         SharedProtoUiUtils.joinedNotice(joinedNotice, composer as ComposerState, 0)

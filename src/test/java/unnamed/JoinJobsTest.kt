@@ -80,10 +80,11 @@ class JoinJobsTest {
     @Test
     fun startJoiningOpensTheBusinessStepInSignUp() {
         signedIn()
-        open(JoinRoute())
-        waitFor("Join as a professional")
-        tap("Continue")
-        waitFor("Business details")
+        open(JoinAsProfessional.INSTANCE)
+        // The review's section headers take the user through the steps.
+        waitFor("3. Business details")
+        tap("3. Business details")
+        waitFor("3. Business details", shown = false)
         waitUntil("the form enabled") { NodeViewsTest.find(root, EditText::class.java).firstOrNull()?.isEnabled == true }
         assertFalse(button("Next").isEnabled)
         type(0, "Asha Tailors")
@@ -136,19 +137,28 @@ class JoinJobsTest {
     @Test
     fun joiningShowsTheJoinedNoticeAndASecondJoinCountsAsDone() {
         signedIn()
-        open(JoinRoute())
+        open(JoinAsProfessional.INSTANCE)
         waitUntil("the join button enabled") { button("Join as a professional").isEnabled }
         tap("Join as a professional")
         waitFor("You have joined")
         assertTrue(server.logLines().contains("POST /me/professional-member -> 200"))
-        NodeViewsTest.find(root, Button::class.java).last { it.text == "Continue" }.performClick()
-        waitFor("You have joined", shown = false)
-        // The server answers 409 already_professional_member; the app takes it as joined.
-        open(JoinRoute())
-        waitUntil("the join button enabled") { button("Join as a professional").isEnabled }
+        dismissJoined()
+        // The review still has the profile from before joining; the server answers 409 already_professional_member,
+        // which the app takes as joined.
         tap("Join as a professional")
         waitFor("You have joined")
         assertTrue(server.logLines().contains("POST /me/professional-member -> 409 already_professional_member"))
+        dismissJoined()
+        // Opened again, the review knows the person has joined: no join button to press.
+        open(JoinAsProfessional.INSTANCE)
+        waitUntil("the profile reloaded") { server.logLines().count { it == "GET /me -> 200" } >= 3 }
+        ShadowLooper.idleMainLooper()
+        assertFalse(button("Join as a professional").isEnabled)
+    }
+
+    private fun dismissJoined() {
+        NodeViewsTest.find(root, Button::class.java).last { it.text == "Continue" }.performClick()
+        waitFor("You have joined", shown = false)
     }
 
     private companion object {
