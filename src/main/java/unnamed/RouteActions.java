@@ -1,8 +1,8 @@
 /*
  * One edge of the app's navigation graph per kind, taken on the router's navigation controller when the
  * screen calls back: 12 (back from the code-entry step), 11 (back from the open-source licences), 13 (back
- * from a professional's profile) and 0 (the server switcher's second callback, leaving it once its restart
- * is under way) go back one entry; from the profile hub 2 goes back (the tab reloads), 3 opens the account
+ * from a professional's profile) and 0 (router case 15's second callback: leaving the join screen once
+ * joined; the server switcher does not take it) go back one entry; from the profile hub 2 goes back (the tab reloads), 3 opens the account
  * details and 4 the personal details. The edges of screens not written yet fail loudly rather than doing
  * nothing.
  */
