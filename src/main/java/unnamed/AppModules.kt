@@ -76,6 +76,8 @@ object AppModules {
         viewModel { LoginViewModel(get(), LegalLinks(TERMS_URL, PRIVACY_URL), get()) }
         // the code-entry step (the text route)
         viewModel { CodeEntryViewModel(get(), get()) }
+        // the profile tab's account section (log out, the guest's log-in prompt)
+        viewModel { AccountSectionViewModel(get(), get(), get()) }
         // the profile tab, the profile hub and the account details
         viewModel { MyProfileViewModel(get(), get(), get()) }
         // the name editor (NameEntryScreen) and the change of email

@@ -4,12 +4,38 @@
  * runs clearStoredLogin; as a guest, the log-in prompt sheet), and the dialog shown over every screen
  * when the API no longer accepts the session (a failed token refresh ends it through ErrorHandler):
  * "Log in" opens the login route, "Continue as a guest" closes it. The dialogs are laid out by
- * alertDialog from the first commit's content blocks (SwitchDialogContent, DialogContent).
+ * alertDialog from the first commit's content blocks (SwitchDialogContent, DialogContent); what the
+ * account section has open, and its logout, are kept by AccountSectionViewModel.
  */
 package unnamed
 
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.flow.asStateFlow
+import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
+
+/** What the account section has open: the logout dialog, and (for a guest) the log-in prompt. */
+data class AccountSectionState(val dialogShown: Boolean = false, val promptShown: Boolean = true)
+
+/** The account section's model: whether signed in, what is open, and logging out (AuthRepository.refreshSession). */
+class AccountSectionViewModel(private val auth: AuthRepository, tokens: TokenStore, private val scope: CoroutineScope) {
+    val loggedIn: Flow<Boolean> = tokens.loggedIn
+    private val mutableState = MutableStateFlow(AccountSectionState())
+    val state: StateFlow<AccountSectionState> = mutableState.asStateFlow()
+
+    fun showDialog(shown: Boolean) = mutableState.update { it.copy(dialogShown = shown) }
+
+    fun hidePrompt() = mutableState.update { it.copy(promptShown = false) }
+
+    /** Closes the dialog and ends the session; the guest's prompt shows next. */
+    fun logOut() {
+        mutableState.value = AccountSectionState()
+        scope.launch { auth.refreshSession() }
+    }
+}
 
 private typealias Block = Function2<Any?, Any?, Any?>
 
@@ -19,48 +45,30 @@ object SessionControls {
         return KoinHolder.koin!!.scopes.rootScope.get(type, null, null) as T
     }
 
-    private fun rememberCell(composer: tm1, initial: Any?): MutableStateCell {
-        var cell = composer.rememberedValue()
-        if (cell === Composer.EMPTY) {
-            cell = MutableStateCell(initial)
-            composer.updateRememberedValue(cell)
-        }
-        return cell as MutableStateCell
-    }
-
     /**
      * Signed in: the "Log out" row, or while it is open the logout dialog, whose confirm ends the session
      * (the section then turns to the guest's) and whose cancel closes it. As a guest: the log-in prompt
-     * until "Not now"; its "Log in" runs onLogIn.
+     * until "Not now"; its "Log in" runs onLogIn. What is open is kept in AccountSectionViewModel.
      */
     @JvmStatic
     fun accountSection(onLogIn: al1, composer: tm1) {
         composer.startReplaceGroup(0x5a1e0d01)
-        val tokens = fromContainer<TokenStore>(TokenStore::class)
-        val loggedIn = CommonOps.observeState(tokens.loggedIn, composer).value as Boolean?
-        val dialogShown = rememberCell(composer, false)
-        val promptShown = rememberCell(composer, true)
-        var scope = composer.rememberedValue()
-        if (scope === Composer.EMPTY) {
-            scope = CollectorEffects.createScope(composer)
-            composer.updateRememberedValue(scope)
-        }
-        composer.startReplaceGroup(0x5a1e0d10 + (if (loggedIn == null) 0 else if (loggedIn) 1 + (if (dialogShown.value == true) 1 else 0) else 3))
+        val owner = composer.consume(OwnerLocals.STORE_OWNER) as StoreOwner
+        val model = ViewModelLookup.resolveViewModel(
+            AccountSectionViewModel::class, owner.viewModelStore(), null, emptyMap(), null, ScopeLocals.currentScope(composer), null
+        ) as AccountSectionViewModel
+        val loggedIn = CommonOps.observeState(model.loggedIn, composer).value as Boolean?
+        val state = CommonOps.collectState(model.state, composer).value as AccountSectionState
+        composer.startReplaceGroup(0x5a1e0d10 + (if (loggedIn == null) 0 else if (loggedIn) 1 + (if (state.dialogShown) 1 else 0) else 3))
         when (loggedIn) {
-            true -> if (dialogShown.value == true) {
-                val close = Callback { dialogShown.setValue(false); kotlin.Unit }
-                val logOut = Callback {
-                    dialogShown.setValue(false)
-                    promptShown.setValue(true)
-                    (scope as CoroutineScope).launch { fromContainer<AuthRepository>(AuthRepository::class).refreshSession() }
-                    kotlin.Unit
-                }
-                alertDialog(SwitchDialogContent(27), SwitchDialogContent(28), SwitchDialogContent(2), DialogContent(logOut, 16.toByte()), DialogContent(close, 17.toByte()), composer)
+            true -> if (state.dialogShown) {
+                alertDialog(SwitchDialogContent(27), SwitchDialogContent(28), SwitchDialogContent(2),
+                    DialogContent(Callback { model.logOut(); kotlin.Unit }, 16.toByte()), DialogContent(Callback { model.showDialog(false); kotlin.Unit }, 17.toByte()), composer)
             } else {
-                val open = Callback { dialogShown.setValue(true); kotlin.Unit }
+                val open = Callback { model.showDialog(true); kotlin.Unit }
                 CommonOps.primaryButton(StringRes.get(com.zalsania.android.staging.R.string.log_out_dialog_title, composer), open, ModifierRoot.INSTANCE, true, composer, 0, 0)
             }
-            false -> SharedProtoUiUtils.loginSheet(promptShown.value == true, Callback { promptShown.setValue(false); kotlin.Unit }, Callback { onLogIn.invoke() }, composer as ComposerState, 0)
+            false -> SharedProtoUiUtils.loginSheet(state.promptShown, Callback { model.hidePrompt(); kotlin.Unit }, Callback { onLogIn.invoke() }, composer as ComposerState, 0)
             null -> {}
         }
         composer.end(false)

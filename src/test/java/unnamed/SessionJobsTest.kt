@@ -8,7 +8,6 @@ import apiserver.ApiServer
 import apiserver.ApiServerSettings
 import com.zalsania.android.feature.main.MainActivity
 import java.io.File
-import kotlinx.coroutines.runBlocking
 import java.time.Clock
 import java.time.Duration
 import org.junit.After
@@ -21,7 +20,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.shadows.ShadowLooper
 
-/** The session jobs (jobs.md §3 A1-A3) run from MainActivity as a user runs them, against the stand-in server. */
+/** The session jobs (jobs.md §3 A1-A5) run from MainActivity as a user runs them, against the stand-in server. */
 @RunWith(RobolectricTestRunner::class)
 class SessionJobsTest {
     private var server: ApiServer? = null
@@ -137,19 +136,58 @@ class SessionJobsTest {
         assertTrue(server.logLines().contains("GET /me -> 200"))
     }
 
-    @Test
-    fun loggingOutEndsTheServerSessionAndTheStartScreenAsksToLogInAgain() {
-        val server = launch()
+    /** Signs in through the UI and opens the profile tab from the start screen. */
+    private fun signInAndOpenTheProfileTab(server: ApiServer) {
         sendCode(NUMBER)
         type(server.lastCode(NUMBER)!!)
         tap("Continue")
         waitFor("Zalsania")
-        // The logout dialog's confirm (DialogContent 16) is not in the build: its repository call is made directly.
-        val auth = KoinHolder.koin!!.scopes.rootScope.get(AuthRepository::class, null, null) as AuthRepository
-        assertTrue(runBlocking { auth.refreshSession() }.isSuccess)
+        waitFor("Log in or sign up", shown = false)
+        tap("Continue")
+        waitFor("Log out")
+    }
+
+    /** Logs out through the profile tab's logout dialog; the tab turns to the guest's log-in prompt. */
+    private fun logOut(server: ApiServer) {
+        signInAndOpenTheProfileTab(server)
+        tap("Log out")
+        waitFor("Do you want to log out?")
+        tap("Log out")
         waitFor("Log in or sign up")
         assertTrue(server.logLines().any { it.startsWith("logout: session of account") })
         assertFalse(File(root.context.filesDir, "tokens.properties").readText().contains("access_token="))
+    }
+
+    @Test
+    fun loggingOutThroughTheDialogEndsTheSessionAndNotNowClosesTheGuestPrompt() {
+        logOut(launch())
+        assertFalse(NodeViewsTest.texts(root).contains("Log out"))
+        tap("Not now")
+        waitFor("Log in or sign up", shown = false)
+    }
+
+    @Test
+    fun theGuestPromptsLogInOpensTheLoginRoute() {
+        logOut(launch())
+        tap("Log in")
+        waitFor(LOGIN_TITLE)
+    }
+
+    @Test
+    fun anExpiredAccessTokenIsRefreshedWithoutTheUserNoticing() {
+        val server = launch(ApiServerSettings(accessTokenTtl = Duration.ofSeconds(2)))
+        sendCode(NUMBER)
+        type(server.lastCode(NUMBER)!!)
+        tap("Continue")
+        waitFor("Zalsania")
+        waitFor("Log in or sign up", shown = false)
+        Thread.sleep(2500)
+        tap("Continue")
+        // The tab loads the profile: GET /me is refused with the expired token, refreshed, and sent again.
+        waitUntil("the profile loaded again") { server.logLines().count { it == "GET /me -> 200" } == 2 }
+        assertTrue(server.logLines().containsAll(listOf("GET /me -> 401 token_expired", "POST /auth/token/refresh -> 200")))
+        waitFor(NUMBER)
+        assertFalse(NodeViewsTest.texts(root).contains("Your session has ended"))
     }
 
     /** Signs in on a server whose tokens expire at once: the profile load's refresh fails and ends the session. */
