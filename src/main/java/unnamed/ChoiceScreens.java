@@ -1,6 +1,8 @@
 /*
- * Two-choice screen (router case 15).
- * The screens belong to the job issues that use them; until then each emits nothing.
+ * Two-choice screen (router case 15): the join-as-a-professional screen (route Screen.JoinAsProfessional,
+ * JoinScreen), whose first callback goes back and whose second leaves once joined; else the server
+ * switcher of the staging build (EnvironmentRoute), whose first goes back. The switcher does not take
+ * second (RouteActions 0, back): after a restart the old screen must not compose another screen.
  */
 package unnamed;
 
@@ -9,5 +11,11 @@ public final class ChoiceScreens {
     }
 
     public static void choiceScreen(al1 first, al1 second, pw2 modifier, tm1 composer, int changed) {
+        q23 navController = (q23) composer.consume(NavigationLocals.CONTROLLER);
+        if (navController.backStack.get(navController.backStack.size() - 1).route instanceof JoinAsProfessional) {
+            JoinScreen.show(first, second, composer);
+        } else {
+            AboutScreens.environmentScreen(first, composer, changed);
+        }
     }
 }
