@@ -81,10 +81,6 @@ object AppModules {
         // the name editor (NameEntryScreen) and the change of email
         viewModel { NameEntryViewModel(get<CustomerProfileRepository>(), get()) }
         viewModel { ChangeEmailViewModel(get<CustomerProfileRepository>()) }
-        // the contact details, services and social links steps (ProfessionalForms)
-        viewModel { ContactDetailsViewModel(get<CustomerProfileRepository>(), get(), get()) }
-        viewModel { SelectionViewModel(get(), emptyList()) }
-        viewModel { OptionsViewModel(get(), emptyList()) }
     }
 
     private const val TERMS_URL = "https://zalsania.com/terms"

@@ -1,8 +1,8 @@
 /*
  * View model of the contact details step. It loads the customer profile for prefill and starts
- * from an empty contact; save checks the phone number (required) and the email (optional, but
- * well formed), focusing the email field when it is wrong, then sends the contact through the
- * professional API. Rejected contacts and lost connections come out as messages on events;
+ * from the saved contact (GET me/professional-details; empty when there is none); save checks the
+ * phone number (required) and the email (optional, but well formed), focusing the email field when
+ * it is wrong, then sends the contact through the professional API. Rejected contacts and lost connections come out as messages on events;
  * editing a field clears its rejection.
  */
 package unnamed
@@ -77,7 +77,8 @@ class ContactDetailsViewModel(
                 state.update { it.copy(error = LoadError.of(error)) }
                 return@launch
             }
-            state.update { it.copy(profile = profile, contact = it.contact ?: ContactUiState.Contact(null, null, null)) }
+            val saved = loadProfessionalDetails().getOrNull()?.contact
+            state.update { it.copy(profile = profile, contact = it.contact ?: ContactUiState.Contact(saved?.phoneNumber, saved?.whatsappNumber, saved?.emailAddress)) }
         }
     }
 

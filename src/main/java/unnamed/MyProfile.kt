@@ -231,7 +231,10 @@ object MyProfileScreens {
         }
     }
 
-    /** The profile tab (router default): onEdit opens the hub, onEditName the name editor, onRoute opens a route (the login). */
+    /**
+     * The profile tab (router default): onEdit opens the hub, onEditName the name editor, onRoute opens a route (the
+     * login, or the join screen for one who is not a professional yet).
+     */
     @JvmStatic
     fun profileTab(onEdit: al1, onEditName: al1, onRoute: cl1, refresh: Boolean, onRefreshed: al1, composer: tm1) {
         composer.startReplaceGroup(0x5a1e0e01)
@@ -242,11 +245,15 @@ object MyProfileScreens {
         failureDialog(state, viewModel, composer)
         button(R.string.edit_profile, true, composer, onEdit)
         button(R.string.full_name_placeholder, state.profile != null, composer, onEditName)
+        shown(composer, 0x5a1e0f30, state.profile?.isProfessional == false) { button(R.string.join_as_professional, true, composer) { onRoute.invoke(JoinRoute()) } }
         SessionControls.accountSection(al1 { onRoute.invoke(LoginScreen) }, composer)
         composer.end(false)
     }
 
-    /** The profile hub: its top bar (back), the photo, the profile and the sections (account details, personal details). */
+    /**
+     * The profile hub: its top bar (back), the photo, the profile and the sections: account details, personal
+     * details, then the professional ones (business, contact, location, background, services, social links).
+     */
     @JvmStatic
     fun profileMain(actions: ProfileMainActions, refresh: Boolean, onRefreshed: al1, composer: tm1) {
         composer.startReplaceGroup(0x5a1e0e02)
@@ -264,6 +271,13 @@ object MyProfileScreens {
         }
         DialogContent(actions.second, 1.toByte()).invoke(composer, 3)
         DialogContent(actions.third, 25.toByte()).invoke(composer, 3)
+        // The professional sections, in editing: each opens its step, whose Save comes back here.
+        DialogContent(actions.fourth, 2.toByte()).invoke(composer, 3)
+        DialogContent(al1 { actions.firstWithValue.invoke(false) }, 6.toByte()).invoke(composer, 3)
+        DialogContent(actions.fifth, 20.toByte()).invoke(composer, 3)
+        DialogContent(actions.sixth, 28.toByte()).invoke(composer, 3)
+        l32.k(StringRes.get(R.string.services, composer), 7, actions.seventh, null, composer, 432)
+        l32.k(StringRes.get(R.string.social_links, composer), 8, al1 { actions.secondWithValue.invoke(false) }, null, composer, 432)
         failureDialog(state, viewModel, composer)
         composer.end(false)
     }

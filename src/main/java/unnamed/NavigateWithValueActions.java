@@ -2,7 +2,9 @@
  * One edge of the app's navigation graph per kind, taken on the router's navigation controller when the
  * screen calls back: 6 (the code-entry step's result, once signed in) leaves the sign-in, going back to
  * the entry below the login route; 2 (a search result tapped) opens the professional whose id it gets;
- * 1 (from the profile tab, with a route) opens that route. The edges of screens not written yet fail
+ * 1 (from the profile tab, with a route) opens that route; from the profile hub, 3 opens the contact editor
+ * in editing, keeping in the hub's entry whether the contact was cleared (value), and 4 the social links
+ * step in the mode given (value: isSignUp, as Screen.SocialLinks has it). The edges of screens not written yet fail
  * loudly rather than doing nothing.
  */
 package unnamed;
@@ -27,6 +29,15 @@ public final class NavigateWithValueActions implements cl1 {
                 navController.popBackStack();
             }
             navController.popBackStack();
+            return UnitValue.INSTANCE;
+        }
+        if (kind == 3) {
+            navController.backStack.get(navController.backStack.size() - 1).f().set("is_contact_cleared", value);
+            navController.navigate(new ContactEditRoute(false));
+            return UnitValue.INSTANCE;
+        }
+        if (kind == 4) {
+            navController.navigate(new StatusRoute((Boolean) value));
             return UnitValue.INSTANCE;
         }
         if (kind == 2) {

@@ -4,17 +4,20 @@
  * (contact -> location, services -> social links, social links -> the review); in editing its end goes
  * back to where it was opened from, which then refreshes. The contact step is ComposeUtils'
  * ContactDetailsScreen; the services and social links steps are FormStepLambda's kinds 1 and 2 over
- * their view models' collected state.
+ * their view models' collected state. Each step opens with what is saved (GET me/professional-details),
+ * its view model made for that opening, so a step opened again starts afresh.
  */
 package unnamed
 
 import android.os.Handler
 import android.os.Looper
+import com.zalsania.android.core.network.dto.ProfessionalDetailsDto
+import kotlinx.coroutines.CoroutineScope
 
 object ProfessionalForms {
     @JvmStatic
     fun contactStep(isSignUp: Boolean, prefillFromProfile: Boolean, navController: q23, composer: tm1) {
-        val viewModel = viewModel(ContactDetailsViewModel::class, composer) as ContactDetailsViewModel
+        val viewModel = remember(composer) { ContactDetailsViewModel(appSingleton<CustomerProfileRepository>(), appSingleton(), appSingleton()) }
         val onDone: Func0 = { finish(navController, isSignUp, OptionRoute(true)) }
         // The screen's soft keyboard, which the email field's focus effect shows.
         composer.provide(UiLocals.KEYBOARD, remember(composer) { KeyboardControl() })
@@ -22,8 +25,8 @@ object ProfessionalForms {
     }
 
     @JvmStatic
-    fun servicesStep(isSignUp: Boolean, navController: q23, composer: tm1) {
-        val viewModel = viewModel(SelectionViewModel::class, composer) as SelectionViewModel
+    fun servicesStep(isSignUp: Boolean, navController: q23, composer: tm1) = whenLoaded(composer) { saved ->
+        val viewModel = remember(composer) { SelectionViewModel(appSingleton(), saved.services.orEmpty().map { it.toDomain() }) }
         val state = CommonOps.collectState(viewModel.uiState, composer)
         val services = remember(composer) { ServiceListState((viewModel.uiState.value as SelectionUiState).selected) }
         val navigator = remember(composer) { Navigator() }
@@ -34,8 +37,10 @@ object ProfessionalForms {
     }
 
     @JvmStatic
-    fun socialLinksStep(isSignUp: Boolean, navController: q23, composer: tm1) {
-        val viewModel = viewModel(OptionsViewModel::class, composer) as OptionsViewModel
+    fun socialLinksStep(isSignUp: Boolean, navController: q23, composer: tm1) = whenLoaded(composer) { saved ->
+        val viewModel = remember(composer) {
+            OptionsViewModel(appSingleton(), saved.socialLinks.orEmpty().mapNotNull { link -> SocialPlatform.parse(link.platform)?.let { SocialLink(it, link.url, link.label) } })
+        }
         val state = CommonOps.collectState(viewModel.uiState, composer)
         val form = remember(composer) {
             SocialLinkItem((viewModel.uiState.value as OptionsUiState).entries.orEmpty().map {
@@ -49,7 +54,7 @@ object ProfessionalForms {
         // Taking a link off needs nothing more from the screen: the form redraws itself.
         val onEvent = cl1 { kotlin.Unit }
         FormStepLambda(navigator, form, isSignUp, viewModel, onEvent, state, 2.toByte()).invoke(NoPadding, composer, 0)
-        whenDone((state.value as OptionsUiState).done, composer) { finish(navController, isSignUp, StateRoute(true)) }
+        whenDone((state.value as OptionsUiState).done, composer) { if (isSignUp) JoinScreen.backToReview(navController) else finish(navController, false, Unit) }
     }
 
     /**
@@ -69,6 +74,20 @@ object ProfessionalForms {
         }
     }
 
+    /** Shows body with the saved details (none when they can't be had) once they are loaded; nothing before. */
+    private fun whenLoaded(composer: tm1, body: (ProfessionalDetailsDto) -> Unit) {
+        val saved = remember(composer) { MutableStateCell(null) }
+        CollectorEffects.launchOnKey(LoadSaved(saved), composer, Unit)
+        val details = saved.value as ProfessionalDetailsDto?
+        composer.startReplaceGroup(if (details != null) 0x5a1e0f40 else 0x5a1e0f41)
+        if (details != null) body(details)
+        composer.end(false)
+    }
+
+    private class LoadSaved(private val saved: MutableStateCell) : CollectorEffects.Effect() {
+        override suspend fun body(scope: CoroutineScope) = saved.setValue(loadProfessionalDetails().getOrElse { ProfessionalDetailsDto() })
+    }
+
     /** Runs onDone once, after this pass, the first time done is true. */
     private fun whenDone(done: Boolean, composer: Composer, onDone: () -> Unit) {
         val handled = remember(composer) { BooleanArray(1) }
@@ -76,11 +95,6 @@ object ProfessionalForms {
             handled[0] = true
             Handler(Looper.getMainLooper()).post(onDone)
         }
-    }
-
-    private fun viewModel(type: kotlin.reflect.KClass<*>, composer: tm1): Any {
-        val owner = composer.consume(OwnerLocals.STORE_OWNER) as StoreOwner
-        return ViewModelLookup.resolveViewModel(type, owner.viewModelStore(), null, emptyMap(), null, ScopeLocals.currentScope(composer), null)
     }
 
     private inline fun <T : Any> remember(composer: Composer, create: () -> T): T {

@@ -3,8 +3,9 @@
  * screen calls back: 12 (back from the code-entry step), 11 (back from the open-source licences), 13 (back
  * from a professional's profile) and 0 (the server switcher's second callback, leaving it once its restart
  * is under way) go back one entry; from the profile hub 2 goes back (the tab reloads), 3 opens the account
- * details and 4 the personal details. The edges of screens not written yet fail loudly rather than doing
- * nothing.
+ * details, 4 the personal details, and 5-8 its professional sections in editing: 5 the business details,
+ * 6 the location, 7 the professional background and 8 the services. The edges of screens not written yet
+ * fail loudly rather than doing nothing.
  */
 package unnamed;
 
@@ -34,6 +35,18 @@ public final class RouteActions implements al1 {
                 return UnitValue.INSTANCE;
             case 4:
                 navController.navigate(new PersonalDetails(false));
+                return UnitValue.INSTANCE;
+            case 5:
+                navController.navigate(new ToggleRoute(false));
+                return UnitValue.INSTANCE;
+            case 6:
+                navController.navigate(new OptionRoute(false));
+                return UnitValue.INSTANCE;
+            case 7:
+                navController.navigate(new StateRoute(false));
+                return UnitValue.INSTANCE;
+            case 8:
+                navController.navigate(new SettingRoute(false));
                 return UnitValue.INSTANCE;
             default:
                 break;

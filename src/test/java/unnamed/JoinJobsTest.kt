@@ -1,8 +1,10 @@
 package unnamed
 
 import android.view.View
+import android.view.ViewGroup
 import android.widget.Button
 import android.widget.EditText
+import android.widget.TextView
 import apiserver.ApiServer
 import apiserver.ApiServerSettings
 import com.zalsania.android.feature.main.MainActivity
@@ -23,20 +25,23 @@ class JoinJobsTest {
     private lateinit var server: ApiServer
     private lateinit var root: View
 
-    /** Starts the server and the app, and signs in through the UI as SessionJobsTest does. */
-    private fun signedIn() {
+    /** Starts the server and the app, signs in as number through the UI as SessionJobsTest does, and opens the profile tab. */
+    private fun signedIn(number: String = NUMBER) {
         server = ApiServer(ApiServerSettings(), Clock.systemUTC()) { kotlin.Unit }.start()
         System.setProperty(BaseUrlSetting.PROPERTY, server.baseUrl)
         root = Robolectric.buildActivity(MainActivity::class.java).setup().get().composeView
         waitFor("Log in or sign up")
         tap("Continue")
         waitFor("Enter your mobile number")
-        type(0, NUMBER)
+        type(0, number)
         tap("Continue")
         waitFor("Enter your mobile number", shown = false)
-        type(0, server.lastCode(NUMBER)!!)
+        type(0, server.lastCode(number)!!)
         tap("Continue")
         waitUntil("signed in") { server.logLines().contains("GET /me -> 200") }
+        waitFor("Zalsania")
+        tap("Continue")
+        waitFor("Edit profile")
     }
 
     @After
@@ -45,11 +50,16 @@ class JoinJobsTest {
         server.stop()
     }
 
-    /** Opens route on the app's navigation controller (the profile screens' links to these routes). */
-    private fun open(route: Any) {
-        AppNavHost.current.navigate(route)
-        ShadowLooper.idleMainLooper()
+    /** From the profile tab, opens the hub's section labelled section. */
+    private fun openSection(section: String) {
+        waitUntil("the tab or the hub showed") { NodeViewsTest.find(root, Button::class.java).any { it.text == section || it.text == "Edit profile" } }
+        if (NodeViewsTest.texts(root).none { it == section }) tap("Edit profile")
+        waitFor(section)
+        tap(section)
+        waitFor(section, shown = false)
     }
+
+    private fun enabled() = waitUntil("the form enabled") { NodeViewsTest.find(root, EditText::class.java).firstOrNull()?.isEnabled == true }
 
     private fun waitFor(text: String, shown: Boolean = true) =
         waitUntil("\"$text\" ${if (shown) "showed" else "went"}") { NodeViewsTest.texts(root).any { it.contains(text) } == shown }
@@ -65,6 +75,10 @@ class JoinJobsTest {
 
     private fun button(label: String) = NodeViewsTest.find(root, Button::class.java).single { it.text == label }
 
+    /** The text field under this label. */
+    private fun field(label: String): EditText? = NodeViewsTest.find(root, EditText::class.java)
+        .firstOrNull { ((it.parent as ViewGroup).getChildAt(0) as? TextView)?.text == label }
+
     private fun tap(label: String) {
         button(label).performClick()
         ShadowLooper.idleMainLooper()
@@ -78,46 +92,85 @@ class JoinJobsTest {
     private fun saved(request: String) = waitUntil("$request answered 200") { server.logLines().contains("$request -> 200") }
 
     @Test
-    fun startJoiningOpensTheBusinessStepInSignUp() {
+    fun joiningWalksTheStepsInSignUpAndSocialLinksLeadBackToTheReview() {
         signedIn()
-        open(JoinRoute())
-        waitFor("Join as a professional")
+        tap("Join as a professional")
+        waitFor("9. Check your details")
         tap("Continue")
-        waitFor("Business details")
-        waitUntil("the form enabled") { NodeViewsTest.find(root, EditText::class.java).firstOrNull()?.isEnabled == true }
+        enabled()
         assertFalse(button("Next").isEnabled)
         type(0, "Asha Tailors")
         tap("Next")
         saved("PUT /me/company")
-        // Next opens the contact details step (the next step of the sign-up).
-        waitFor("Contact details")
+        // Contact details, prefilled from the profile.
+        waitFor("How customers can reach you")
+        waitUntil("the phone prefilled") { field("Phone number")?.text?.isNotEmpty() == true }
+        tap("Next")
+        saved("PUT /me/contact")
+        waitFor("Kochi")
+        tap("Aluva")
+        tap("Next")
+        saved("PUT /me/address")
+        waitFor("Years of experience")
+        enabled()
+        type(0, "Master tailor")
+        type(1, "12")
+        tap("Next")
+        saved("PUT /me/background")
+        waitFor("Search services")
+        type(0, "home")
+        waitFor("Plumbing")
+        tap("Plumbing")
+        tap("Next")
+        saved("PUT /me/services")
+        // Social links, with nothing entered, offer Skip; the steps end on the review, which shows what was saved.
+        waitUntil("Skip offered") { NodeViewsTest.find(root, Button::class.java).any { it.text == "Skip" } }
+        tap("Skip")
+        waitFor("9. Check your details")
+        waitFor("Asha Tailors")
+        waitFor("Master tailor")
     }
 
     @Test
     fun businessDetailsSaveStoresTheCompanyAndTheSectionOpensPrefilled() {
         signedIn()
-        open(ToggleRoute(false))
-        waitUntil("the form enabled") { NodeViewsTest.find(root, EditText::class.java).firstOrNull()?.isEnabled == true }
+        openSection("3. Business details")
+        enabled()
         type(0, "Asha Tailors")
         tap("Save")
         saved("PUT /me/company")
-        waitFor("Business details", shown = false)
         // Edit later: the section opens with what GET me/professional-details has.
-        open(ToggleRoute(false))
+        openSection("3. Business details")
         waitUntil("the name prefilled") { NodeViewsTest.find(root, EditText::class.java).firstOrNull()?.text?.toString() == "Asha Tailors" }
+    }
+
+    @Test
+    fun editingLaterFromTheHubOpensTheContactServicesAndLinksAsSaved() {
+        signedIn(SAVED_PROFESSIONAL)
+        openSection("4. Contact details")
+        // The saved contact's email, not the profile's.
+        waitUntil("the contact prefilled") { field("Email address")?.text?.toString() == "studio@nairinteriors.example.com" }
+        tap("Save")
+        saved("PUT /me/contact")
+        openSection("7. Services")
+        waitFor("2. Carpentry")
+        tap("Save")
+        saved("PUT /me/services")
+        openSection("8. Social links")
+        waitUntil("the links prefilled") { field("Instagram")?.text?.toString() == "https://www.instagram.com/nairinteriors" }
     }
 
     @Test
     fun locationPicksAPlaceFromTheListAndAnArea() {
         signedIn()
-        open(OptionRoute(false))
+        openSection("5. Location details")
         waitFor("Kochi")
         assertFalse(button("Save").isEnabled)
         tap("Aluva")
         type(0, " Thottakkattukara ")
         tap("Save")
         saved("PUT /me/address")
-        open(OptionRoute(false))
+        openSection("5. Location details")
         waitFor("✓ Aluva")
         assertEquals("Thottakkattukara", NodeViewsTest.find(root, EditText::class.java)[0].text.toString())
     }
@@ -125,8 +178,8 @@ class JoinJobsTest {
     @Test
     fun backgroundSavesTheHeadlineAndExperience() {
         signedIn()
-        open(StateRoute(false))
-        waitUntil("the form enabled") { NodeViewsTest.find(root, EditText::class.java).firstOrNull()?.isEnabled == true }
+        openSection("6. Professional background")
+        enabled()
         type(0, "Master tailor")
         type(1, "12")
         tap("Save")
@@ -136,22 +189,22 @@ class JoinJobsTest {
     @Test
     fun joiningShowsTheJoinedNoticeAndASecondJoinCountsAsDone() {
         signedIn()
-        open(JoinRoute())
+        tap("Join as a professional")
         waitUntil("the join button enabled") { button("Join as a professional").isEnabled }
         tap("Join as a professional")
         waitFor("You have joined")
         assertTrue(server.logLines().contains("POST /me/professional-member -> 200"))
         NodeViewsTest.find(root, Button::class.java).last { it.text == "Continue" }.performClick()
         waitFor("You have joined", shown = false)
-        // The server answers 409 already_professional_member; the app takes it as joined.
-        open(JoinRoute())
-        waitUntil("the join button enabled") { button("Join as a professional").isEnabled }
+        // The server answers 409 already_professional_member; the app takes it as joined, with no error.
         tap("Join as a professional")
-        waitFor("You have joined")
-        assertTrue(server.logLines().contains("POST /me/professional-member -> 409 already_professional_member"))
+        waitUntil("the second join answered") { server.logLines().contains("POST /me/professional-member -> 409 already_professional_member") }
+        waitUntil("the join button enabled") { button("Join as a professional").isEnabled }
+        assertFalse(NodeViewsTest.texts(root).contains("Something went wrong"))
     }
 
     private companion object {
         const val NUMBER = "9876543210"
+        const val SAVED_PROFESSIONAL = "9000000002"
     }
 }

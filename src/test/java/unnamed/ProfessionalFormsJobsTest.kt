@@ -20,16 +20,16 @@ import org.robolectric.shadows.ShadowLooper
 
 /**
  * The contact details, services and social links steps (jobs.md §3 C3, C6, C7) run from MainActivity,
- * signed in on the stand-in server. The steps are opened on the app's navigation controller: the
- * edges that lead to them belong to the join steps.
+ * signed in on the stand-in server, each opened in editing from its section of the profile hub (their
+ * sign-up order runs in JoinJobsTest).
  */
 @RunWith(RobolectricTestRunner::class)
 class ProfessionalFormsJobsTest {
     private lateinit var server: ApiServer
     private lateinit var root: View
 
-    /** Signs in through the UI as SessionJobsTest does, then opens routes, the last on top. */
-    private fun signInAndOpen(vararg routes: Any) {
+    /** Signs in through the UI as SessionJobsTest does, then opens the profile hub's section. */
+    private fun signInAndOpen(section: String) {
         server = ApiServer(ApiServerSettings(), Clock.systemUTC()) { kotlin.Unit }.start()
         System.setProperty(BaseUrlSetting.PROPERTY, server.baseUrl)
         root = Robolectric.buildActivity(MainActivity::class.java).setup().get().composeView
@@ -42,11 +42,9 @@ class ProfessionalFormsJobsTest {
         NodeViewsTest.find(root, EditText::class.java).single().setText(server.lastCode(NUMBER)!!)
         tap("Continue")
         waitFor("Zalsania")
-        routes.forEach {
-            // The opener of the contact editor keeps whether the contact was cleared in its entry.
-            AppNavHost.current!!.backStack.last().f().set("is_contact_cleared", false)
-            AppNavHost.current!!.navigate(it)
-        }
+        tap("Continue")
+        tap("Edit profile")
+        tap(section)
     }
 
     @After
@@ -70,6 +68,7 @@ class ProfessionalFormsJobsTest {
     private fun button(label: String) = NodeViewsTest.find(root, Button::class.java).single { it.text == label }
 
     private fun tap(label: String) {
+        waitUntil("\"$label\" showed") { NodeViewsTest.find(root, Button::class.java).any { it.text == label } }
         button(label).performClick()
         ShadowLooper.idleMainLooper()
     }
@@ -87,26 +86,25 @@ class ProfessionalFormsJobsTest {
 
     @Test
     fun contactDetailsArePrefilledFromTheProfileAndAWrongEmailShowsOnItsField() {
-        // In sign-up the contact step opens above the business details step.
-        signInAndOpen(ToggleRoute(true), ContactEditRoute(true))
+        signInAndOpen("4. Contact details")
         waitUntil("the phone prefilled") { field("Phone number").text.toString().filter(Char::isDigit).endsWith(NUMBER) }
         assertTrue(field("WhatsApp number").text.isNotEmpty())
         type("Email address", "me@nowhere")
-        tap("Next")
+        tap("Save")
         waitFor("Enter a valid email address")
         type("Email address", "me@example.com")
         waitFor("Enter a valid email address", shown = false)
-        tap("Next")
+        tap("Save")
         waitForLog("PUT /me/contact -> 200")
-        // The next step of sign-up (location) opens.
-        waitFor("How customers can reach you", shown = false)
+        // Back to the hub.
+        waitFor("4. Contact details")
     }
 
     @Test
-    fun servicesAreSearchedPickedAndOrderedThenNextSavesThemAndOpensSocialLinks() {
-        signInAndOpen(SettingRoute(true))
+    fun servicesAreSearchedPickedAndOrderedThenSaved() {
+        signInAndOpen("7. Services")
         waitFor("Search services")
-        assertFalse("no service picked", button("Next").isEnabled)
+        assertFalse("no service picked", button("Save").isEnabled)
         type("Search services", "home")
         waitFor("Carpentry")
         tap("Plumbing")
@@ -114,16 +112,15 @@ class ProfessionalFormsJobsTest {
         waitFor("2. Carpentry")
         NodeViewsTest.find(root, Button::class.java).filter { it.text == "Move up" }[1].performClick()
         waitFor("1. Carpentry")
-        assertTrue(button("Next").isEnabled)
-        tap("Next")
+        assertTrue(button("Save").isEnabled)
+        tap("Save")
         waitForLog("PUT /me/services -> 200")
-        // The next step of sign-up: social links, with nothing entered, offers Skip.
-        waitUntil("the social links step opened") { NodeViewsTest.find(root, Button::class.java).any { it.text == "Skip" } }
+        waitFor("7. Services")
     }
 
     @Test
     fun socialLinksShowTheirChecksOnTheFieldsThenSave() {
-        signInAndOpen(StatusRoute(false))
+        signInAndOpen("8. Social links")
         waitFor("Save")
         tap("Instagram")
         type("Instagram", "http://instagram.com/me")
