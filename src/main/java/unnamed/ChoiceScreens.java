@@ -1,6 +1,9 @@
 /*
- * Two-choice screen (router case 15): the join-as-a-professional screen (route Screen.JoinAsProfessional,
- * JoinScreen), whose first callback goes back and whose second leaves once joined.
+ * Two-choice screen (router case 15), by the top entry's route: the join-as-a-professional screen (route
+ * Screen.JoinAsProfessional, JoinScreen: first goes back; it does not take second, leaving once joined: the
+ * joined notice stays over the review), else the server switcher of the staging build: first goes back.
+ * The switcher does not take second (RouteActions 0, back): after a restart the old screen must not compose
+ * another screen.
  */
 package unnamed;
 
@@ -12,6 +15,8 @@ public final class ChoiceScreens {
         q23 navController = (q23) composer.consume(NavigationLocals.CONTROLLER);
         if (navController.backStack.get(navController.backStack.size() - 1).route instanceof JoinAsProfessional) {
             JoinScreen.show(first, second, composer);
+        } else {
+            AboutScreens.environmentScreen(first, composer, changed);
         }
     }
 }
