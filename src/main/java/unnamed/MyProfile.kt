@@ -245,7 +245,7 @@ object MyProfileScreens {
         failureDialog(state, viewModel, composer)
         button(R.string.edit_profile, true, composer, onEdit)
         button(R.string.full_name_placeholder, state.profile != null, composer, onEditName)
-        shown(composer, 0x5a1e0f30, state.profile?.isProfessional == false) { button(R.string.join_as_professional, true, composer) { onRoute.invoke(JoinRoute()) } }
+        shown(composer, 0x5a1e0f30, state.profile?.isProfessional == false) { button(R.string.join_as_professional, true, composer) { onRoute.invoke(JoinAsProfessional.INSTANCE) } }
         // The app's information and tools: About, the support line and (staging build) the server switcher.
         val infoRows = listOf(R.string.about to AboutRoute, R.string.contact to SupportScreen, R.string.environment_switcher to EnvironmentRoute)
             .map { (title, route) -> SettingsRow(StringRes.get(title, composer), 0, { onRoute.invoke(route) }, null, null, null, null, 0) }
@@ -256,7 +256,8 @@ object MyProfileScreens {
 
     /**
      * The profile hub: its top bar (back), the photo, the profile and the sections: account details, personal
-     * details, then the professional ones (business, contact, location, background, services, social links).
+     * details, then the professional ones (business, contact, location, background, services, social links) and
+     * the review of them (check your details), where one who has not joined yet can join.
      */
     @JvmStatic
     fun profileMain(actions: ProfileMainActions, refresh: Boolean, onRefreshed: al1, composer: tm1) {
@@ -281,7 +282,8 @@ object MyProfileScreens {
         DialogContent(actions.fifth, 20.toByte()).invoke(composer, 3)
         DialogContent(actions.sixth, 28.toByte()).invoke(composer, 3)
         l32.k(StringRes.get(R.string.services, composer), 7, actions.seventh, null, composer, 432)
-        l32.k(StringRes.get(R.string.social_links, composer), 8, al1 { actions.secondWithValue.invoke(false) }, null, composer, 432)
+        l32.k(StringRes.get(R.string.social_links, composer), 8, al1 { actions.secondWithValue.invoke(StatusRoute(false)) }, null, composer, 432)
+        DialogContent(al1 { actions.secondWithValue.invoke(JoinAsProfessional.INSTANCE) }, 4.toByte()).invoke(composer, 3)
         failureDialog(state, viewModel, composer)
         composer.end(false)
     }

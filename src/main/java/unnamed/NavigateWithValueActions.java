@@ -3,8 +3,8 @@
  * screen calls back: 6 (the code-entry step's result, once signed in) leaves the sign-in, going back to
  * the entry below the login route; 2 (a search result tapped) opens the professional whose id it gets;
  * 1 (from the profile tab, with a route) opens that route; from the profile hub, 3 opens the contact editor
- * in editing, keeping in the hub's entry whether the contact was cleared (value), and 4 the social links
- * step in the mode given (value: isSignUp, as Screen.SocialLinks has it). The edges of screens not written yet fail
+ * in editing, keeping in the hub's entry whether the contact was cleared (value), and 4 opens the route
+ * it gets (the social links step in editing, or the review of the professional details). The edges of screens not written yet fail
  * loudly rather than doing nothing.
  */
 package unnamed;
@@ -20,7 +20,7 @@ public final class NavigateWithValueActions implements cl1 {
 
     @Override
     public Object invoke(Object value) {
-        if (kind == 1) {
+        if (kind == 1 || kind == 4) {
             navController.navigate(value);
             return UnitValue.INSTANCE;
         }
@@ -34,10 +34,6 @@ public final class NavigateWithValueActions implements cl1 {
         if (kind == 3) {
             navController.backStack.get(navController.backStack.size() - 1).f().set("is_contact_cleared", value);
             navController.navigate(new ContactEditRoute(false));
-            return UnitValue.INSTANCE;
-        }
-        if (kind == 4) {
-            navController.navigate(new StatusRoute((Boolean) value));
             return UnitValue.INSTANCE;
         }
         if (kind == 2) {

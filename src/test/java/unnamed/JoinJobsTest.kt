@@ -80,6 +80,7 @@ class JoinJobsTest {
         .firstOrNull { ((it.parent as ViewGroup).getChildAt(0) as? TextView)?.text == label }
 
     private fun tap(label: String) {
+        waitUntil("\"$label\" showed") { NodeViewsTest.find(root, Button::class.java).any { it.text == label } }
         button(label).performClick()
         ShadowLooper.idleMainLooper()
     }
@@ -95,8 +96,10 @@ class JoinJobsTest {
     fun joiningWalksTheStepsInSignUpAndSocialLinksLeadBackToTheReview() {
         signedIn()
         tap("Join as a professional")
-        waitFor("9. Check your details")
-        tap("Continue")
+        // The review's section headers take the user through the steps.
+        waitFor("3. Business details")
+        tap("3. Business details")
+        waitFor("3. Business details", shown = false)
         enabled()
         assertFalse(button("Next").isEnabled)
         type(0, "Asha Tailors")
@@ -126,7 +129,6 @@ class JoinJobsTest {
         // Social links, with nothing entered, offer Skip; the steps end on the review, which shows what was saved.
         waitUntil("Skip offered") { NodeViewsTest.find(root, Button::class.java).any { it.text == "Skip" } }
         tap("Skip")
-        waitFor("9. Check your details")
         waitFor("Asha Tailors")
         waitFor("Master tailor")
     }
@@ -194,13 +196,24 @@ class JoinJobsTest {
         tap("Join as a professional")
         waitFor("You have joined")
         assertTrue(server.logLines().contains("POST /me/professional-member -> 200"))
+        dismissJoined()
+        // The review still has the profile from before joining; the server answers 409 already_professional_member,
+        // which the app takes as joined.
+        tap("Join as a professional")
+        waitFor("You have joined")
+        assertTrue(server.logLines().contains("POST /me/professional-member -> 409 already_professional_member"))
+        dismissJoined()
+        // Opened again (from the hub), the review knows the person has joined: no join button to press.
+        tap("\u2190")
+        openSection("9. Check your details")
+        waitUntil("the profile reloaded") { server.logLines().count { it == "GET /me -> 200" } >= 3 }
+        ShadowLooper.idleMainLooper()
+        assertFalse(button("Join as a professional").isEnabled)
+    }
+
+    private fun dismissJoined() {
         NodeViewsTest.find(root, Button::class.java).last { it.text == "Continue" }.performClick()
         waitFor("You have joined", shown = false)
-        // The server answers 409 already_professional_member; the app takes it as joined, with no error.
-        tap("Join as a professional")
-        waitUntil("the second join answered") { server.logLines().contains("POST /me/professional-member -> 409 already_professional_member") }
-        waitUntil("the join button enabled") { button("Join as a professional").isEnabled }
-        assertFalse(NodeViewsTest.texts(root).contains("Something went wrong"))
     }
 
     private companion object {
