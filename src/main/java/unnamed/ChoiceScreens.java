@@ -1,8 +1,9 @@
 /*
- * Two-choice screen (router case 15): the join-as-a-professional screen (route Screen.JoinAsProfessional,
- * JoinScreen), whose first callback goes back and whose second leaves once joined; else the server
- * switcher of the staging build (EnvironmentRoute), whose first goes back. The switcher does not take
- * second (RouteActions 0, back): after a restart the old screen must not compose another screen.
+ * Two-choice screen (router case 15), by the top entry's route: the join-as-a-professional screen (route
+ * Screen.JoinAsProfessional, JoinScreen: first goes back; it does not take second, leaving once joined: the
+ * joined notice stays over the review), else the server switcher of the staging build: first goes back.
+ * The switcher does not take second (RouteActions 0, back): after a restart the old screen must not compose
+ * another screen.
  */
 package unnamed;
 

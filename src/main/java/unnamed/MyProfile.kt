@@ -233,7 +233,7 @@ object MyProfileScreens {
 
     /**
      * The profile tab (router default): onEdit opens the hub, onEditName the name editor, onRoute opens a route (About,
-     * Support, the server switcher, the login).
+     * Support, the server switcher, the login, or the join screen for one who is not a professional yet).
      */
     @JvmStatic
     fun profileTab(onEdit: al1, onEditName: al1, onRoute: cl1, refresh: Boolean, onRefreshed: al1, composer: tm1) {
@@ -245,6 +245,7 @@ object MyProfileScreens {
         failureDialog(state, viewModel, composer)
         button(R.string.edit_profile, true, composer, onEdit)
         button(R.string.full_name_placeholder, state.profile != null, composer, onEditName)
+        shown(composer, 0x5a1e0f30, state.profile?.isProfessional == false) { button(R.string.join_as_professional, true, composer) { onRoute.invoke(JoinAsProfessional.INSTANCE) } }
         // The app's information and tools: About, the support line and (staging build) the server switcher.
         val infoRows = listOf(R.string.about to AboutRoute, R.string.contact to SupportScreen, R.string.environment_switcher to EnvironmentRoute)
             .map { (title, route) -> SettingsRow(StringRes.get(title, composer), 0, { onRoute.invoke(route) }, null, null, null, null, 0) }
@@ -253,7 +254,11 @@ object MyProfileScreens {
         composer.end(false)
     }
 
-    /** The profile hub: its top bar (back), the photo, the profile and the sections (account details, personal details). */
+    /**
+     * The profile hub: its top bar (back), the photo, the profile and the sections: account details, personal
+     * details, then the professional ones (business, contact, location, background, services, social links) and
+     * the review of them (check your details), where one who has not joined yet can join.
+     */
     @JvmStatic
     fun profileMain(actions: ProfileMainActions, refresh: Boolean, onRefreshed: al1, composer: tm1) {
         composer.startReplaceGroup(0x5a1e0e02)
@@ -274,6 +279,14 @@ object MyProfileScreens {
         }
         DialogContent(actions.second, 1.toByte()).invoke(composer, 3)
         DialogContent(actions.third, 25.toByte()).invoke(composer, 3)
+        // The professional sections, in editing: each opens its step, whose Save comes back here.
+        DialogContent(actions.fourth, 2.toByte()).invoke(composer, 3)
+        DialogContent(al1 { actions.firstWithValue.invoke(false) }, 6.toByte()).invoke(composer, 3)
+        DialogContent(actions.fifth, 20.toByte()).invoke(composer, 3)
+        DialogContent(actions.sixth, 28.toByte()).invoke(composer, 3)
+        l32.k(StringRes.get(R.string.services, composer), 7, actions.seventh, null, composer, 432)
+        l32.k(StringRes.get(R.string.social_links, composer), 8, al1 { actions.secondWithValue.invoke(StatusRoute(false)) }, null, composer, 432)
+        DialogContent(al1 { actions.secondWithValue.invoke(JoinAsProfessional.INSTANCE) }, 4.toByte()).invoke(composer, 3)
         failureDialog(state, viewModel, composer)
         composer.end(false)
     }
