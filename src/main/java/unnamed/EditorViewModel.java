@@ -1,11 +1,14 @@
 /*
  * View model of an editor screen (EditorState). confirmSelection saves the chosen value through save, showing the
- * screen busy meanwhile; a failure leaves its message in the state's error. uiState is the text editor's state
+ * screen busy meanwhile; a failure leaves error_unknown in the state's error. uiState is the text editor's state
  * (EditorUiState) and pendingTask the job working on the last text (null when none), which an edit cancels.
+ * The name editor's view model (NameEditViewModel) is one.
  */
 package unnamed;
 
-public final class EditorViewModel {
+import com.zalsania.android.staging.R;
+
+public class EditorViewModel {
     public final pn4 state;
     public final cl1 save;
     public final MutableFlowState uiState = new MutableFlowState(new EditorUiState(false, null, null, false, false));
@@ -21,14 +24,14 @@ public final class EditorViewModel {
         if (s.selection == null) {
             return;
         }
-        state.setValue(new EditorState(s.loading, true, s.selection, s.edited, null, false));
+        state.setValue(new EditorState(s.loading, true, s.selection, s.isEdited, null, false));
         try {
             save.invoke(s.selection);
             s = (EditorState) state.getValue();
             state.setValue(new EditorState(s.loading, false, s.selection, false, null, false));
         } catch (RuntimeException e) {
             s = (EditorState) state.getValue();
-            state.setValue(new EditorState(s.loading, false, s.selection, s.edited, e.getMessage(), false));
+            state.setValue(new EditorState(s.loading, false, s.selection, s.isEdited, new NameError(new TextResource(R.string.error_unknown, null), true), false));
         }
     }
 }

@@ -1,12 +1,12 @@
 /*
  * What the name editor shows: the error under the field, whether the name was edited since the
- * last save (submit is offered only then), whether a save is running, and whether it has saved.
+ * last save (submit is offered only then) and whether a save is running. EditorState is this state
+ * under the name StateActionRunner 4-6 copy it by.
  */
 package unnamed
 
-data class NameEditState(
-    @JvmField val error: NameError? = null,
-    @JvmField val isEdited: Boolean = false,
-    @JvmField val isBusy: Boolean = false,
-    val saved: Boolean = false,
+open class NameEditState(
+    @JvmField val error: NameError?,
+    @JvmField val isEdited: Boolean,
+    @JvmField val isBusy: Boolean,
 )
