@@ -40,9 +40,6 @@ public final class AppNavHost {
             Map.entry(MessageRoute.class, (byte) 17),
             Map.entry(ProfileTab.class, (byte) 19));
 
-    /** The controller of the running host (null before its first composition); tests open a route through it. */
-    static volatile q23 current;
-
     private AppNavHost() {
     }
 
@@ -53,7 +50,6 @@ public final class AppNavHost {
         if (remembered == Composer.EMPTY) {
             remembered = new q23(SplashScreen.INSTANCE);
             composer.updateRememberedValue(remembered);
-            current = (q23) remembered;
         }
         q23 navController = (q23) remembered;
         Object scope = composer.rememberedValue();

@@ -232,8 +232,8 @@ object MyProfileScreens {
     }
 
     /**
-     * The profile tab (router default): onEdit opens the hub, onEditName the name editor, onRoute opens a route (About,
-     * Support, the server switcher, the login, or the join screen for one who is not a professional yet).
+     * The profile tab (router default): onEdit opens the hub, onEditName the name editor, onRoute opens a route (the
+     * search, About, Support, the server switcher, the login, or the join screen for one who is not a professional yet).
      */
     @JvmStatic
     fun profileTab(onEdit: al1, onEditName: al1, onRoute: cl1, refresh: Boolean, onRefreshed: al1, composer: tm1) {
@@ -245,6 +245,7 @@ object MyProfileScreens {
         failureDialog(state, viewModel, composer)
         button(R.string.edit_profile, true, composer, onEdit)
         button(R.string.full_name_placeholder, state.profile != null, composer, onEditName)
+        button(R.string.find_professionals, true, composer) { onRoute.invoke(PlaceSearchRoute) }
         shown(composer, 0x5a1e0f30, state.profile?.isProfessional == false) { button(R.string.join_as_professional, true, composer) { onRoute.invoke(JoinAsProfessional.INSTANCE) } }
         // The app's information and tools: About, the support line and (staging build) the server switcher.
         val infoRows = listOf(R.string.about to AboutRoute, R.string.contact to SupportScreen, R.string.environment_switcher to EnvironmentRoute)

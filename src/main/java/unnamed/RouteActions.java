@@ -4,7 +4,8 @@
  * from a professional's profile) and 0 (the server switcher's second callback, leaving it once its restart
  * is under way) go back one entry; from the profile hub 2 goes back (the tab reloads), 3 opens the account
  * details, 4 the personal details, and 5-8 its professional sections in editing: 5 the business details,
- * 6 the location, 7 the professional background and 8 the services. The edges of screens not written yet
+ * 6 the location, 7 the professional background and 8 the services; 1 (from the search) opens the profile
+ * tab once signed in, else the login. The edges of screens not written yet
  * fail loudly rather than doing nothing.
  */
 package unnamed;
@@ -26,6 +27,9 @@ public final class RouteActions implements al1 {
             case 12:
             case 13:
                 navController.popBackStack();
+                return UnitValue.INSTANCE;
+            case 1:
+                navController.navigate(SignedIn.now() ? ProfileTab.INSTANCE : LoginScreen.INSTANCE);
                 return UnitValue.INSTANCE;
             case 2:
                 NavigateActions.backWithRefresh(navController);

@@ -12,7 +12,6 @@ import java.time.Clock
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
-import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -195,19 +194,18 @@ class JoinJobsTest {
         waitUntil("the join button enabled") { button("Join as a professional").isEnabled }
         tap("Join as a professional")
         waitFor("You have joined")
-        assertTrue(server.logLines().contains("POST /me/professional-member -> 200"))
+        waitUntil("the join logged") { server.logLines().contains("POST /me/professional-member -> 200") }
         dismissJoined()
         // The review still has the profile from before joining; the server answers 409 already_professional_member,
         // which the app takes as joined.
         tap("Join as a professional")
         waitFor("You have joined")
-        assertTrue(server.logLines().contains("POST /me/professional-member -> 409 already_professional_member"))
+        waitUntil("the second join logged") { server.logLines().contains("POST /me/professional-member -> 409 already_professional_member") }
         dismissJoined()
         // Opened again (from the hub), the review knows the person has joined: no join button to press.
         tap("\u2190")
         openSection("9. Check your details")
-        waitUntil("the profile reloaded") { server.logLines().count { it == "GET /me -> 200" } >= 3 }
-        ShadowLooper.idleMainLooper()
+        waitFor("3. Business details")
         assertFalse(button("Join as a professional").isEnabled)
     }
 

@@ -78,13 +78,13 @@ class SearchJobsTest {
 
     /**
      * From the start screen to the search: Continue, then close the login screen (going on as a guest);
-     * signed in, Continue opens the profile tab, which has no way to the search yet: it is opened directly.
+     * signed in, Continue opens the profile tab, and its Find professionals the search.
      */
     private fun openSearch() {
         waitFor("Zalsania")
         tap("Continue")
         if (SignedIn.now()) {
-            AppNavHost.current!!.navigate(PlaceSearchRoute)
+            tap("Find professionals")
         } else {
             waitFor(LOGIN_TITLE)
             tap("\u00d7")
@@ -189,6 +189,10 @@ class SearchJobsTest {
         assertNull(save.getStringExtra("secondary_phone"))
         assertEquals("arun.menon@example.com", save.getStringExtra("email"))
         assertTrue(server.logLines().any { it.startsWith("GET /professionals/1/contact -> 200") })
+        // Back on the search, Profile opens the profile tab.
+        tap("\u2190")
+        tap("Profile")
+        waitFor("Edit profile")
     }
 
     @Test
