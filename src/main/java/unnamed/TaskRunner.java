@@ -301,7 +301,13 @@ public final class TaskRunner implements SuspendCallback {
                                 FormUiState.copy((FormUiState) current, true, null, null, null, null, false, 93))) {
                         }
                         Coroutines.launch(Effects.scopeOf(viewModel), null, null, new SubmitTask(viewModel, payload, null, (byte) 8), 3);
-                    } else if (!result.equals(SkippedResult.INSTANCE)) {
+                    } else if (result.equals(SkippedResult.INSTANCE)) {
+                        // Nothing changed (Skip): the step ends as a save would, as social links' ResolutionNone does.
+                        Object current;
+                        while (!stateFlow.compareAndSet(current = stateFlow.getValue(),
+                                FormUiState.copy((FormUiState) current, false, null, null, null, null, true, 31))) {
+                        }
+                    } else {
                         Exhaustive.fail();
                         return null;
                     }

@@ -78,7 +78,7 @@ class JoinJobsTest {
     private fun saved(request: String) = waitUntil("$request answered 200") { server.logLines().contains("$request -> 200") }
 
     @Test
-    fun startJoiningOpensTheBusinessStepInSignUp() {
+    fun startJoiningOpensTheBusinessStepInSignUpAndSkipGoesOnUnchanged() {
         signedIn()
         open(JoinAsProfessional.INSTANCE)
         // The review's section headers take the user through the steps.
@@ -92,6 +92,14 @@ class JoinJobsTest {
         saved("PUT /me/company")
         // Next opens the contact details step (the next step of the sign-up).
         waitFor("Contact details")
+        // Through the steps again with the company unchanged, the step offers Skip, which goes on without a save.
+        open(JoinAsProfessional.INSTANCE)
+        waitFor("3. Business details")
+        tap("3. Business details")
+        waitUntil("the name prefilled") { NodeViewsTest.find(root, EditText::class.java).firstOrNull()?.text?.toString() == "Asha Tailors" }
+        tap("Skip")
+        waitFor("Contact details")
+        assertEquals(1, server.logLines().count { it.startsWith("PUT /me/company") })
     }
 
     @Test
