@@ -55,7 +55,8 @@ object JoinScreen {
         } as RefreshModel
         val join = remembered(composer) {
             val api = appSingleton<ProfessionalApi>()
-            DetailsNavigator(idle) { api.refreshServices() }
+            // Each join that goes through gives a new content object, so its notice shows once.
+            DetailsNavigator(idle) { api.refreshServices().map { Any() } }
         } as DetailsNavigator
         val joinedNotice = remembered(composer) { SavedState() } as SavedState
         @Suppress("UNCHECKED_CAST")
@@ -78,9 +79,8 @@ object JoinScreen {
         }
         ComposeScreenLambda(AlignOption.CENTER, join, SuspendCallback { kotlin.Unit }, stateRef, onSection)
             .invoke(PaddingValuesImpl(0f, 0f, 0f, 0f), composer, 0)
-        // Each join that goes through (a new state with content) shows the notice once.
-        if (joining.content != null && shown[0] !== joining) {
-            shown[0] = joining
+        if (joining.content != null && shown[0] !== joining.content) {
+            shown[0] = joining.content
             joinedNotice["show_joined"] = true
         }
         SharedProtoUiUtils.joinedNotice(joinedNotice, composer as ComposerState, 0)

@@ -10,7 +10,6 @@ import java.time.Clock
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
-import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -149,18 +148,17 @@ class JoinJobsTest {
         waitUntil("the join button enabled") { button("Join as a professional").isEnabled }
         tap("Join as a professional")
         waitFor("You have joined")
-        assertTrue(server.logLines().contains("POST /me/professional-member -> 200"))
+        saved("POST /me/professional-member")
         dismissJoined()
         // The review still has the profile from before joining; the server answers 409 already_professional_member,
         // which the app takes as joined.
         tap("Join as a professional")
         waitFor("You have joined")
-        assertTrue(server.logLines().contains("POST /me/professional-member -> 409 already_professional_member"))
+        waitUntil("the second join answered") { server.logLines().contains("POST /me/professional-member -> 409 already_professional_member") }
         dismissJoined()
         // Opened again, the review knows the person has joined: no join button to press.
         open(JoinAsProfessional.INSTANCE)
-        waitUntil("the profile reloaded") { server.logLines().count { it == "GET /me -> 200" } >= 3 }
-        ShadowLooper.idleMainLooper()
+        waitFor("3. Business details")
         assertFalse(button("Join as a professional").isEnabled)
     }
 
