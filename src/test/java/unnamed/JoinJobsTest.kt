@@ -130,6 +130,12 @@ class JoinJobsTest {
         tap("Skip")
         waitFor("Asha Tailors")
         waitFor("Master tailor")
+        // Through the steps again with the company unchanged, the step offers Skip, which goes on without a save.
+        tap("3. Business details")
+        waitUntil("the name prefilled") { NodeViewsTest.find(root, EditText::class.java).firstOrNull()?.text?.toString() == "Asha Tailors" }
+        tap("Skip")
+        waitFor("How customers can reach you")
+        assertEquals(1, server.logLines().count { it.startsWith("PUT /me/company") })
     }
 
     @Test
@@ -194,13 +200,13 @@ class JoinJobsTest {
         waitUntil("the join button enabled") { button("Join as a professional").isEnabled }
         tap("Join as a professional")
         waitFor("You have joined")
-        waitUntil("the join logged") { server.logLines().contains("POST /me/professional-member -> 200") }
+        saved("POST /me/professional-member")
         dismissJoined()
         // The review still has the profile from before joining; the server answers 409 already_professional_member,
         // which the app takes as joined.
         tap("Join as a professional")
         waitFor("You have joined")
-        waitUntil("the second join logged") { server.logLines().contains("POST /me/professional-member -> 409 already_professional_member") }
+        waitUntil("the second join answered") { server.logLines().contains("POST /me/professional-member -> 409 already_professional_member") }
         dismissJoined()
         // Opened again (from the hub), the review knows the person has joined: no join button to press.
         tap("\u2190")
