@@ -87,9 +87,9 @@ object AppModules {
         viewModel { EnvironmentViewModel(get<Context>(), listOf(BaseUrlSetting.defaultUrl())) }
     }
 
-    /** The terms and privacy addresses, on the sign-in screen and in About. */
+    /** The terms and privacy addresses, on the sign-in screen and in About; placeholders, as the first commit names none. */
     @JvmField
-    val LEGAL_LINKS = LegalLinks("https://zalsania.com/terms", "https://zalsania.com/privacy")
+    val LEGAL_LINKS = LegalLinks("https://example.com/terms", "https://example.com/privacy")
 }
 
 private fun module(declarations: DependencyModule.() -> Unit): DependencyModule = DependencyModule().apply(declarations)

@@ -11,9 +11,12 @@ import android.content.Context
 import com.zalsania.android.staging.R
 
 object SupportScreens {
-    /** The support line the screen offers (address, number, and its web page as the launch key). */
+    /**
+     * The support line the screen offers (address, number, and its web page as the launch key). The first
+     * commit names none: these are placeholders (example.com, a 555 number).
+     */
     @JvmField
-    val SUPPORT = LaunchTarget("+18005550100", "support@zalsania.com", "https://zalsania.com/support")
+    val SUPPORT = LaunchTarget("+18005550100", "support@example.com", "https://example.com/support")
 
     @JvmStatic
     fun supportScreen(onBack: al1, composer: tm1, changed: Int) {
