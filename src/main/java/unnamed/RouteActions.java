@@ -2,11 +2,11 @@
  * One edge of the app's navigation graph per kind, taken on the router's navigation controller when the
  * screen calls back: 12 (back from the code-entry step), 11 (back from the open-source licences), 13 (back
  * from a professional's profile) and 0 (router case 15's second callback: leaving the join screen once
- * joined; the server switcher does not take it) go back one entry; from the profile hub 2 goes back (the tab reloads), 3 opens the account
- * details, 4 the personal details, and 5-8 its professional sections in editing: 5 the business details,
- * 6 the location, 7 the professional background and 8 the services; 1 (from the search) opens the profile
- * tab once signed in, else the login. The edges of screens not written yet
- * fail loudly rather than doing nothing.
+ * joined; the server switcher does not take it) go back one entry; from the profile hub 2 goes back (the
+ * tab reloads), 3 opens the account details, 4 the personal details, and 5-8 its professional sections in
+ * editing: 5 the business details, 6 the location, 7 the professional background and 8 the services; 1
+ * (from the search) opens the profile tab once signed in, else the login. The edges of screens not
+ * written yet fail loudly rather than doing nothing.
  */
 package unnamed;
 
