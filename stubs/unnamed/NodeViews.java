@@ -4,7 +4,8 @@
  * as Android views inside content, a vertical LinearLayout. A text node is a TextView, a button a
  * Button, a text field a label, an EditText and its supporting text, a clickable icon an ImageButton,
  * a choice of items (an "addLink" element: its text is the list) a row of Buttons, one per item,
- * a dropdown its label and a Button with the chosen label that opens (and closes) one Button per option,
+ * a dropdown its label, a Button with the chosen label that opens (and closes) one Button per option, and
+ * its supporting text,
  * and a node that only holds children a vertical LinearLayout of their views. Each node keeps its
  * view from pass to pass, so an EditText keeps focus and cursor while the user types. A click runs the
  * node's current onClick (a button without its own text shows its children's); an edit writes the
@@ -182,11 +183,12 @@ public final class NodeViews {
         }
     }
 
-    /** A dropdown: its label, the chosen option's Button, and while open one Button per option (a pick closes it). */
+    /** A dropdown: its label, the chosen option's Button, while open one Button per option (a pick closes it), its supporting text. */
     private final class DropdownView extends LinearLayout {
         final TextView label = new TextView(context);
         final Button chosen = new Button(context);
         final LinearLayout options = column();
+        final TextView supporting = new TextView(context);
         boolean open;
 
         DropdownView(UiNode node) {
@@ -199,12 +201,15 @@ public final class NodeViews {
             addView(label);
             addView(chosen);
             addView(options);
+            addView(supporting);
         }
 
         void show(UiNode.Element element) {
             label.setText(textOf(element.label()));
             chosen.setText(textOf(element.text()));
             chosen.setEnabled(element.enabled());
+            supporting.setText(textOf(element.supportingText()));
+            supporting.setVisibility(textOf(element.supportingText()).length() == 0 ? View.GONE : View.VISIBLE);
             List<View> buttons = new ArrayList<>();
             List<?> labels = open && element.enabled() ? (List<?>) element.placeholder() : List.of();
             for (int i = 0; i < labels.size(); i++) {

@@ -9,9 +9,14 @@ import apiserver.ApiServer
 import apiserver.ApiServerSettings
 import com.zalsania.android.feature.main.MainActivity
 import java.time.Clock
+import java.time.Month
+import java.time.YearMonth
+import java.time.format.TextStyle
+import java.util.Locale
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -89,6 +94,16 @@ class JoinJobsTest {
         ShadowLooper.idleMainLooper()
     }
 
+    /** Opens the form's dropdown number index (in screen order), picks option, and gives the labels it offered. */
+    private fun choose(index: Int, option: String): List<String> {
+        val chosen = NodeViewsTest.find(root, Button::class.java).filter { it.parent.javaClass.simpleName == "DropdownView" }[index]
+        chosen.performClick()
+        val options = NodeViewsTest.find(chosen.parent as View, Button::class.java).drop(1)
+        options.single { it.text == option }.performClick()
+        ShadowLooper.idleMainLooper()
+        return options.map { it.text.toString() }
+    }
+
     private fun saved(request: String) = waitUntil("$request answered 200") { server.logLines().contains("$request -> 200") }
 
     @Test
@@ -150,6 +165,31 @@ class JoinJobsTest {
         openSection("3. Business details")
         waitUntil("the name prefilled") { NodeViewsTest.find(root, EditText::class.java).firstOrNull()?.text?.toString() == "Asha Tailors" }
     }
+
+    @Test
+    fun theEstablishedMonthNeedsAYearAndMustHaveBegun() {
+        signedIn()
+        openSection("3. Business details")
+        enabled()
+        type(0, "Asha Tailors")
+        val now = YearMonth.now()
+        val later = now.plusMonths(1)
+        choose(MONTH, monthName(later.month))
+        waitUntil("Save disabled without a year") { !button("Save").isEnabled }
+        // The years offered end at this one, so only before December can a later month be chosen.
+        assertEquals(now.year.toString(), choose(YEAR, now.year.toString())[1])
+        if (later.year == now.year) {
+            waitFor("This month has not started yet")
+            assertFalse(button("Save").isEnabled)
+        }
+        choose(MONTH, monthName(now.month))
+        waitFor("This month has not started yet", shown = false)
+        assertTrue(server.logLines().none { it.startsWith("PUT /me/company") })
+        tap("Save")
+        saved("PUT /me/company")
+    }
+
+    private fun monthName(month: Month) = month.getDisplayName(TextStyle.FULL_STANDALONE, Locale.ENGLISH)
 
     @Test
     fun editingLaterFromTheHubOpensTheContactServicesAndLinksAsSaved() {
@@ -223,5 +263,7 @@ class JoinJobsTest {
     private companion object {
         const val NUMBER = "9876543210"
         const val SAVED_PROFESSIONAL = "9000000002"
+        const val MONTH = 2
+        const val YEAR = 3
     }
 }
