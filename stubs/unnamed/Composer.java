@@ -191,6 +191,10 @@ public class Composer {
     /** Keeps the rest of the current group as the last pass left it. */
     public final void skipToGroupEnd() {
         Frame frame = top();
+        RecomposeScope scope = scopes.isEmpty() ? null : scopes.get(scopes.size() - 1);
+        if (scope != null && scope.group == frame.group) {
+            scope.skipped = true;
+        }
         frame.slot = frame.group.slots.size();
         NodeFrame nodeFrame = nodeFrames.get(nodeFrames.size() - 1);
         while (frame.child < frame.group.children.size()) {
@@ -212,16 +216,21 @@ public class Composer {
         if (group.scope == null) {
             group.scope = new RecomposeScope(this, group);
         }
+        group.scope.skipped = false;
         scopes.add(group.scope);
         return this;
     }
 
-    /** Ends the restart group and returns its scope, whose block the caller sets to run it again. */
+    /**
+     * Ends the restart group and returns its scope, whose block the caller sets to run it again. A group
+     * skipped whole keeps the block of the pass that ran it (the toolkit returns no scope then): the caller
+     * gets a detached scope, so a skipped pass's arguments (a default left unresolved) don't replace it.
+     */
     public final RecomposeScope endRestartGroup() {
         RecomposeScope scope = scopes.remove(scopes.size() - 1);
         scope.invalid = false;
         end(false);
-        return scope;
+        return scope.skipped ? new RecomposeScope(this, scope.group) : scope;
     }
 
     // ---- nodes ----

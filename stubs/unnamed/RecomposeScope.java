@@ -10,6 +10,8 @@ public final class RecomposeScope extends RestartScope {
     final Composer.Group group;
     boolean invalid;
     boolean released;
+    /** Whether this pass skipped the group whole (skipToGroupEnd at its own level). */
+    boolean skipped;
 
     RecomposeScope(Composer composer, Composer.Group group) {
         this.composer = composer;
