@@ -79,7 +79,8 @@ object AppModules {
         // the profile tab's account section (log out, the guest's log-in prompt)
         viewModel { AccountSectionViewModel(get(), get(), get()) }
         // the profile tab, the profile hub and the account details
-        viewModel { MyProfileViewModel(get(), get(), get()) }
+        // (FlowViewModel: the app has no automation router or keep-alive source to give it)
+        viewModel { FlowViewModel(SavedStateHandle(), get<CustomerProfileRepository>(), get<SessionWatcher>(), null, null) }
         // the name editor (NameEntryScreen) and the change of email
         viewModel { NameEntryViewModel(get<CustomerProfileRepository>(), get()) }
         viewModel { ChangeEmailViewModel(get<CustomerProfileRepository>()) }

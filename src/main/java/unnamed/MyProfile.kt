@@ -18,13 +18,9 @@ import java.io.IOException
 import java.time.LocalDate
 import java.time.format.DateTimeParseException
 import kotlinx.coroutines.CoroutineScope
-import kotlinx.coroutines.Job
-import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
-import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.first
-import kotlinx.coroutines.flow.update
-import kotlinx.coroutines.launch
+import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 import kotlinx.coroutines.runBlocking
 import kotlin.Result
 
@@ -49,74 +45,48 @@ object SignedIn {
     }
 }
 
-/** What the profile screens show: the profile, whether a load runs, its failure, and the photo being changed. */
-data class MyProfileUiState(
-    val profile: Profile? = null,
-    val loading: Boolean = false,
-    val error: LoadError? = null,
-    val photo: PhotoState = PhotoState(),
-)
+/** The profile FlowViewModel shows (its state's profile), null until one is loaded. */
+val FlowUiState.shownProfile: Profile? get() = profile as Profile?
 
-/** View model of the profile tab, the hub and the account details. */
-class MyProfileViewModel(
-    private val profiles: CustomerProfileRepository,
-    private val api: CustomerProfileApi,
-    private val scope: CoroutineScope,
-) {
-    private val state = MutableStateFlow(MyProfileUiState())
-    val uiState: StateFlow<MyProfileUiState> = state.asStateFlow()
-    private var loadJob: Job? = null
-
-    /** Shows the cached profile when none is shown yet, then the server's; a failure keeps what is shown. */
-    fun load() {
-        loadJob?.cancel()
-        state.update { it.copy(loading = true, error = null) }
-        loadJob = scope.launch {
-            if (state.value.profile == null) {
-                profiles.loadProfile()?.let { cached -> state.update { it.copy(profile = it.profile ?: cached) } }
-            }
-            val result = profiles.getProfile()
-            state.update { current ->
-                result.fold({ current.copy(profile = it, loading = false) }, { current.copy(loading = false, error = LoadError.of(it)) })
-            }
+/**
+ * Uploads the photo in file as FlowViewModel's avatar (its PhotoState) and deletes the file; an unreadable photo
+ * shows error_photo_unreadable. An uploaded photo is shown at once, and the profile is loaded again.
+ */
+suspend fun FlowViewModel.uploadPhoto(api: CustomerProfileApi, file: File) {
+    fun photo(change: (PhotoState) -> PhotoState) {
+        while (true) {
+            val current = _uiState.value as FlowUiState
+            if (_uiState.compareAndSet(current, current.copy(photoState = change(current.photoState)))) return
         }
     }
-
-    fun dismissError() = state.update { it.copy(error = null) }
-
-    /** Uploads the photo in file as the avatar and deletes the file; an unreadable photo shows error_photo_unreadable. */
-    suspend fun uploadPhoto(file: File) {
-        state.update { it.copy(photo = PhotoState(it.photo.url, true, null, false, false)) }
-        val result = try {
-            val bytes = try {
-                file.readBytes()
-            } catch (e: IOException) {
-                throw PhotoUnreadableException(e)
-            } finally {
-                file.delete()
-            }
-            if (bytes.isEmpty()) throw PhotoUnreadableException()
-            val uploaded = try {
-                api.uploadAvatar(bytes)
-            } catch (e: HttpCodeException) {
-                throw if (e.errorCode == "invalid_image") PhotoUnreadableException(e) else e.toDomainError()
-            }
-            Result.success(profiles.buildAvatarUrl() + uploaded.smallThumbnailPath)
-        } catch (e: PhotoUnreadableException) {
-            Result.failure(e)
+    photo { PhotoState(it.url, true, null, false, false) }
+    val result = try {
+        val bytes = try {
+            file.readBytes()
         } catch (e: IOException) {
-            Result.failure(e)
+            throw PhotoUnreadableException(e)
+        } finally {
+            file.delete()
+        }
+        if (bytes.isEmpty()) throw PhotoUnreadableException()
+        val uploaded = try {
+            api.uploadAvatar(bytes)
         } catch (e: HttpCodeException) {
-            Result.failure(e)
+            throw if (e.errorCode == "invalid_image") PhotoUnreadableException(e) else e.toDomainError()
         }
-        state.update { current ->
-            result.fold(
-                { url -> current.copy(photo = PhotoState(url, false, null, true, true)) },
-                { error -> current.copy(photo = PhotoState(current.photo.url, false, ErrorMessage(AuthErrorMapping.messageOf(error)), false, false)) },
-            )
-        }
-        if (result.isSuccess) load()
+        Result.success((_repository as CustomerProfileRepository).buildAvatarUrl() + uploaded.smallThumbnailPath)
+    } catch (e: PhotoUnreadableException) {
+        Result.failure(e)
+    } catch (e: IOException) {
+        Result.failure(e)
+    } catch (e: HttpCodeException) {
+        Result.failure(e)
     }
+    result.fold(
+        { url -> photo { PhotoState(url, false, null, true, true) } },
+        { error -> photo { PhotoState(it.url, false, ErrorMessage(AuthErrorMapping.messageOf(error)), false, false) } },
+    )
+    if (result.isSuccess) refresh()
 }
 
 /** The camera app's answer for the photo being taken: MainActivity hands it over, and the taking screen's holder gets it. */
@@ -190,30 +160,43 @@ object MyProfileScreens {
         UiHelpers.textField(cell.value, enabled, null, onValueChange, ModifierRoot.INSTANCE, null, StringRes.get(label, composer), null, null, error, null, null, null, composer, 0, 0, 0)
     }
 
-    /** Loads the profile each time the screen is shown, and again whenever the entry's refresh flag is set (then clears it). */
-    private fun loadOn(refresh: Boolean, onRefreshed: al1, viewModel: MyProfileViewModel, composer: tm1) {
+    /**
+     * Loads the profile again when the screen is shown again (its view model's first load is over) and whenever the
+     * entry's refresh flag is set: SwitchedCoroutine 6 clears the flag and posts the view model the event that
+     * refreshes it (ActionLambda 24).
+     */
+    private fun refreshOn(refresh: Boolean, onRefreshed: al1, viewModel: FlowViewModel, composer: tm1) {
         val shownOnce = remember(composer) { BooleanArray(1) }
-        CollectorEffects.launchOnKey(LoadEffect(refresh, onRefreshed, viewModel, shownOnce), composer, refresh)
+        CollectorEffects.launchOnKey(RefreshEffect(refresh, onRefreshed, viewModel, shownOnce), composer, refresh)
     }
 
-    private class LoadEffect(
-        private val refresh: Boolean, private val onRefreshed: al1, private val viewModel: MyProfileViewModel, private val shownOnce: BooleanArray,
+    private class RefreshEffect(
+        private val refresh: Boolean, private val onRefreshed: al1, private val viewModel: FlowViewModel, private val shownOnce: BooleanArray,
     ) : CollectorEffects.Effect() {
         override suspend fun body(scope: CoroutineScope) {
-            if (refresh || !shownOnce[0]) {
-                viewModel.load()
-            }
+            val shownAgain = !shownOnce[0] && !(viewModel.uiState.value as FlowUiState).isLoading
             shownOnce[0] = true
-            if (refresh) onRefreshed.invoke()
+            val appScope = object : AppScope {
+                override val coroutineContext = scope.coroutineContext
+            }
+            suspendCoroutineUninterceptedOrReturn<Any?> { continuation ->
+                SwitchedCoroutine(HostState(HostStatus(refresh || shownAgain), false), onRefreshed, viewModel, null, 6.toByte()).invoke(appScope, continuation)
+            }
         }
     }
 
+    /** The view model of the profile screen shown and its state now. */
+    private fun profileState(composer: tm1): Pair<FlowViewModel, FlowUiState> {
+        val viewModel = viewModel(FlowViewModel::class, composer)
+        return viewModel to CommonOps.collectState(viewModel.uiState, composer).value as FlowUiState
+    }
+
     /** The profile as the screens show it: avatar, name, phone, email, status and the marks key. */
-    private fun profileSummary(state: MyProfileUiState, composer: tm1) {
-        val profile = state.profile
+    private fun profileSummary(state: FlowUiState, composer: tm1) {
+        val profile = state.shownProfile
         shown(composer, 0x5a1e0f00, profile != null) {
             profile!!
-            val avatar = state.photo.url ?: profile.avatarUrl
+            val avatar = state.photoState.url ?: profile.avatarUrl
             shown(composer, 0x5a1e0f02, avatar != null) { UiHelpers.emit(composer, UiNode.Element("avatar", avatar, null, null, null, true, null, null, null)) }
             text(listOfNotNull(profile.title, profile.firstName, profile.lastName).joinToString(" "), composer)
             text(profile.number, composer)
@@ -223,11 +206,15 @@ object MyProfileScreens {
         }
     }
 
-    /** The failure dialog over a screen whose load failed: retry loads again, exit closes the dialog. */
-    private fun failureDialog(state: MyProfileUiState, viewModel: MyProfileViewModel, composer: tm1) {
-        val error = state.error
-        shown(composer, 0x5a1e0f08, error != null) {
-            ErrorDialogHost(error!!, { viewModel.load() }, { viewModel.dismissError() }, composer as UiComposer, 0)
+    /**
+     * The failure dialog over a screen whose load failed, while no load runs: retry loads again, exit closes the dialog
+     * (ReceiverInvoker 18).
+     */
+    private fun failureDialog(state: FlowUiState, viewModel: FlowViewModel, composer: tm1) {
+        val error = state.error as LoadError?
+        shown(composer, 0x5a1e0f08, error != null && !state.isLoading) {
+            val exit = ReceiverInvoker(0, viewModel, FlowViewModel::class.java, "dismissError", "dismissError()V", 0, 18.toByte())
+            ErrorDialogHost(error!!, { viewModel.refresh() }, { exit.invoke() }, composer as UiComposer, 0)
         }
     }
 
@@ -238,15 +225,14 @@ object MyProfileScreens {
     @JvmStatic
     fun profileTab(onEdit: al1, onEditName: al1, onRoute: cl1, refresh: Boolean, onRefreshed: al1, composer: tm1) {
         composer.startReplaceGroup(0x5a1e0e01)
-        val viewModel = viewModel(MyProfileViewModel::class, composer)
-        val state = CommonOps.collectState(viewModel.uiState, composer).value as MyProfileUiState
-        loadOn(refresh, onRefreshed, viewModel, composer)
+        val (viewModel, state) = profileState(composer)
+        refreshOn(refresh, onRefreshed, viewModel, composer)
         profileSummary(state, composer)
         failureDialog(state, viewModel, composer)
         button(R.string.edit_profile, true, composer, onEdit)
-        button(R.string.full_name_placeholder, state.profile != null, composer, onEditName)
+        button(R.string.full_name_placeholder, state.shownProfile != null, composer, onEditName)
         button(R.string.find_professionals, true, composer) { onRoute.invoke(PlaceSearchRoute) }
-        shown(composer, 0x5a1e0f30, state.profile?.isProfessional == false) { button(R.string.join_as_professional, true, composer) { onRoute.invoke(JoinAsProfessional.INSTANCE) } }
+        shown(composer, 0x5a1e0f30, state.shownProfile?.isProfessional == false) { button(R.string.join_as_professional, true, composer) { onRoute.invoke(JoinAsProfessional.INSTANCE) } }
         // The app's information and tools: About, the support line and (staging build) the server switcher.
         val infoRows = listOf(R.string.about to AboutRoute, R.string.contact to SupportScreen, R.string.environment_switcher to EnvironmentRoute)
             .map { (title, route) -> SettingsRow(StringRes.get(title, composer), 0, { onRoute.invoke(route) }, null, null, null, null, 0) }
@@ -263,20 +249,20 @@ object MyProfileScreens {
     @JvmStatic
     fun profileMain(actions: ProfileMainActions, refresh: Boolean, onRefreshed: al1, composer: tm1) {
         composer.startReplaceGroup(0x5a1e0e02)
-        val viewModel = viewModel(MyProfileViewModel::class, composer)
-        val state = CommonOps.collectState(viewModel.uiState, composer).value as MyProfileUiState
-        loadOn(refresh, onRefreshed, viewModel, composer)
+        val (viewModel, state) = profileState(composer)
+        refreshOn(refresh, onRefreshed, viewModel, composer)
         DialogContent(actions.first, 8.toByte()).invoke(composer, 3)
         profileSummary(state, composer)
-        val photoError = state.photo.error
+        val photoError = state.photoState.error
         shown(composer, 0x5a1e0f0a, photoError != null) { text(StringRes.get(photoError!!.text.id, composer), composer) }
         val savedState = remember(composer) { HashMap<String, Any>() }
         val context = composer.consume(AndroidLocals.context) as Context
         val uiScope = dg5.o(composer) as AppScope
         val cameraRequested = remember(composer) { StateFactory.mutableStateOf(false) }
-        button(R.string.change_photo, !state.photo.isChanging, composer) {
+        button(R.string.change_photo, !state.photoState.isChanging, composer) {
             val appScope = KoinHolder.koin!!.scopes.rootScope.get(CoroutineScope::class, null, null) as CoroutineScope
-            CameraResults.takePhoto(context as Activity, savedState, appScope, uiScope, cameraRequested) { viewModel.uploadPhoto(it) }
+            val api = KoinHolder.koin!!.scopes.rootScope.get(CustomerProfileApi::class, null, null) as CustomerProfileApi
+            CameraResults.takePhoto(context as Activity, savedState, appScope, uiScope, cameraRequested) { viewModel.uploadPhoto(api, it) }
         }
         DialogContent(actions.second, 1.toByte()).invoke(composer, 3)
         DialogContent(actions.third, 25.toByte()).invoke(composer, 3)
@@ -299,15 +285,14 @@ object MyProfileScreens {
     @JvmStatic
     fun accountDetails(back: al1, onPersonalDetails: al1, refresh: Boolean, onRefreshed: al1, composer: tm1) {
         composer.startReplaceGroup(0x5a1e0e03)
-        val viewModel = viewModel(MyProfileViewModel::class, composer)
-        val state = CommonOps.collectState(viewModel.uiState, composer).value as MyProfileUiState
-        loadOn(refresh, onRefreshed, viewModel, composer)
+        val (viewModel, state) = profileState(composer)
+        refreshOn(refresh, onRefreshed, viewModel, composer)
         val editingEmail = remember(composer) { MutableStateCell(false) }
         DialogContent(back, 1.toByte()).invoke(composer, 3)
-        val shownProfile = state.profile
+        val shownProfile = state.shownProfile
         val editing = editingEmail.value as Boolean
         shown(composer, 0x5a1e0f1a, editing) {
-            changeEmail(al1 { editingEmail.setValue(false); viewModel.load(); kotlin.Unit }, composer)
+            changeEmail(al1 { editingEmail.setValue(false); viewModel.refresh(); kotlin.Unit }, composer)
         }
         shown(composer, 0x5a1e0f0c, shownProfile != null && !editing) {
             val profile = shownProfile!!

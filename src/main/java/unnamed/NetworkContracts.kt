@@ -26,7 +26,7 @@ interface AuthRepository {
     suspend fun syncAccount()
 }
 
-interface ProfileRepository {
+interface ProfileRepository : Repository {
     suspend fun getProfile(): Result<Profile>
     suspend fun loadProfile(): Profile?
     fun prefetchProfile()
@@ -34,6 +34,15 @@ interface ProfileRepository {
     suspend fun updatePersonalDetails(update: PersonalDetailsUpdate): Result<Unit>
     suspend fun requestEmailChange(email: String): Result<Unit>
     suspend fun verifyEmailChange(newEmail: String, code: String): Result<Unit>
+
+    /**
+     * The profile to show (FlowViewModel's Repository), as a flow: the cached one when none (key) is shown yet,
+     * then the server's; a failure of the server's ends the flow with it.
+     */
+    override fun load(key: Any?, items: List<*>?): Any? = kotlinx.coroutines.flow.flow {
+        if (key == null) loadProfile()?.let { emit(it) }
+        emit(getProfile().getOrThrow())
+    }
 }
 
 interface ProfessionalApi {

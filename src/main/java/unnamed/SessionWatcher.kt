@@ -39,8 +39,11 @@ data class SessionUiState(
     val loading: Boolean = false,
 )
 
-class SessionWatcher(val sessionSource: LoginStateSource, profiles: ProfileRepository, private val scope: CoroutineScope) {
+class SessionWatcher(val sessionSource: LoginStateSource, profiles: ProfileRepository, private val scope: CoroutineScope) : StateSource {
     val uiState = MutableStateFlow(SessionUiState())
+
+    /** The session's profile as loaded now (null before it is), which FlowViewModel shows first. */
+    override fun current(): Any? = uiState.value.content.profile
 
     val profileSource = ResponseFetcher(FetchSource {
         profiles.getProfile().onSuccess { profile -> uiState.update { it.copy(content = ProfileContent(profile)) } }

@@ -1,16 +1,16 @@
 /*
  * The load of FlowViewModel's profile, launched on its scope: variant 0 when the view model starts,
- * variant 1 after refresh has reset the state. It publishes the running job as pendingJob, loads the
- * profile for the current one from the repository, and writes the result (or the failure's message as
- * the error) with loading over. Each write is a compare-and-set retry on the latest state.
+ * variant 1 after refresh has reset the state. It publishes the running job as pendingJob and shows
+ * each profile that the repository's load gives for the one shown now (the cached one, then the
+ * server's); a failure keeps what is shown and sets its LoadError. Loading ends either way. Each write
+ * is a compare-and-set retry on the latest state.
  */
 package unnamed
 
-import kotlin.Result
 import kotlin.coroutines.Continuation
-import kotlin.coroutines.cancellation.CancellationException
 import kotlin.coroutines.coroutineContext
 import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
+import kotlinx.coroutines.flow.Flow
 
 class StateCoroutine(
     @JvmField val viewModel: FlowViewModel,
@@ -32,20 +32,15 @@ class StateCoroutine(
     private suspend fun load() {
         val job = coroutineContext[kotlinx.coroutines.Job]?.let { ActiveJob(it) }
         update { it.copy(isLoading = true, pendingJob = job, error = null) }
-        val key = (viewModel._uiState.value as FlowUiState).profile
-        val loaded = try {
-            Result.success(viewModel._repository.load(key, emptyList<Any?>()))
-        } catch (e: CancellationException) {
+        val shown = (viewModel._uiState.value as FlowUiState).profile
+        try {
+            @Suppress("UNCHECKED_CAST")
+            (viewModel._repository.load(shown, emptyList<Any?>()) as Flow<Any?>).collect { profile -> update { it.copy(profile = profile) } }
             update { it.copy(isLoading = false, pendingJob = null) }
-            throw e
         } catch (e: Exception) {
-            Result.failure(e)
-        }
-        update { state ->
-            loaded.fold(
-                { state.copy(profile = it, isLoading = false, pendingJob = null) },
-                { state.copy(isLoading = false, pendingJob = null, error = it.message ?: it.toString()) },
-            )
+            val error = if (e is kotlinx.coroutines.CancellationException) null else LoadError.of(e)
+            update { it.copy(isLoading = false, pendingJob = null, error = error ?: it.error) }
+            if (error == null) throw e
         }
     }
 }
