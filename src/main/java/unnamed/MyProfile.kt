@@ -166,16 +166,17 @@ object MyProfileScreens {
      * refreshes it (ActionLambda 24).
      */
     private fun refreshOn(refresh: Boolean, onRefreshed: al1, viewModel: FlowViewModel, composer: tm1) {
-        val shownOnce = remember(composer) { BooleanArray(1) }
-        CollectorEffects.launchOnKey(RefreshEffect(refresh, onRefreshed, viewModel, shownOnce), composer, refresh)
+        // A new view model is still loading when its screen is first composed; one that had finished is shown again.
+        val shownAgain = remember(composer) { booleanArrayOf(!(viewModel.uiState.value as FlowUiState).isLoading) }
+        CollectorEffects.launchOnKey(RefreshEffect(refresh, onRefreshed, viewModel, shownAgain), composer, refresh)
     }
 
     private class RefreshEffect(
-        private val refresh: Boolean, private val onRefreshed: al1, private val viewModel: FlowViewModel, private val shownOnce: BooleanArray,
+        private val refresh: Boolean, private val onRefreshed: al1, private val viewModel: FlowViewModel, private val shownAgainFlag: BooleanArray,
     ) : CollectorEffects.Effect() {
         override suspend fun body(scope: CoroutineScope) {
-            val shownAgain = !shownOnce[0] && !(viewModel.uiState.value as FlowUiState).isLoading
-            shownOnce[0] = true
+            val shownAgain = shownAgainFlag[0]
+            shownAgainFlag[0] = false
             val appScope = object : AppScope {
                 override val coroutineContext = scope.coroutineContext
             }
