@@ -1,9 +1,6 @@
 package unnamed
 
 import android.content.Intent
-import android.view.View
-import android.widget.Button
-import android.widget.EditText
 import apiserver.ApiServer
 import apiserver.ApiServerSettings
 import com.zalsania.android.feature.main.MainActivity
@@ -12,42 +9,24 @@ import org.junit.After
 import org.junit.Assert.assertArrayEquals
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
-import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
-import org.junit.runner.RunWith
-import org.robolectric.Robolectric
-import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.android.controller.ActivityController
 import org.robolectric.shadows.ShadowLooper
 import org.robolectric.shadows.ShadowToast
 
 /** The app-information jobs (jobs.md §3 E1-E3, E5) run from MainActivity, against the stand-in server. */
-@RunWith(RobolectricTestRunner::class)
-class AboutJobsTest {
-    private var server: ApiServer? = null
+class AboutJobsTest : AppJobTest() {
     private var secondServer: ApiServer? = null
-    private lateinit var controller: ActivityController<MainActivity>
-    private lateinit var activity: MainActivity
-    private val root: View get() = activity.composeView
-
-    private fun launch() {
-        val started = ApiServer(ApiServerSettings(), Clock.systemUTC()) { kotlin.Unit }.start()
-        server = started
-        System.setProperty(BaseUrlSetting.PROPERTY, started.baseUrl)
-        controller = Robolectric.buildActivity(MainActivity::class.java).setup()
-        activity = controller.get()
-        waitFor("Log in or sign up")
-    }
 
     @After
-    fun stop() {
-        System.clearProperty(BaseUrlSetting.PROPERTY)
-        server?.stop()
+    fun stopTheSecondServer() {
         secondServer?.stop()
     }
+
+    /** A row here carries its label among other text. */
+    override fun names(text: CharSequence, label: String) = text.contains(label)
 
     /** Opens route as the profile tab's row does (its route-valued edge), on the router's controller. */
     private fun open(route: Any) {
@@ -58,38 +37,12 @@ class AboutJobsTest {
     private fun navController(group: Composer.Group): q23? =
         group.slots.firstOrNull { it is q23 } as q23? ?: group.children.firstNotNullOfOrNull { navController(it) }
 
-    private fun waitFor(text: String) = waitUntil("showed \"$text\"") { NodeViewsTest.texts(root).any { it.contains(text) } }
-
-    private fun waitUntil(what: String, done: () -> Boolean) {
-        for (i in 0 until 750) {
-            ShadowLooper.idleMainLooper()
-            if (done()) return
-            Thread.sleep(20)
-        }
-        throw AssertionError("never $what; the screen shows ${NodeViewsTest.texts(root)}")
-    }
-
-    private fun tap(label: String) {
-        NodeViewsTest.find(root, Button::class.java).first { it.text.contains(label) }.performClick()
-        ShadowLooper.idleMainLooper()
-    }
-
     private fun startedIntent(): Intent = shadowOf(activity).nextStartedActivity
-
-    private fun button(label: String): Button = NodeViewsTest.find(root, Button::class.java).first { it.text.contains(label) }
-
-    private fun type(text: String) {
-        NodeViewsTest.find(root, EditText::class.java).single().setText(text)
-        ShadowLooper.idleMainLooper()
-    }
 
     @Test
     fun aboutFromTheProfileTabShowsTheVersionOpensTheTermsAndPrivacyInTheBrowserAndTheLicences() {
         launch()
-        sendCode(server!!)
-        type(server!!.lastCode(NUMBER)!!)
-        tap("Continue")
-        waitUntil("signed in") { NodeViewsTest.texts(root).let { "Zalsania" in it && "Log in or sign up" !in it } }
+        signIn()
         tap("Continue")
         tap("About")
         waitFor("Version 0.76.0")
@@ -109,11 +62,10 @@ class AboutJobsTest {
 
     @Test
     fun theServerSwitcherRestartsTheAppAgainstTheNewAddress() {
-        launch()
-        val first = server!!
+        val first = launch()
         val second = ApiServer(ApiServerSettings(), Clock.systemUTC()) { kotlin.Unit }.start()
         secondServer = second
-        sendCode(first)
+        sendCode(to = first)
         open(EnvironmentRoute)
         waitFor("Server address")
         type(second.baseUrl)
@@ -125,21 +77,13 @@ class AboutJobsTest {
         // The relaunch clears the task; the relaunched app signs in at the second server, whose session
         // watcher then loads the profile.
         controller.pause().stop().destroy()
-        activity = Robolectric.buildActivity(MainActivity::class.java, restart).setup().get()
+        start(restart)
         waitFor("Log in or sign up")
-        sendCode(second)
+        sendCode(to = second)
         type(second.lastCode(NUMBER)!!)
         tap("Continue")
         waitUntil("the profile loaded") { second.logLines().contains("GET /me -> 200") }
         assertEquals(listOf("POST /auth/otp/send -> 200"), first.logLines().filter { " -> " in it })
-    }
-
-    private fun sendCode(server: ApiServer) {
-        tap("Continue")
-        waitFor("Enter your mobile number")
-        type(NUMBER)
-        tap("Continue")
-        waitUntil("the code step showed") { server.lastCode(NUMBER) != null && "Enter your mobile number" !in NodeViewsTest.texts(root) }
     }
 
     @Test
@@ -186,9 +130,5 @@ class AboutJobsTest {
         tap("\u2190")
         waitFor("Log in or sign up")
         assertNull(NodeViewsTest.texts(root).firstOrNull { it == "Open-source licences" })
-    }
-
-    private companion object {
-        const val NUMBER = "9876543210"
     }
 }

@@ -1,57 +1,27 @@
 package unnamed
 
 import android.view.View
-import android.view.ViewGroup
 import android.widget.Button
 import android.widget.EditText
-import android.widget.TextView
-import apiserver.ApiServer
-import apiserver.ApiServerSettings
-import com.zalsania.android.feature.main.MainActivity
-import java.time.Clock
 import java.time.Month
 import java.time.YearMonth
 import java.time.format.TextStyle
 import java.util.Locale
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
-import org.junit.runner.RunWith
-import org.robolectric.Robolectric
-import org.robolectric.RobolectricTestRunner
 import org.robolectric.shadows.ShadowLooper
 
 /** The join-as-a-professional jobs (jobs.md §3 C1, C2, C4, C5, C8, C9) run from MainActivity, signed in on the stand-in server. */
-@RunWith(RobolectricTestRunner::class)
-class JoinJobsTest {
-    private lateinit var server: ApiServer
-    private lateinit var root: View
-
-    /** Starts the server and the app, signs in as number through the UI as SessionJobsTest does, and opens the profile tab. */
+class JoinJobsTest : AppJobTest() {
+    /** Starts the server and the app, signs in as number through the UI, and opens the profile tab. */
     private fun signedIn(number: String = NUMBER) {
-        server = ApiServer(ApiServerSettings(), Clock.systemUTC()) { kotlin.Unit }.start()
-        System.setProperty(BaseUrlSetting.PROPERTY, server.baseUrl)
-        root = Robolectric.buildActivity(MainActivity::class.java).setup().get().composeView
-        waitFor("Log in or sign up")
-        tap("Continue")
-        waitFor("Enter your mobile number")
-        type(0, number)
-        tap("Continue")
-        waitFor("Enter your mobile number", shown = false)
-        type(0, server.lastCode(number)!!)
-        tap("Continue")
-        waitUntil("signed in") { server.logLines().contains("GET /me -> 200") }
-        waitFor("Zalsania")
+        launch()
+        signIn(number)
+        waitForLog("GET /me -> 200")
         tap("Continue")
         waitFor("Edit profile")
-    }
-
-    @After
-    fun stop() {
-        System.clearProperty(BaseUrlSetting.PROPERTY)
-        server.stop()
     }
 
     /** From the profile tab, opens the hub's section labelled section. */
@@ -65,35 +35,6 @@ class JoinJobsTest {
 
     private fun enabled() = waitUntil("the form enabled") { NodeViewsTest.find(root, EditText::class.java).firstOrNull()?.isEnabled == true }
 
-    private fun waitFor(text: String, shown: Boolean = true) =
-        waitUntil("\"$text\" ${if (shown) "showed" else "went"}") { NodeViewsTest.texts(root).any { it.contains(text) } == shown }
-
-    private fun waitUntil(what: String, done: () -> Boolean) {
-        for (i in 0 until 750) {
-            ShadowLooper.idleMainLooper()
-            if (done()) return
-            Thread.sleep(20)
-        }
-        throw AssertionError("never $what; the screen shows ${NodeViewsTest.texts(root)} ${server.logLines()}")
-    }
-
-    private fun button(label: String) = NodeViewsTest.find(root, Button::class.java).single { it.text == label }
-
-    /** The text field under this label. */
-    private fun field(label: String): EditText? = NodeViewsTest.find(root, EditText::class.java)
-        .firstOrNull { ((it.parent as ViewGroup).getChildAt(0) as? TextView)?.text == label }
-
-    private fun tap(label: String) {
-        waitUntil("\"$label\" showed") { NodeViewsTest.find(root, Button::class.java).any { it.text == label } }
-        button(label).performClick()
-        ShadowLooper.idleMainLooper()
-    }
-
-    private fun type(field: Int, text: String) {
-        NodeViewsTest.find(root, EditText::class.java)[field].setText(text)
-        ShadowLooper.idleMainLooper()
-    }
-
     /** Opens the form's dropdown number index (in screen order), picks option, and gives the labels it offered. */
     private fun choose(index: Int, option: String): List<String> {
         val chosen = NodeViewsTest.find(root, Button::class.java).filter { it.parent.javaClass.simpleName == "DropdownView" }[index]
@@ -104,7 +45,7 @@ class JoinJobsTest {
         return options.map { it.text.toString() }
     }
 
-    private fun saved(request: String) = waitUntil("$request answered 200") { server.logLines().contains("$request -> 200") }
+    private fun saved(request: String) = waitForLog("$request -> 200")
 
     @Test
     fun joiningWalksTheStepsInSignUpAndSocialLinksLeadBackToTheReview() {
@@ -116,7 +57,7 @@ class JoinJobsTest {
         waitFor("3. Business details", shown = false)
         enabled()
         assertFalse(button("Next").isEnabled)
-        type(0, "Asha Tailors")
+        type("Asha Tailors")
         tap("Next")
         saved("PUT /me/company")
         // Contact details, prefilled from the profile.
@@ -130,12 +71,12 @@ class JoinJobsTest {
         saved("PUT /me/address")
         waitFor("Years of experience")
         enabled()
-        type(0, "Master tailor")
-        type(1, "12")
+        type("Master tailor")
+        type("12", 1)
         tap("Next")
         saved("PUT /me/background")
         waitFor("Search services")
-        type(0, "home")
+        type("home")
         waitFor("Plumbing")
         tap("Plumbing")
         tap("Next")
@@ -158,7 +99,7 @@ class JoinJobsTest {
         signedIn()
         openSection("3. Business details")
         enabled()
-        type(0, "Asha Tailors")
+        type("Asha Tailors")
         tap("Save")
         saved("PUT /me/company")
         // Edit later: the section opens with what GET me/professional-details has.
@@ -171,7 +112,7 @@ class JoinJobsTest {
         signedIn()
         openSection("3. Business details")
         enabled()
-        type(0, "Asha Tailors")
+        type("Asha Tailors")
         val now = YearMonth.now()
         val later = now.plusMonths(1)
         choose(MONTH, monthName(later.month))
@@ -214,7 +155,7 @@ class JoinJobsTest {
         waitFor("Kochi")
         assertFalse(button("Save").isEnabled)
         tap("Aluva")
-        type(0, " Thottakkattukara ")
+        type(" Thottakkattukara ")
         tap("Save")
         saved("PUT /me/address")
         openSection("5. Location details")
@@ -227,8 +168,8 @@ class JoinJobsTest {
         signedIn()
         openSection("6. Professional background")
         enabled()
-        type(0, "Master tailor")
-        type(1, "12")
+        type("Master tailor")
+        type("12", 1)
         tap("Save")
         saved("PUT /me/background")
     }
@@ -261,7 +202,6 @@ class JoinJobsTest {
     }
 
     private companion object {
-        const val NUMBER = "9876543210"
         const val SAVED_PROFESSIONAL = "9000000002"
         const val MONTH = 2
         const val YEAR = 3

@@ -1,21 +1,9 @@
 package unnamed
 
-import android.view.View
-import android.view.ViewGroup
 import android.widget.Button
-import android.widget.EditText
-import android.widget.TextView
-import apiserver.ApiServer
-import apiserver.ApiServerSettings
-import com.zalsania.android.feature.main.MainActivity
-import java.time.Clock
-import org.junit.After
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
-import org.junit.runner.RunWith
-import org.robolectric.Robolectric
-import org.robolectric.RobolectricTestRunner
 import org.robolectric.shadows.ShadowLooper
 
 /**
@@ -23,72 +11,26 @@ import org.robolectric.shadows.ShadowLooper
  * signed in on the stand-in server, each opened in editing from its section of the profile hub (their
  * sign-up order runs in JoinJobsTest).
  */
-@RunWith(RobolectricTestRunner::class)
-class ProfessionalFormsJobsTest {
-    private lateinit var server: ApiServer
-    private lateinit var root: View
-
-    /** Signs in through the UI as SessionJobsTest does, then opens the profile hub's section. */
+class ProfessionalFormsJobsTest : AppJobTest() {
+    /** Signs in through the UI, then opens the profile hub's section. */
     private fun signInAndOpen(section: String) {
-        server = ApiServer(ApiServerSettings(), Clock.systemUTC()) { kotlin.Unit }.start()
-        System.setProperty(BaseUrlSetting.PROPERTY, server.baseUrl)
-        root = Robolectric.buildActivity(MainActivity::class.java).setup().get().composeView
-        waitFor("Log in or sign up")
-        tap("Continue")
-        waitFor(LOGIN_TITLE)
-        NodeViewsTest.find(root, EditText::class.java).single().setText(NUMBER)
-        tap("Continue")
-        waitFor(LOGIN_TITLE, shown = false)
-        NodeViewsTest.find(root, EditText::class.java).single().setText(server.lastCode(NUMBER)!!)
-        tap("Continue")
-        waitFor("Zalsania")
+        launch()
+        signIn()
         tap("Continue")
         tap("Edit profile")
         tap(section)
     }
 
-    @After
-    fun stop() {
-        System.clearProperty(BaseUrlSetting.PROPERTY)
-        server.stop()
-    }
-
-    private fun waitFor(text: String, shown: Boolean = true) =
-        waitUntil("\"$text\" ${if (shown) "showed" else "went"}") { NodeViewsTest.texts(root).any { it.contains(text) } == shown }
-
-    private fun waitUntil(what: String, done: () -> Boolean) {
-        for (i in 0 until 750) {
-            ShadowLooper.idleMainLooper()
-            if (done()) return
-            Thread.sleep(20)
-        }
-        throw AssertionError("never $what; the screen shows ${NodeViewsTest.texts(root)}")
-    }
-
-    private fun button(label: String) = NodeViewsTest.find(root, Button::class.java).single { it.text == label }
-
-    private fun tap(label: String) {
-        waitUntil("\"$label\" showed") { NodeViewsTest.find(root, Button::class.java).any { it.text == label } }
-        button(label).performClick()
-        ShadowLooper.idleMainLooper()
-    }
-
-    /** The text field under this label. */
-    private fun field(label: String): EditText = NodeViewsTest.find(root, EditText::class.java)
-        .single { ((it.parent as ViewGroup).getChildAt(0) as? TextView)?.text == label }
-
     private fun type(label: String, text: String) {
-        field(label).setText(text)
+        field(label)!!.setText(text)
         ShadowLooper.idleMainLooper()
     }
-
-    private fun waitForLog(line: String) = waitUntil("the server logged $line") { server.logLines().contains(line) }
 
     @Test
     fun contactDetailsArePrefilledFromTheProfileAndAWrongEmailShowsOnItsField() {
         signInAndOpen("4. Contact details")
-        waitUntil("the phone prefilled") { field("Phone number").text.toString().filter(Char::isDigit).endsWith(NUMBER) }
-        assertTrue(field("WhatsApp number").text.isNotEmpty())
+        waitUntil("the phone prefilled") { field("Phone number")!!.text.toString().filter(Char::isDigit).endsWith(NUMBER) }
+        assertTrue(field("WhatsApp number")!!.text.isNotEmpty())
         type("Email address", "me@nowhere")
         tap("Save")
         waitFor("Enter a valid email address")
@@ -137,10 +79,5 @@ class ProfessionalFormsJobsTest {
         waitForLog("PUT /me/social-links -> 200")
         // Editing ends back where the step was opened.
         waitUntil("the step ended") { NodeViewsTest.find(root, Button::class.java).none { it.text == "Facebook" } }
-    }
-
-    private companion object {
-        const val LOGIN_TITLE = "Enter your mobile number"
-        const val NUMBER = "9876543210"
     }
 }

@@ -4,90 +4,30 @@ import android.app.Activity
 import android.content.Intent
 import android.net.Uri
 import android.provider.MediaStore
-import android.view.View
-import android.widget.Button
 import android.widget.EditText
 import apiserver.ApiServer
 import apiserver.ApiServerSettings
-import com.zalsania.android.feature.main.MainActivity
 import java.awt.image.BufferedImage
 import java.io.File
-import java.time.Clock
 import java.time.Duration
 import javax.imageio.ImageIO
 import kotlinx.coroutines.runBlocking
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
-import org.junit.runner.RunWith
-import org.robolectric.Robolectric
-import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.shadows.ShadowLooper
 
 /** The "my profile" jobs (jobs.md §3 B1-B6) run from MainActivity, signed in on the stand-in server. */
-@RunWith(RobolectricTestRunner::class)
-class ProfileJobsTest {
-    private var server: ApiServer? = null
-    private lateinit var activity: Activity
-    private lateinit var root: View
-
-    private fun start() {
-        activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
-        root = (activity as MainActivity).composeView
-    }
-
+class ProfileJobsTest : AppJobTest() {
     /** Starts the stand-in server and the app, signs in as number through the UI and opens the profile tab. */
     private fun signedIn(settings: ApiServerSettings = ApiServerSettings(), number: String = NUMBER): ApiServer {
-        val started = ApiServer(settings, Clock.systemUTC()) { kotlin.Unit }.start()
-        server = started
-        System.setProperty(BaseUrlSetting.PROPERTY, started.baseUrl)
-        start()
-        waitFor("Log in or sign up")
-        tap("Continue")
-        waitFor("Enter your mobile number")
-        type(number)
-        tap("Continue")
-        waitFor("Enter your mobile number", shown = false)
-        type(started.lastCode(number)!!)
-        tap("Continue")
-        waitUntil("signed in") { NodeViewsTest.texts(root).let { "Zalsania" in it && "Log in or sign up" !in it } }
+        launch(settings)
+        signIn(number)
         tap("Continue")
         waitFor(number)
-        return started
-    }
-
-    @After
-    fun stop() {
-        System.clearProperty(BaseUrlSetting.PROPERTY)
-        server?.stop()
-    }
-
-    private fun waitFor(text: String, shown: Boolean = true) =
-        waitUntil("\"$text\" ${if (shown) "showed" else "went"}") { NodeViewsTest.texts(root).any { it.contains(text) } == shown }
-
-    private fun waitUntil(what: String, done: () -> Boolean) {
-        for (i in 0 until 750) {
-            ShadowLooper.idleMainLooper()
-            if (done()) return
-            Thread.sleep(20)
-        }
-        throw AssertionError("never $what; the screen shows ${NodeViewsTest.texts(root)}")
-    }
-
-    /** Taps the button labelled label once it shows and is enabled. */
-    private fun tap(label: String) {
-        waitUntil("\"$label\" enabled") { NodeViewsTest.find(root, Button::class.java).any { it.text == label && it.isEnabled } }
-        NodeViewsTest.find(root, Button::class.java).single { it.text == label }.performClick()
-        ShadowLooper.idleMainLooper()
-    }
-
-    private fun type(text: String, field: Int = 0) {
-        NodeViewsTest.find(root, EditText::class.java)[field].setText(text)
-        ShadowLooper.idleMainLooper()
+        return server
     }
 
     private inline fun <reified T : Any> get(): T = KoinHolder.koin!!.scopes.rootScope.get(T::class, null, null) as T

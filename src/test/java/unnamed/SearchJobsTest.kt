@@ -1,72 +1,24 @@
 package unnamed
 
-import android.app.Activity
 import android.content.Intent
-import android.view.View
 import android.view.inputmethod.EditorInfo
-import android.widget.Button
 import android.widget.EditText
-import apiserver.ApiServer
 import apiserver.ApiServerSettings
-import com.zalsania.android.feature.main.MainActivity
 import java.nio.file.Files
 import java.nio.file.Paths
-import java.time.Clock
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
-import org.junit.runner.RunWith
-import org.robolectric.Robolectric
-import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowLooper
 import org.robolectric.shadows.ShadowToast
 
 /** Finding and contacting professionals (jobs.md §3 D1-D3) from MainActivity, as a guest and signed in, against the stand-in server. */
-@RunWith(RobolectricTestRunner::class)
-class SearchJobsTest {
-    private var server: ApiServer? = null
-    private lateinit var activity: Activity
-    private lateinit var root: View
-
-    private fun launch(settings: ApiServerSettings = ApiServerSettings()): ApiServer {
-        val started = ApiServer(settings, Clock.systemUTC()) { kotlin.Unit }.start()
-        server = started
-        System.setProperty(BaseUrlSetting.PROPERTY, started.baseUrl)
-        val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
-        activity = main
-        root = main.composeView
-        return started
-    }
-
-    @After
-    fun stop() {
-        System.clearProperty(BaseUrlSetting.PROPERTY)
-        server?.stop()
-    }
-
-    private fun waitFor(text: String, shown: Boolean = true) =
-        waitUntil("\"$text\" ${if (shown) "showed" else "went"}") { NodeViewsTest.texts(root).any { it.contains(text) } == shown }
-
-    private fun waitUntil(what: String, done: () -> Boolean) {
-        for (i in 0 until 750) {
-            ShadowLooper.idleMainLooper()
-            if (done()) return
-            Thread.sleep(20)
-        }
-        throw AssertionError("never $what; the screen shows ${NodeViewsTest.texts(root)}")
-    }
-
-    private fun tap(label: String) {
-        waitUntil("a button \"$label\" showed") { buttons().any { it.text.startsWith(label) } }
-        buttons().first { it.text.startsWith(label) }.performClick()
-        ShadowLooper.idleMainLooper()
-    }
-
-    private fun buttons() = NodeViewsTest.find(root, Button::class.java)
+class SearchJobsTest : AppJobTest() {
+    /** A button here carries its label first (a card its name, then its details). */
+    override fun names(text: CharSequence, label: String) = text.startsWith(label)
 
     private fun search(query: String) {
         val field = NodeViewsTest.find(root, EditText::class.java).single()
@@ -90,21 +42,6 @@ class SearchJobsTest {
             tap("\u00d7")
         }
         waitFor("Choose a place to search")
-    }
-
-    private fun signIn(server: ApiServer) {
-        tap("Continue")
-        waitFor(LOGIN_TITLE)
-        NodeViewsTest.find(root, EditText::class.java).single().setText(NUMBER)
-        tap("Continue")
-        waitFor(LOGIN_TITLE, shown = false)
-        NodeViewsTest.find(root, EditText::class.java).single().setText(server.lastCode(NUMBER)!!)
-        tap("Continue")
-        waitUntil("signed in") { !NodeViewsTest.texts(root).contains("Log in or sign up") && NodeViewsTest.texts(root).contains("Zalsania") }
-        // The person opens the app again, signed in (the tokens are stored).
-        val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
-        activity = main
-        root = main.composeView
     }
 
     @Test
@@ -169,7 +106,9 @@ class SearchJobsTest {
     @Test
     fun signedInTheContactPanelStartsEachIntentAndAMissingDetailShowsItsToast() {
         val server = launch()
-        signIn(server)
+        signIn()
+        // The person opens the app again, signed in (the tokens are stored).
+        start()
         openSearch()
         tap("Kochi")
         tap("Arun Menon")
@@ -198,7 +137,8 @@ class SearchJobsTest {
     @Test
     fun theNextPageLoadsAtTheEndOfTheListAndAMissingDetailShowsItsToast() {
         val server = launch(ApiServerSettings(pageSize = 2))
-        signIn(server)
+        signIn()
+        start()
         openSearch()
         tap("Kochi")
         waitFor("Joseph Varghese")
@@ -235,8 +175,6 @@ class SearchJobsTest {
 
     private companion object {
         const val FAILURE = "Something went wrong"
-        const val LOGIN_TITLE = "Enter your mobile number"
-        const val NUMBER = "9876543210"
         val LONG_ABOUT = "Leaks, fittings, bathroom refits and water tanks. " + "Careful work with clean finishing on every job, large or small. ".repeat(6).trim()
     }
 }

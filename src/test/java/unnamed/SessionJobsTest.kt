@@ -1,83 +1,19 @@
 package unnamed
 
-import android.view.View
-import android.widget.Button
 import android.widget.EditText
 import android.widget.ImageButton
 import apiserver.ApiServer
 import apiserver.ApiServerSettings
-import com.zalsania.android.feature.main.MainActivity
 import java.io.File
-import java.time.Clock
 import java.time.Duration
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
-import org.junit.runner.RunWith
-import org.robolectric.Robolectric
-import org.robolectric.RobolectricTestRunner
 import org.robolectric.shadows.ShadowLooper
 
 /** The session jobs (jobs.md §3 A1-A5) run from MainActivity as a user runs them, against the stand-in server. */
-@RunWith(RobolectricTestRunner::class)
-class SessionJobsTest {
-    private var server: ApiServer? = null
-    private lateinit var root: View
-
-    /** Starts the stand-in server with settings, then the app against it. */
-    private fun launch(settings: ApiServerSettings = ApiServerSettings()): ApiServer {
-        val started = ApiServer(settings, Clock.systemUTC()) { kotlin.Unit }.start()
-        server = started
-        System.setProperty(BaseUrlSetting.PROPERTY, started.baseUrl)
-        root = Robolectric.buildActivity(MainActivity::class.java).setup().get().composeView
-        return started
-    }
-
-    private fun relaunch() {
-        root = Robolectric.buildActivity(MainActivity::class.java).setup().get().composeView
-    }
-
-    @After
-    fun stop() {
-        System.clearProperty(BaseUrlSetting.PROPERTY)
-        server?.stop()
-    }
-
-    /** Waits (up to 15 s) until the screen shows text (or, with shown false, no longer shows it), running the main looper. */
-    private fun waitFor(text: String, shown: Boolean = true) =
-        waitUntil("\"$text\" ${if (shown) "showed" else "went"}") { NodeViewsTest.texts(root).any { it.contains(text) } == shown }
-
-    private fun waitUntil(what: String, done: () -> Boolean) {
-        for (i in 0 until 750) {
-            ShadowLooper.idleMainLooper()
-            if (done()) return
-            Thread.sleep(20)
-        }
-        throw AssertionError("never $what; the screen shows ${NodeViewsTest.texts(root)}")
-    }
-
-    /** From the start screen to the code-entry step for number. */
-    private fun sendCode(number: String) {
-        waitFor("Log in or sign up")
-        tap("Continue")
-        waitFor(LOGIN_TITLE)
-        type(number)
-        tap("Continue")
-        waitFor(LOGIN_TITLE, shown = false)
-    }
-
-    private fun tap(label: String) {
-        NodeViewsTest.find(root, Button::class.java).single { it.text == label }.performClick()
-        ShadowLooper.idleMainLooper()
-    }
-
-    private fun type(text: String) {
-        NodeViewsTest.find(root, EditText::class.java).single().setText(text)
-        ShadowLooper.idleMainLooper()
-    }
-
+class SessionJobsTest : AppJobTest() {
     @Test
     fun startShowsTheStartScreenAndContinueOpensTheLoginRoute() {
         launch()
@@ -137,19 +73,15 @@ class SessionJobsTest {
     }
 
     /** Signs in through the UI and opens the profile tab from the start screen. */
-    private fun signInAndOpenTheProfileTab(server: ApiServer) {
-        sendCode(NUMBER)
-        type(server.lastCode(NUMBER)!!)
-        tap("Continue")
-        waitFor("Zalsania")
-        waitFor("Log in or sign up", shown = false)
+    private fun signInAndOpenTheProfileTab() {
+        signIn()
         tap("Continue")
         waitFor("Log out")
     }
 
     /** Logs out through the profile tab's logout dialog; the tab turns to the guest's log-in prompt. */
     private fun logOut(server: ApiServer) {
-        signInAndOpenTheProfileTab(server)
+        signInAndOpenTheProfileTab()
         tap("Log out")
         waitFor("Do you want to log out?")
         tap("Log out")
@@ -176,11 +108,7 @@ class SessionJobsTest {
     @Test
     fun anExpiredAccessTokenIsRefreshedWithoutTheUserNoticing() {
         val server = launch(ApiServerSettings(accessTokenTtl = Duration.ofSeconds(2)))
-        sendCode(NUMBER)
-        type(server.lastCode(NUMBER)!!)
-        tap("Continue")
-        waitFor("Zalsania")
-        waitFor("Log in or sign up", shown = false)
+        signIn()
         Thread.sleep(2500)
         tap("Continue")
         // The tab loads the profile: GET /me is refused with the expired token, refreshed, and sent again.
@@ -221,9 +149,9 @@ class SessionJobsTest {
         launch()
         sendCode(NUMBER)
         // The user opens the app again, asks a code for another number, then again for the first one.
-        relaunch()
+        start()
         sendCode(OTHER_NUMBER)
-        relaunch()
+        start()
         waitFor("Log in or sign up")
         tap("Continue")
         waitFor(LOGIN_TITLE)
@@ -251,8 +179,6 @@ class SessionJobsTest {
     }
 
     private companion object {
-        const val LOGIN_TITLE = "Enter your mobile number"
-        const val NUMBER = "9876543210"
         const val OTHER_NUMBER = "9876543211"
     }
 }
