@@ -1,12 +1,19 @@
 /*
- * Stands in for the UI toolkit's TextFieldValue as the phone field keeps it: the text entered.
+ * Stands in for the UI toolkit's TextFieldValue as the phone field keeps it: the text entered, as a
+ * cz4 (the same value under its obfuscated name) with the cursor at the start.
  * saver writes it to saved state as its text and reads it back.
  */
 package unnamed
 
-data class InputValue(val text: String) {
+class InputValue(text: String) : cz4(text, 0L) {
     /** How an InputValue goes into saved state (save) and comes back (restore). */
     class Saver(val save: (InputValue) -> Any?, val restore: (Any?) -> InputValue)
+
+    override fun equals(other: Any?) = other is InputValue && other.text == text
+
+    override fun hashCode() = text.hashCode()
+
+    override fun toString() = "InputValue(text=$text)"
 
     companion object {
         @JvmField

@@ -1,7 +1,7 @@
 /*
- * Stands in for the UI toolkit's State under the name StateValue; joined to mn4.
+ * Stands in for the UI toolkit's State under the name StateValue; joined to mn4 and StateRef.
  */
 package unnamed;
 
-public interface StateValue extends mn4 {
+public interface StateValue extends StateRef {
 }

@@ -11,7 +11,7 @@ public final class TextInputs {
 
     public static void phoneField(InputValue value, ValueCallback onValueChange, boolean enabled, KeyboardSettings keyboard,
             UiModifier modifier, String placeholder, Object trailing, ComposerState composer, int changed) {
-        UiHelpers.emit(composer, new UiNode.Element("textField", value.getText(), placeholder, placeholder, null, enabled,
+        UiHelpers.emit(composer, new UiNode.Element("textField", value.text, placeholder, placeholder, null, enabled,
                 null, onValueChange, null));
     }
 

@@ -28,7 +28,7 @@ implements ComposeSlotFunction, Function2<Object, Object, Object> {
     private final byte kind;
     private final Object[] captures;
 
-    /** Kind 12: onValueChange gets each typed value (a cz4); textState holds the field's value, loginState the form's. */
+    /** Kind 12: onValueChange gets each typed or picked number; textState holds the field's value, loginState the form's. */
     public ContentLambda(cl1 onValueChange, StateRef textState, mh1 focusTarget, StateRef loginState) {
         this(new Object[] {onValueChange, textState, focusTarget, loginState}, (byte) 12);
     }
@@ -49,12 +49,11 @@ implements ComposeSlotFunction, Function2<Object, Object, Object> {
         if (kind != 12) {
             throw new UnsupportedOperationException("Content kind " + kind + " is not written yet");
         }
-        cl1 onValueChange = (cl1) captures[0];
-        String text = ((cz4) ((StateRef) captures[1]).getValue()).text;
+        // The number row: typed and picked numbers both go to onValueChange; disabled while a code is asked for.
+        ValueCallback onValueChange = (ValueCallback) captures[0];
         boolean loading = ((LoginState) ((StateRef) captures[3]).getValue()).loading;
-        kotlin.jvm.functions.Function1<Object, Object> onTyped = typed -> onValueChange.invoke(new cz4((String) typed, 0L));
-        UiHelpers.textField(text, !loading, null, onTyped, ModifierCompanion.INSTANCE, null, null, null, null, null, null, null, null,
-                (Composer) composerArg, 0, 0, 0);
+        SharedProtoUiUtils.phoneNumberInput((InputValue) ((StateRef) captures[1]).getValue(), onValueChange, onValueChange,
+                (FocusTarget) captures[2], !loading, (ComposerState) composerArg, 0);
         return Unit.INSTANCE;
     }
 

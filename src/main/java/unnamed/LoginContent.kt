@@ -1,7 +1,7 @@
 /*
- * The sign-in screen's content: the phone-entry page for the current state, with the phone number
- * row as its phone input (the remembered phone value, onPhoneChanged for typed and picked numbers,
- * the focus target; disabled while a send runs). Continue sends a code to the entered number.
+ * The sign-in screen's content: the phone form (ComposeScreenLambda case 2) over the remembered phone
+ * value, the page state, onPhoneChanged for typed and picked numbers and the focus target, with no
+ * inner padding. Continue sends a code to the entered number.
  */
 package unnamed
 
@@ -12,22 +12,18 @@ class LoginContent(
     private val onPhoneChanged: ValueCallback,
     private val focus: FocusTarget,
 ) : (Any?, Any?) -> Any? {
-    private val onContinue = object : Callback {
-        override fun invoke(): Any? {
-            model.sendCode(((phoneState as mn4).value as InputValue).text)
+    private val send = object : cq2 {
+        override fun invoke(number: Any?): Any? {
+            model.sendCode(number as String)
             return Unit
         }
     }
 
-    override fun invoke(composer: Any?, flags: Any?): Any? {
-        val state = (uiState as mn4).value as LoginUiState
-        val phoneInput = ContentProvider(-1052540364, false, { inputComposer: Any?, _: Any? ->
-            SharedProtoUiUtils.phoneNumberInput(
-                (phoneState as mn4).value as InputValue, onPhoneChanged, onPhoneChanged, focus, !state.isLoading,
-                inputComposer as ComposerState, 0
-            )
-        })
-        SharedProtoUiUtils.phoneEntryContent(state, true, onContinue, EmptyModifier.instance, phoneInput, composer as ComposerState, 0)
-        return Unit
+    private val loginState = object : StateRef {
+        override fun getValue(): Any = LoginState((uiState as mn4).value as LoginUiState)
     }
+
+    override fun invoke(composer: Any?, flags: Any?): Any? =
+        ComposeScreenLambda(send, phoneState as StateRef, loginState, onPhoneChanged, focus)
+            .invoke(PaddingValuesImpl(0f, 0f, 0f, 0f), composer, 0)
 }

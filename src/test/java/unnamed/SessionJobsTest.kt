@@ -29,7 +29,12 @@ class SessionJobsTest : AppJobTest() {
         waitFor("Log in or sign up")
         tap("Continue")
         waitFor(LOGIN_TITLE)
-        type("12345")
+        // Continue takes only a number of ten characters.
+        assertFalse(button("Continue").isEnabled)
+        type("94450")
+        assertFalse(button("Continue").isEnabled)
+        // Ten characters that the server does not take as a number (nine digits).
+        type("98765 4321")
         tap("Continue")
         waitFor("Something went wrong")
         assertTrue(NodeViewsTest.texts(root).contains(LOGIN_TITLE))
