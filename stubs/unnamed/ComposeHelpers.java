@@ -91,7 +91,7 @@ public final class ComposeHelpers {
         section(onSection, 4, (byte) 6, contact == null ? null : joinNotNull(contact.getPhoneNumber(), contact.getWhatsappNumber(),
                 contact.getEmailAddress()), composer);
         ProfessionalAddress address = professional.getAddress();
-        section(onSection, 5, (byte) 20, address == null ? null : joinNotNull(address.getArea()), composer);
+        section(onSection, 5, (byte) 20, address == null ? null : joinNotNull(address.getPlace(), address.getArea()), composer);
         ProfessionalBackground background = professional.getBackground();
         section(onSection, 6, (byte) 28, background == null ? null : background.getHeadline(), composer);
         java.util.List<Object> rest = new java.util.ArrayList<>();

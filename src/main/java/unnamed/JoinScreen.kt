@@ -35,7 +35,7 @@ object JoinScreen {
     private fun ProfessionalDetailsDto.toProfessional() = Professional(
         company?.let { c -> ProfessionalCompany(c.name ?: "", c.role, c.establishedIn?.let { YearMonth.from(LocalDate.parse(it)) }, c.teamSize) },
         contact?.let { ProfessionalContact(it.phoneNumber, it.whatsappNumber, it.emailAddress) },
-        address?.let { ProfessionalAddress(it.place.id ?: 0, it.area.name ?: it.pendingArea) },
+        address?.let { ProfessionalAddress(it.place.id ?: 0, it.area.name ?: it.pendingArea, it.place.name) },
         background?.let { ProfessionalBackground(it.headline ?: "", it.experience?.years ?: 0, it.experience?.months ?: 0, it.about, it.qualification, it.college) },
         services.orEmpty().map { it.toDomain() },
         socialLinks.orEmpty().mapNotNull { link -> SocialPlatform.parse(link.platform)?.let { SocialLink(it, link.url, link.label) } },

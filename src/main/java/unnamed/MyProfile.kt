@@ -370,7 +370,7 @@ object MyProfileScreens {
         val state = CommonOps.collectState(form.model.state, composer).value as ProfileEditState
         CollectorEffects.launchOnKey(form.LoadEffect(names), composer, Unit)
         CollectorEffects.launchOnKey(SavedEffect(state.isSaved, navController), composer, state.isSaved)
-        DialogContent(al1 { navController.popBackStack(); kotlin.Unit }, 25.toByte()).invoke(composer, 3)
+        DialogContent(al1 { navController.popBackStack(); kotlin.Unit }, 26.toByte()).invoke(composer, 3)
         val enabled = !state.isLoading
         val details = state.details as Profile?
         val genders = OptionSet(listOf(R.string.gender_female to "female", R.string.gender_male to "male").map { Option(StringRes.get(it.first, composer), it.second) })

@@ -125,8 +125,8 @@ data class ProfessionalContact(val phoneNumber: String?, val whatsappNumber: Str
 
 fun ProfessionalContact.toDto() = ProfessionalContactDto(phoneNumber, whatsappNumber, emailAddress)
 
-/** Where the professional works: one of the places, and an area inside it. */
-data class ProfessionalAddress(val regionId: Int, val area: String?)
+/** Where the professional works: one of the places, and an area inside it; place is the saved place's name (none when sending). */
+data class ProfessionalAddress @JvmOverloads constructor(val regionId: Int, val area: String?, val place: String? = null)
 
 data class ProfessionalBackground(
     val headline: String,

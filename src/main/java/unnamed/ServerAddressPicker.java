@@ -1,7 +1,7 @@
 /*
  * The server switcher's address picker (mm5.e): one button per known server address, the picked one
- * marked "(•)", then a field to type another address, labelled server_address_label with the sample
- * "https://example.com", which says error_link_invalid while the typed address is rejected. Nothing
+ * marked "(•)", then a field to type another address under its label (SwitchDialogContent 20) with the
+ * sample "https://example.com", which says error_link_invalid while the typed address is rejected. Nothing
  * can be changed while the restart is under way.
  */
 package unnamed;
@@ -25,7 +25,8 @@ public final class ServerAddressPicker {
             UiHelpers.emit(composer, new UiNode.Element("button", label, null, null, null, enabled, select, null, null));
         }
         String error = value.customUrlRejected ? n42.J(R.string.error_link_invalid, composer) : null;
-        UiHelpers.emit(composer, new UiNode.Element("textField", value.customUrl, n42.J(R.string.server_address_label, composer),
+        new SwitchDialogContent((byte) 20).invoke(composer, 0);
+        UiHelpers.emit(composer, new UiNode.Element("textField", value.customUrl, null,
                 "https://example.com", error, enabled, null, onCustomUrlChanged, null));
     }
 }

@@ -86,6 +86,8 @@ class JoinJobsTest : AppJobTest() {
         tap("Skip")
         waitFor("Asha Tailors")
         waitFor("Master tailor")
+        // The location line shows the saved place, no area having been typed.
+        waitFor("Aluva")
         // Through the steps again with the company unchanged, the step offers Skip, which goes on without a save.
         tap("3. Business details")
         waitUntil("the name prefilled") { NodeViewsTest.find(root, EditText::class.java).firstOrNull()?.text?.toString() == "Asha Tailors" }
