@@ -129,7 +129,11 @@ object ProfessionalScreens {
         ComposableLambda(searchBar, session.listState, SearchHost(onProfessional), session, viewModel, stateCell).invoke(composer, 0)
     }
 
-    /** A professional's profile; onBack leaves it (the gone dialog's go back), onLogIn opens the login route. */
+    /**
+     * A professional's profile; onBack leaves it (the gone dialog's go back), onLogIn opens the login route.
+     * The company and place rows are ComposeSlotLambda 10; the gone dialog is SwitchDialogContent 22/0 with
+     * DialogContent 10; the guest's prompt text is SwitchDialogContent 4; the contact labels getActionLabelRes.
+     */
     @JvmStatic
     fun profileScreen(id: Int, onBack: () -> Unit, onLogIn: () -> Unit, composer: Composer) {
         val viewModel = model(composer, "professional:$id") {
@@ -145,8 +149,7 @@ object ProfessionalScreens {
             UiHelpers.emit(composer, UiNode.Element("button", context.getString(label), null, null, null, true, { onClick() }, null, null))
         UiHelpers.emit(composer, UiNode.Element("button", "\u2190", null, null, null, true, { onBack() }, null, null))
         if (state.gone) {
-            text(context.getString(R.string.professional_gone))
-            button(R.string.go_back, onBack)
+            SessionControls.alertDialog(SwitchDialogContent(22), null, SwitchDialogContent(0), DialogContent(al1 { onBack() }, 10.toByte()), null, composer as tm1)
             return
         }
         if (state.failure != null) {
@@ -157,11 +160,14 @@ object ProfessionalScreens {
         text("${profile.firstName} ${profile.lastName}")
         profile.background?.headline?.let { text(it) }
         profile.background?.experience?.years?.let { text(context.getString(R.string.experience_years, it)) }
-        profile.address?.let { address -> listOfNotNull(address.place.name, address.state.name).takeIf { it.isNotEmpty() }?.let { text(it.joinToString(", ")) } }
+        val company = profile.company?.let { ExperienceHolder(CompanyInfo(it.name, it.role)) }
+        val place = ExperienceItem(profile.address?.let { PlaceInfo(PlaceName(it.place.name), PlaceName(it.state.name)) })
+        ComposeSlotLambda(company, place, 10.toByte()).invoke(object : og1 {}, composer, 0)
         profile.background?.about?.let { about -> aboutText(about, context, composer) }
         button(R.string.contact) { viewModel.onContact() }
+        // The prompt's text sits beside the sheet: loginSheet's content is also the account section's guest prompt.
         if (state.loginPrompt) {
-            text(context.getString(R.string.log_in_to_contact_text))
+            SwitchDialogContent(4).invoke(composer, 3)
         }
         SharedProtoUiUtils.loginSheet(state.loginPrompt, object : Callback {
             override fun invoke(): Any? = viewModel.onLoginPromptDismissed()
@@ -171,10 +177,10 @@ object ProfessionalScreens {
         state.contactFailure?.let {
             text(context.getString(R.string.error_unknown))
         }
+        // Not ScreenContentLambda's default: that is a form screen's body (scaffold padding, Next/Save by hasNext).
         state.contact?.let { contact ->
-            for ((action, label) in listOf(ContactAction.SMS to R.string.contact_sms, ContactAction.CALL to R.string.contact_call,
-                ContactAction.WHATSAPP to R.string.contact_whatsapp, ContactAction.SAVE_CONTACT to R.string.contact_save)) {
-                button(label) { ActionRunner(context, action, contact, 18.toByte()).invoke() }
+            for (action in ContactAction.values()) {
+                button(SharedProtoUiUtils.getActionLabelRes(action)) { ActionRunner(context, action, contact, 18.toByte()).invoke() }
             }
         }
     }
