@@ -8,7 +8,7 @@
  * its supporting text,
  * and a node that only holds children a vertical LinearLayout of their views. Each node keeps its
  * view from pass to pass, so an EditText keeps focus and cursor while the user types. A click runs the
- * node's current onClick (a button without its own text shows its children's); an edit writes the
+ * node's current onClick (a button without its own text shows its children's, one a line); an edit writes the
  * field's text state and runs its current onValueChange.
  */
 package unnamed;
@@ -140,14 +140,14 @@ public final class NodeViews {
         }
     }
 
-    /** The text that the nodes under node show, joined: the label of a button whose body emitted it. */
+    /** The texts that the nodes under node show, one a line: the label of a button whose body emitted them. */
     static String childText(ed2 node) {
         StringBuilder text = new StringBuilder();
         for (ed2 child : node.children) {
-            if (child instanceof UiNode && ((UiNode) child).element != null) {
-                text.append(textOf(((UiNode) child).element.text()));
-            } else {
-                text.append(childText(child));
+            CharSequence line = child instanceof UiNode && ((UiNode) child).element != null
+                    ? textOf(((UiNode) child).element.text()) : childText(child);
+            if (line.length() > 0) {
+                text.append(text.length() > 0 ? "\n" : "").append(line);
             }
         }
         return text.toString();

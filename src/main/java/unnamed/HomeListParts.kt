@@ -1,8 +1,8 @@
 /*
  * What the home list body (ComposeScreenLambda's default case) shows and acts with: the search's
  * state (HomeUiState: the query, none before one is typed, and the places to choose from), the
- * loaded items (ListStateHolder), the next-page state (Paging), and a tapped item going to the
- * screen's ItemCallback (ItemClick).
+ * loaded items (ListStateHolder), the next page (Paging: asked for when the list's end shows), and
+ * a tapped item going to the screen's ItemCallback (ItemClick).
  */
 package unnamed
 
@@ -13,8 +13,8 @@ class HomeUiState(@JvmField val query: String?, @JvmField val places: Places) {
 
 class ListStateHolder(@JvmField val items: List<Any?>)
 
-/** Whether the next page is loading. */
-class Paging(@JvmField val loadingNext: Boolean)
+/** The next page: onEndReached asks for it when the list's end shows (the view model loads it while there is one). */
+class Paging(@JvmField val onEndReached: () -> Any?)
 
 fun interface ItemCallback {
     fun onItem(item: Any?, state: HomeUiState)

@@ -1,6 +1,6 @@
 /*
  * What the professionals search shows: the places to choose from (or that they failed to load), the
- * chosen place (region) and query, the professionals loaded so far and whether more remain, whether a
+ * chosen place (region) and query, the professionals loaded so far, whether a
  * page is loading, whether the first page failed or the next one did, and whether the list should
  * scroll back to its top (after a new search).
  */
@@ -15,7 +15,6 @@ data class PlaceSearchState(
     val regionId: Int? = null,
     val query: String? = null,
     val items: List<ProfessionalInfoDto> = emptyList(),
-    val hasMore: Boolean = false,
     val loading: Boolean = false,
     val failed: Boolean = false,
     val nextFailed: Boolean = false,

@@ -105,7 +105,6 @@ class PlaceSearchViewModel(
             regionId = (listing.selected as PlaceEntry?)?.place?.id,
             query = search.query,
             items = ((outcome as? Success)?.items ?: (outcome as? Failed)?.items).orEmpty() as List<ProfessionalInfoDto>,
-            hasMore = reason == Reasons.none,
             loading = resolution.target != null && (outcome == null || outcome == Reloading.instance || reason == Missing.instance),
             failed = stalled && (outcome as Failed).attempt == 0,
             nextFailed = stalled && (outcome as Failed).attempt > 0,

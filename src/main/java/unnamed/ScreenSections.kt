@@ -1,13 +1,15 @@
 /*
  * The app's small composables that ComposeScreenLambda's screen bodies are built from: a form step's
- * title, field and loading indicator (FormSections), the home list's empty message, rows and the
- * content modifier from insets (Components), a badge line and a screen's content in its row
+ * title, field and loading indicator (FormSections), the home list's empty message, its professionals'
+ * cards and the content modifier from insets (Components), a badge line and a screen's content in its row
  * (IconRenderer), and the pane a screen's content shows in (ComposeUtils.renderPane). FlowStage picks
  * how a flow's screen is laid out; ScreenActions is what its content is given to act with.
  */
 @file:JvmName("ComposeUtils")
 @file:JvmMultifileClass
 package unnamed
+
+import com.zalsania.android.core.network.dto.ProfessionalInfoDto
 
 /** How a flow's screen is laid out: in a row aligned by its model (Screen) or as a pane (Pane). */
 enum class FlowStage { Screen, Pane }
@@ -66,15 +68,34 @@ object Components {
         ComposeKit.text(message, modifier, null, 0, false, 0, 0, composer, 0, 1022)
     }
 
-    /** The list's items, each a row that onClick gets when tapped; the paging state is kept for the next page. */
+    /**
+     * The list's items, a card each that onClick gets when tapped: the professional's name and headline
+     * above the card's experience and place (ComposeSlotLambda 9). Every row is on screen here, so the
+     * list's end shows once its items are there: paging asks for the next page once per length.
+     */
     @JvmStatic
     fun renderList(onClick: ItemClick, listState: ListState, paging: Paging, modifier: pw2, composer: tm1, changed: Int) {
+        val items = onClick.holder.items
         CommonViews.container(composer) {
-            for (item in onClick.holder.items) {
-                UiHelpers.emit(composer, UiNode.Element("button", item.toString(), null, null, null, true, { onClick.invoke(item) } as Func0, null, null))
+            for (item in items) {
+                item as ProfessionalInfoDto
+                composer.startKeyedGroup(0x5ea2c4, item.id)
+                val details = ComposeSlotLambda(ExperienceState(CompanyInfo(item.companyName, item.companyRole), item.area), null, 9.toByte())
+                UiHelpers.emitContainer(composer, UiNode.Element("button", null, null, null, null, true, { onClick.invoke(item) } as Func0, null, null), object : ComposeSlotFunction {
+                    override fun invoke(scope: Any?, c: Any?, flags: Any?): Any? {
+                        ComposeKit.text("${item.firstName} ${item.lastName}", null, null, 0, false, 0, 0, composer, 0, 1022)
+                        ComposeKit.text(item.headline, null, null, 0, false, 0, 0, composer, 0, 1022)
+                        return details.invoke(CARD_SCOPE, composer, 0)
+                    }
+                })
+                composer.end(false)
             }
+            CollectorEffects.launchOnKey(ListEffect(paging.onEndReached), composer, items.size)
         }
     }
+
+    /** A card's content scope (the toolkit's ColumnScope instance). */
+    private val CARD_SCOPE = object : og1 {}
 }
 
 object IconRenderer {

@@ -50,7 +50,7 @@ class SearchJobsTest : AppJobTest() {
         openSearch()
         tap("Kochi")
         waitFor("Arun Menon")
-        waitFor("Arun Menon\nPlumber for homes and offices\n12 years of experience\nKakkanad")
+        waitFor("Arun Menon\nPlumber for homes and offices\nowner\nMenon Plumbing Works\nKakkanad")
         waitFor("Joseph Varghese")
         search("plumber")
         waitFor("Divya Nair", shown = false)
