@@ -1,19 +1,13 @@
 /*
  * Screens of the host app that the shared screens show: joinedNotice is the notice that the user has
- * joined as a professional (title, message, and a dismiss button running onDismiss).
+ * joined as a professional, an alert dialog of the first commit's parts: the check icon, joined_title
+ * and joined_message (SwitchDialogContent 25, 26, 1), and the OK button (DialogContent 13) running onDismiss.
  */
 package unnamed
-
-import com.zalsania.android.staging.R
 
 object HostBridge {
     @JvmStatic
     fun joinedNotice(onDismiss: Callback, composer: ComposerState, changed: Int) {
-        CommonViews.container(composer) {
-            UiHelpers.emit(composer, UiNode.Element("text", StringResources.get(R.string.joined_title, composer), null, null,
-                StringResources.get(R.string.joined_message, composer), true, null, null, null))
-            UiHelpers.emit(composer, UiNode.Element("button", StringResources.get(R.string.continue_btn, composer), null, null,
-                null, true, onDismiss, null, null))
-        }
+        SessionControls.alertDialog(SwitchDialogContent(25), SwitchDialogContent(26), SwitchDialogContent(1), DialogContent(onDismiss, 13.toByte()), null, composer)
     }
 }

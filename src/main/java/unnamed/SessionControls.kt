@@ -92,14 +92,14 @@ object SessionControls {
         composer.end(false)
     }
 
-    /** AlertDialog: the icon, title and text blocks, then the dismiss and confirm buttons, in one container. */
+    /** AlertDialog: the icon, title and text blocks, then the dismiss (if any) and confirm buttons, in one container. */
     @JvmStatic
-    fun alertDialog(icon: Block?, title: Block?, text: Block, confirm: Block, dismiss: Block, composer: tm1) {
+    fun alertDialog(icon: Block?, title: Block?, text: Block, confirm: Block, dismiss: Block?, composer: tm1) {
         CommonViews.container(composer) {
             icon?.invoke(composer, 3)
             title?.invoke(composer, 3)
             text.invoke(composer, 3)
-            dismiss.invoke(composer, 3)
+            dismiss?.invoke(composer, 3)
             confirm.invoke(composer, 3)
         }
     }

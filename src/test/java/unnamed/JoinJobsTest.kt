@@ -197,7 +197,7 @@ class JoinJobsTest : AppJobTest() {
     }
 
     private fun dismissJoined() {
-        NodeViewsTest.find(root, Button::class.java).last { it.text == "Continue" }.performClick()
+        NodeViewsTest.find(root, Button::class.java).last { it.text == "OK" }.performClick()
         waitFor("You have joined", shown = false)
     }
 
