@@ -223,17 +223,16 @@ class ContactFormState(
 /** A text field's keyboard action and trailing content. */
 class FieldConfig(val onSubmit: Func0?, val trailing: Any?)
 
-/** The load error dialog: the message, retry, and the dismiss action (exit or go back). */
+/**
+ * The load error dialog: the error's message, Retry (DialogContent 15) and its other button (DialogContent 14), which
+ * runs onDismiss (dismissAction names what that does: leave the flow or go back).
+ */
 object ErrorDialogs {
     @JvmStatic
     fun show(error: LoadError, dismissAction: ErrorDismissAction, onRetry: Func0, onDismiss: Func0, composer: tm1, changed: Int) {
         composer.startReplaceGroup(-1536271411)
-        ToolkitNodes.column(composer) {
-            ComposeKit.text(StringRes.get(error.messageRes, composer), null, null, 0, false, 0, 0, composer, 0, 1022)
-            CommonOps.primaryButton(StringRes.get(R.string.retry, composer), onRetry, ModifierRoot.INSTANCE, true, composer, 0, 0)
-            val label = if (dismissAction == ErrorDismissAction.Exit) R.string.exit else R.string.go_back
-            CommonOps.primaryButton(StringRes.get(label, composer), onDismiss, ModifierRoot.INSTANCE, true, composer, 0, 0)
-        }
+        val message: Func2 = { c, _ -> ComposeKit.text(StringRes.get(error.messageRes, c as tm1), null, null, 0, false, 0, 0, c, 0, 1022) }
+        SessionControls.alertDialog(null, null, message, DialogContent(al1 { onRetry() }, 15.toByte()), DialogContent(al1 { onDismiss() }, 14.toByte()), composer)
         composer.end(false)
     }
 }

@@ -212,7 +212,7 @@ class ProfileJobsTest : AppJobTest() {
         assertTrue(NodeViewsTest.texts(root).contains("Mr Arun Menon"))
         tap("Retry")
         waitFor("No connection. Try again.")
-        tap("Exit")
+        tap("Continue")
         waitFor("No connection. Try again.", shown = false)
         assertTrue(NodeViewsTest.texts(root).contains(NUMBER))
     }
