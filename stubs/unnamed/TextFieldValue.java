@@ -13,6 +13,11 @@ public final class TextFieldValue implements FieldValue {
         this.selection = selection;
     }
 
+    /** The text with the cursor after it. */
+    public TextFieldValue(String text) {
+        this(new AnnotatedText(text), TextRanges.pack(text.length(), text.length()));
+    }
+
     /**
      * A copy of value with another text and/or selection; bit 1 of mask keeps value's text, bit 2 its
      * selection (bit 4, the composition, has no field here).

@@ -1,11 +1,11 @@
 /*
  * Stands in for the text field library's TextFieldState as semantics read it: the current text.
- * It is a yy4 (the toolkit's text field state), so the host's text views read and edit the same
- * text that the app reads back through getCurrentValue.
+ * It is a TextState (the toolkit's text field state, yy4, as the forms name it), so the host's text
+ * views read and edit the same text that the app reads back through getCurrentValue.
  */
 package unnamed;
 
-public final class TextInputState extends yy4 {
+public final class TextInputState extends TextState {
 
     public TextInputState(String text) {
         super(text);
@@ -13,10 +13,6 @@ public final class TextInputState extends yy4 {
 
     public Value getCurrentValue() {
         return new Value(getText().toString());
-    }
-
-    public void setText(String text) {
-        setTextAndPlaceCursorAtEnd(text);
     }
 
     /** The field's text at one moment. */

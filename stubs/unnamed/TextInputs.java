@@ -1,9 +1,11 @@
 /*
  * Stands in for the UI toolkit's text field composables under the files' name: phoneField is a
  * single-line field showing the value's text, with the placeholder as its label, that hands each
- * edit to onValueChange.
+ * edit to onValueChange; field is a labelled field over a field value.
  */
 package unnamed;
+
+import kotlin.jvm.functions.Function1;
 
 public final class TextInputs {
     private TextInputs() {
@@ -15,11 +17,12 @@ public final class TextInputs {
                 null, onValueChange, null));
     }
 
-    /** A labelled text field of the app's UI kit over a field value, with its change callback. */
+    /** A labelled text field of the app's UI kit over a field value, with its change callback, which gets each edit as a field value. */
     public static void field(FieldValue value, Action1 onValueChange, FieldLabels labels, boolean enabled,
             Modifier modifier, Composer composer, int changed) {
         Object text = value instanceof TextFieldValue ? ((TextFieldValue) value).annotatedString.text : value;
+        Function1<Object, Object> onEdit = edited -> ((Function1) onValueChange).invoke(new TextFieldValue((String) edited));
         UiHelpers.emit(composer, new UiNode.Element("textField", text, labels.label, labels.placeholder, null, enabled,
-                null, onValueChange, null));
+                null, onEdit, null));
     }
 }

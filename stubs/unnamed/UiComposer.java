@@ -97,7 +97,8 @@ public class UiComposer extends tm1 {
         startReplaceGroup(key);
     }
 
+    /** Opens a restart group (its callers close it with endRestartGroup). */
     public final void startGroup(int key) {
-        startReplaceGroup(key);
+        startRestartGroup(key);
     }
 }

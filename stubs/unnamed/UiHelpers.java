@@ -48,13 +48,17 @@ public final class UiHelpers {
 
     /**
      * A text field over the editable text state: enabled, keyboard options, a callback after each edit,
-     * the modifier and text style, the label, placeholder, input rule, supporting text (title or
-     * error) and keyboard action; the last two slots and the flags are the toolkit's.
+     * the modifier and text style, the label (or the UI kit's FieldLabels, label and placeholder), placeholder,
+     * input rule, supporting text (title or error) and keyboard action; the last two slots and the flags are the toolkit's.
      */
     public static void PanelWithHeader(Object state, boolean enabled, Object keyboardOptions, Object onValueChange,
             Object modifier, Object textStyle, Object label, Object placeholder, Object inputRule,
             Object supportingText, Object onAction, Object slot11, Object slot12, Composer composer, int changed,
             int changed1, int defaults) {
+        if (label instanceof FieldLabels) {
+            placeholder = ((FieldLabels) label).placeholder;
+            label = ((FieldLabels) label).label;
+        }
         emit(composer, new UiNode.Element("textField", state, label, placeholder, supportingText, enabled, null,
                 onValueChange, onAction));
     }

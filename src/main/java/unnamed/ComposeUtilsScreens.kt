@@ -16,15 +16,16 @@ import android.window.OnBackInvokedDispatcher
 import com.zalsania.android.staging.R
 import kotlinx.coroutines.CoroutineScope
 
-/** Top bars: kind 0 (start screen) a back button; 6 a close button and 7 a back button, each with the contact title. */
+/** Top bars: kind 0 (start screen) a back button; 6 and 7 (the contact form's close and back styles) DialogContent's contact details bar (7). */
 class SlotLambdas(private val onBack: Func0, private val kind: Int) : Func2 {
     override fun invoke(composer: Any?, changed: Any?): Any? {
+        if (kind != 0) {
+            DialogContent(al1 { onBack() }, 7.toByte()).invoke(composer, changed)
+            return kotlin.Unit
+        }
         val c = composer as Composer
         ToolkitNodes.column(c) {
             ClickableIcons.ClickableIcon(0, onBack, c, ModifierRoot.INSTANCE, true)
-            if (kind != 0) {
-                ComposeKit.text(StringRes.get(R.string.contact_details, c as tm1), null, null, 0, false, 0, 0, c, 0, 1022)
-            }
         }
         return kotlin.Unit
     }
@@ -44,42 +45,31 @@ class ContentLambdas(private val onContinue: Func0, private val uiState: mn4, pr
     }
 }
 
-/** The contact form: number, WhatsApp number and email, the latest message, save and the secondary action. */
+/**
+ * The contact form's content: FormStepLambda's contact step (kind 0) over the form, with next in sign-up and save
+ * when closeStyle (editing); its button saves through the view model, or with nothing entered goes on through
+ * onSecondaryAction. The step reads the screen's state as a ContactDetailsState: loading until the contact is loaded,
+ * the profile, the email's rejection under its field, and the number's rejection, else the latest message, as the
+ * form's error line.
+ */
 class ContactContentLambdas(
     private val events: mn4, private val formState: ContactFormState, private val closeStyle: Boolean,
     private val viewModel: ContactDetailsViewModel, private val onSecondaryAction: Func0, private val uiState: mn4, private val kind: Int,
 ) : Func2 {
     override fun invoke(composer: Any?, changed: Any?): Any? {
         val c = composer as tm1
+        var navigator = c.rememberedValue()
+        if (navigator === Composer.EMPTY) {
+            navigator = Navigator()
+            c.updateRememberedValue(navigator)
+        }
         val state = uiState.value as ContactUiState
-        ComposeKit.text(StringRes.get(R.string.contact_details_intro, c), null, null, 0, false, 0, 0, c, 0, 1022)
-        val number = formState.numberState as k03
-        val email = formState.emailState as k03
-        val numberError = if (state.numberInvalid) StringRes.get(R.string.enter_mobile_number, c) else null
-        field(c, R.string.phone_number, number.value as String, numberError, formState.actions.onNumberEdited) { number.setValue(it) }
-        field(c, R.string.whatsapp_number, formState.altNumberState.currentValue.text, null, null) { formState.altNumberState.setText(it) }
-        val emailError = if (state.emailInvalid) StringRes.get(R.string.error_email_invalid, c) else null
-        field(c, R.string.email_address, email.value as String, emailError, formState.actions.onEmailEdited) { email.setValue(it) }
-        val message = events.value as Int?
-        if (message != null) {
-            ComposeKit.text(StringRes.get(message, c), null, null, 0, false, 0, 0, c, 0, 1022)
-        }
-        val save: Func0 = {
-            viewModel.save(number.value as String, formState.altNumberState.currentValue.text, email.value as String)
-        }
-        CommonOps.primaryButton(StringRes.get(if (closeStyle) R.string.save else R.string.next_btn, c), save, ModifierRoot.INSTANCE, !state.isSaving, c, 0, 0)
-        if (!closeStyle) {
-            CommonOps.primaryButton(StringRes.get(R.string.skip, c), onSecondaryAction, ModifierRoot.INSTANCE, !state.isSaving, c, 0, 0)
-        }
+        val error = if (state.numberInvalid) R.string.enter_mobile_number else events.value as Int?
+        val stepState = ContactDetailsState(state.contact == null, state.profile, if (state.emailInvalid) f65(R.string.error_email_invalid) else null,
+            error?.let { ErrorMessage(StringResource(it)) }, state.isSaving)
+        FormStepLambda(navigator, formState.target, !closeStyle, viewModel, al1 { onSecondaryAction() }, MutableStateCell(stepState), 0.toByte())
+            .invoke(ProfessionalForms.NoPadding, c, 0)
         return kotlin.Unit
-    }
-
-    private fun field(c: tm1, label: Int, text: String, error: String?, onEdited: Func0?, write: (String) -> kotlin.Unit) {
-        val onValueChange: Func1 = {
-            write(it as String)
-            onEdited?.invoke()
-        }
-        UiHelpers.textField(text, true, null, onValueChange, ModifierRoot.INSTANCE, null, StringRes.get(label, c), null, null, error, null, null, null, c, 0, 0, 0)
     }
 }
 
@@ -120,9 +110,9 @@ class NameSubmitAction(private val viewModel: NameEntryViewModel, private val te
     }
 }
 
-/** Field initializers of the contact form: kinds 0 (number) and 1 (email) start as an empty text state. */
+/** Field initializers of the contact form: kinds 0 (phone) and 1 (WhatsApp) start as the state of an empty field value. */
 class ContactLambdas(private val kind: Int) : Func0 {
-    override fun invoke(): Any? = MutableStateCell("")
+    override fun invoke(): Any? = MutableStateCell(TextFieldValue(""))
 }
 
 /** Kind 29: the contact fields last applied to the form, none at first. */
@@ -150,10 +140,10 @@ class EffectLambdas(private val first: Any?, private val second: Any?, private v
                 if (applied.value == fields) {
                     return
                 }
-                val form = second as ContactFormState
-                (form.numberState as k03).setValue(fields.number)
-                form.altNumberState.setText(fields.altNumber)
-                (form.emailState as k03).setValue(fields.email)
+                val form = (second as ContactFormState).target.form
+                form.phone.setValue(TextFieldValue(fields.number))
+                form.whatsapp.setValue(TextFieldValue(fields.altNumber))
+                form.email.setTextAndPlaceCursorAtEnd(fields.email)
                 applied.setValue(fields)
             }
         }
@@ -215,10 +205,14 @@ class ViewHolderLambdas(private val holder: ViewHolder, private val kind: Int) :
     }
 }
 
-/** The contact form's field states, focus requester and the view model's edit callbacks. */
-class ContactFormState(
-    val numberState: Any?, val emailState: Any?, val altNumberState: TextInputState, val focusRequester: FocusHandle, val actions: ContactFieldActions,
-)
+/**
+ * The contact form as ContactDetailsScreen keeps it, made of the phone and WhatsApp fields' saveable value states,
+ * the email's text field state, its focus requester and the view model's edit callbacks; target is the form
+ * (ContactDetailsSection's state over these) as FormStepLambda's contact step takes it.
+ */
+class ContactFormState(phone: Any?, whatsapp: Any?, email: TextInputState, val focusRequester: FocusHandle, actions: ContactFieldActions) {
+    val target = ContactDetailsTarget(ContactDetailsState(phone as MutableStateCell, whatsapp as MutableStateCell, email, actions, focusRequester))
+}
 
 /** A text field's keyboard action and trailing content. */
 class FieldConfig(val onSubmit: Func0?, val trailing: Any?)

@@ -1,6 +1,7 @@
 /*
- * The contact step's form as FormStepLambda draws it: ContactDetailsSection over the target's fields,
- * enabled or not, with the step's message and the field error.
+ * The contact step's form as FormStepLambda draws it: ContactDetailsSection.ContactDetails under the name
+ * FormStepLambda calls it by (the same arguments), over the target's fields, enabled or not, with the
+ * step's message (under the email field) and the field error.
  */
 package unnamed;
 

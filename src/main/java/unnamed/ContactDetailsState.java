@@ -1,12 +1,14 @@
 /*
- * The state of the contact-details form: the phone and WhatsApp field values, the email text
- * state with the action run when the email keyboard's action key is pressed, and the focus
- * target of the email field. The setters replace a field's value, which redraws the form.
+ * The state of the contact-details form: the phone and WhatsApp field value states, the email text
+ * state with what an edit of the email runs, and the focus target of the email field. The setters
+ * replace a field's value, which redraws the form; a phone edit is reported as well.
  * FormStepLambda (kind 0) reads the contact step's screen state under the same name: a, loading (the
  * form is disabled and the overlay shows); b, the profile the step belongs to (null until loaded);
- * e, the step's message; f, the field error; h, whether a save runs. A form state leaves these empty.
+ * e, the step's message (under the email field); f, the field error (the form's error line); h, whether a save runs. A form state leaves these empty.
  */
 package unnamed;
+
+import kotlin.jvm.functions.Function0;
 
 public final class ContactDetailsState {
     public final MutableStateCell phone;
@@ -19,14 +21,18 @@ public final class ContactDetailsState {
     public final FormText e;
     public final ErrorMessage f;
     public final boolean h;
+    private final Function0<Object> onPhoneEdited;
 
-    public ContactDetailsState(TextFieldValue phone, TextFieldValue whatsapp, TextState email,
-            ReceiverInvoker onEmailAction, FocusTarget emailFocus) {
-        this.phone = new MutableStateCell(phone);
-        this.whatsapp = new MutableStateCell(whatsapp);
+    /** The form over its fields' states; the edit callbacks are the view model's (number and email edited). */
+    public ContactDetailsState(MutableStateCell phone, MutableStateCell whatsapp, TextState email,
+            ContactFieldActions actions, FocusTarget emailFocus) {
+        this.phone = phone;
+        this.whatsapp = whatsapp;
         this.email = email;
-        this.emailActions = new EmailActions(onEmailAction);
+        Runnable onEmailEdited = actions.getOnEmailEdited()::invoke;
+        this.emailActions = new EmailActions(new ReceiverInvoker(0, onEmailEdited, Runnable.class, "run", "run()V", 0, (byte) 2));
         this.emailFocus = emailFocus;
+        this.onPhoneEdited = actions.getOnNumberEdited();
         this.a = false;
         this.b = null;
         this.e = null;
@@ -46,17 +52,19 @@ public final class ContactDetailsState {
         this.e = message;
         this.f = fieldError;
         this.h = saving;
+        this.onPhoneEdited = null;
     }
 
     public void setPhone(TextFieldValue value) {
         phone.setValue(value);
+        onPhoneEdited.invoke();
     }
 
     public void setWhatsapp(TextFieldValue value) {
         whatsapp.setValue(value);
     }
 
-    /** The keyboard actions of the email field: what its action key runs. */
+    /** The email field's actions: what an edit of it runs. */
     public static final class EmailActions {
         public final ReceiverInvoker actions;
 

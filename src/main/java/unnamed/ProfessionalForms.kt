@@ -103,8 +103,8 @@ object ProfessionalForms {
         return if (stored !== Composer.EMPTY) stored as T else create().also(composer::updateRememberedValue)
     }
 
-    /** The steps fill the whole screen: no padding around them. */
-    private object NoPadding : ContentScope {
+    /** The steps fill the whole screen: no padding around them (the contact step's too). */
+    object NoPadding : ContentScope {
         override fun calculateBottomPadding() = 0f
         override fun calculateLeftPadding(layoutDirection: LayoutDirection) = 0f
         override fun calculateRightPadding(layoutDirection: LayoutDirection) = 0f
