@@ -199,7 +199,7 @@ class JoinJobsTest : AppJobTest() {
     }
 
     private fun dismissJoined() {
-        NodeViewsTest.find(root, Button::class.java).last { it.text == "Continue" }.performClick()
+        NodeViewsTest.find(root, Button::class.java).last { it.text == "OK" }.performClick()
         waitFor("You have joined", shown = false)
     }
 
