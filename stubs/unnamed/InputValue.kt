@@ -13,8 +13,6 @@ class InputValue(text: String) : cz4(text, 0L) {
 
     override fun hashCode() = text.hashCode()
 
-    override fun toString() = "InputValue(text=$text)"
-
     companion object {
         @JvmField
         val saver = Saver({ it.text }, { InputValue(it as String) })
