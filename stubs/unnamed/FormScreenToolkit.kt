@@ -39,13 +39,12 @@ object ComposableUtils {
     fun materialize(composer: Composer, modifier: Modifier): UiModifier =
         ModifierMaterializer.materialize(composer, modifier) as UiModifier
 
-    /** The offered ways to contact a professional, one button each; a tap runs onTap with the way. */
+    /** The offered ways to contact a professional, one button each (its icon beside its label); a tap runs onTap with the way. */
     @JvmStatic
     fun showContactWays(options: ContactOptions, state: ContactWaysState, controller: SheetController, onTap: SuspendAction,
             composer: Composer, changed: Int) {
         for (way in options.ways) {
-            UiHelpers.emit(composer, UiNode.Element("button", way.label, null, null, null, !state.loading,
-                al1 { onTap.invoke(way) }, null, null))
+            ContactWayButtons.way(way, !state.loading, onTap, composer)
         }
     }
 }

@@ -1,11 +1,12 @@
 /*
  * The ways a customer can contact a professional, in the order whose ordinals pick their icon and
  * label (SharedProtoUiUtils.getActionIconRes / getActionLabelRes): text message, call, WhatsApp, and
- * saving the professional as a contact.
+ * saving the professional as a contact. A way is what the contact-ways panel hands its tap handler (a
+ * TrackingEvent).
  */
 package unnamed
 
-enum class ContactAction {
+enum class ContactAction : TrackingEvent {
     SMS,
     CALL,
     WHATSAPP,

@@ -1,17 +1,16 @@
 /*
  * The contact-ways panel's pieces that ScreenContentLambda's default branch names (the sheet of ways to
- * contact a professional): the ways on offer, the panel's state, the view model whose tap handler takes
- * a picked way, the sheet's dismissal action and the panel's buttons. The panel's job fills them in.
+ * contact a professional, which a professional's profile opens once the contact is asked for): the ways
+ * on offer, the panel's state, the view model whose tap handler takes a picked way, the sheet's
+ * dismissal action and the panel's button. Each way shows its icon beside its label
+ * (SharedProtoUiUtils.getActionIconRes / getActionLabelRes).
  */
 package unnamed
 
-/** One way to contact a professional, as the panel lists it. */
-class ContactWayOption(@JvmField val label: String, @JvmField val event: TrackingEvent)
+/** The ways the list offers (a ContactAction each); saving as a contact is ContactWayButtons'. */
+class ContactOptions(@JvmField val ways: List<ContactAction>)
 
-/** The ways on offer. */
-class ContactOptions(@JvmField val ways: List<ContactWayOption>)
-
-/** The panel's state: whether the ways are loading. */
+/** The panel's state: whether the contact is loading. */
 class ContactWaysState(@JvmField val loading: Boolean)
 
 /** Takes the way a user picked (DispatchFunction kinds 28 and 29 call track with it). */
@@ -29,10 +28,24 @@ class SheetAction(private val controller: SheetController, private val kind: Byt
 }
 
 object ContactWayButtons {
-    /** The panel's closing button: Next in sign-up, else Close; it dismisses through onTap with no way. */
+    /** The panel's button under the list: saving the professional as a contact, when offered; a tap runs onTap with it. */
     @JvmStatic
-    fun show(hasNext: Boolean, state: ContactWaysState, onTap: SuspendAction, modifier: UiModifier, composer: Composer, changed: Int) {
-        UiHelpers.emit(composer, UiNode.Element("button", n42.J(if (hasNext) com.zalsania.android.staging.R.string.next_btn else com.zalsania.android.staging.R.string.cancel, composer),
-            null, null, null, !state.loading, al1 { onTap.invoke(null) }, null, null))
+    fun show(offersSave: Boolean, state: ContactWaysState, onTap: SuspendAction, modifier: UiModifier, composer: Composer, changed: Int) {
+        if (offersSave) {
+            way(ContactAction.SAVE_CONTACT, !state.loading, onTap, composer)
+        }
+    }
+
+    /** One way: a button holding the way's icon beside its label; a tap runs onTap with the way. */
+    @JvmStatic
+    fun way(way: ContactAction, enabled: Boolean, onTap: SuspendAction, composer: Composer) {
+        UiHelpers.emitContainer(composer, UiNode.Element("button", null, null, null, null, enabled, al1 { onTap.invoke(way) }, null, null),
+            object : ComposeSlotFunction {
+                override fun invoke(scope: Any?, c: Any?, flags: Any?): Any {
+                    IconHelpers.IconLabel(n42.J(SharedProtoUiUtils.getActionLabelRes(way), composer), SharedProtoUiUtils.getActionIconRes(way),
+                        "contact-way-icon", null, 0, composer as tm1, 0, 0)
+                    return kotlin.Unit
+                }
+            })
     }
 }

@@ -1,5 +1,5 @@
 /*
- * Records analytics events.
+ * Takes the way to contact a professional that a user picked (the contact-ways panel's tap handler).
  */
 package unnamed;
 

@@ -3,8 +3,8 @@
  * over PlaceSearchViewModel, and a professional's profile (router 17): name, headline, experience and
  * place, the about text cut to four lines (EllipsizedText, "more" shows it whole), the gone dialog when
  * the professional was removed, and Contact: a guest gets the log-in prompt, a signed-in person the
- * contact panel (getProfessionalContact) whose SMS, call, WhatsApp and save-to-contacts buttons start
- * their intents through ActionRunner op 18.
+ * contact-ways panel (ScreenContentLambda kind 3 over getProfessionalContact) whose SMS, call, WhatsApp
+ * and save-to-contacts ways start their intents through ActionRunner op 18.
  */
 package unnamed
 
@@ -132,7 +132,9 @@ object ProfessionalScreens {
     /**
      * A professional's profile; onBack leaves it (the gone dialog's go back), onLogIn opens the login route.
      * The company and place rows are ComposeSlotLambda 10; the gone dialog is SwitchDialogContent 22/0 with
-     * DialogContent 10; the guest's prompt text is SwitchDialogContent 4; the contact labels getActionLabelRes.
+     * DialogContent 10; the guest's prompt text is SwitchDialogContent 4. Once a signed-in person asks for the
+     * contact, the contact-ways panel (ScreenContentLambda kind 3) shows it: its sheet controller, the ways once
+     * the contact has loaded, and a view model whose tap handler runs ActionRunner 18 with the loaded contact.
      */
     @JvmStatic
     fun profileScreen(id: Int, onBack: () -> Unit, onLogIn: () -> Unit, composer: Composer) {
@@ -142,8 +144,13 @@ object ProfessionalScreens {
                 (rootGet(TokenStore::class.java) as TokenStore).loggedIn, rootGet(CoroutineScope::class.java) as CoroutineScope,
             )
         } as ProfessionalProfileViewModel
-        val state = CommonOps.collectState(viewModel.uiState, composer).value as ProfessionalProfileState
+        val collected = CommonOps.collectState(viewModel.uiState, composer)
+        val state = collected.value as ProfessionalProfileState
         val context = composer.consume(AndroidLocals.context) as Context
+        val sheet = remember(composer) { SheetController() }
+        val ways = remember(composer) {
+            ContactWaysViewModel(ContactWayTapHandler { way -> ActionRunner(context, way, viewModel.uiState.value.contact, 18.toByte()).invoke() })
+        }
         fun text(value: String) = UiHelpers.text(value, null, null, 0, false, 0, 0, composer, 0, 0)
         fun button(label: Int, onClick: () -> Unit) =
             UiHelpers.emit(composer, UiNode.Element("button", context.getString(label), null, null, null, true, { onClick() }, null, null))
@@ -177,12 +184,22 @@ object ProfessionalScreens {
         state.contactFailure?.let {
             text(context.getString(R.string.error_unknown))
         }
-        // Not ScreenContentLambda's default: that is a form screen's body (scaffold padding, Next/Save by hasNext).
-        state.contact?.let { contact ->
-            for (action in ContactAction.values()) {
-                button(SharedProtoUiUtils.getActionLabelRes(action)) { ActionRunner(context, action, contact, 18.toByte()).invoke() }
-            }
+        composer.startReplaceGroup(if (state.contactLoading || state.contact != null) 0xc0a1 else 0xc0a0)
+        if (state.contactLoading || state.contact != null) {
+            val options = state.contact?.let { ContactOptions(listOf(ContactAction.SMS, ContactAction.CALL, ContactAction.WHATSAPP)) }
+            val panelState = MappedState(collected) { ContactWaysState((it as ProfessionalProfileState).contactLoading) }
+            ScreenContentLambda(sheet, options, ways, true, panelState).invoke(ContentPadding(), composer, 0)
         }
+        composer.end(false)
+    }
+
+    private inline fun <T : Any> remember(composer: Composer, create: () -> T): T {
+        val remembered = composer.rememberedValue()
+        if (remembered !== Composer.EMPTY) {
+            @Suppress("UNCHECKED_CAST")
+            return remembered as T
+        }
+        return create().also { composer.updateRememberedValue(it) }
     }
 
     /** The about text, cut to four lines of the screen's width with a "more" suffix; tapping it shows the whole text. */

@@ -1,16 +1,8 @@
 /*
- * An analytics event: its name and parameters.
+ * A way to contact a professional, as the contact-ways panel hands the picked one to its tap handler
+ * (DispatchFunction kinds 28 and 29, tap(ContactWay)); the ContactAction values are the ways.
  */
 package unnamed;
 
-import java.util.Map;
-
-public final class TrackingEvent {
-    public final String name;
-    public final Map<String, Object> parameters;
-
-    public TrackingEvent(String name, Map<String, Object> parameters) {
-        this.name = name;
-        this.parameters = parameters;
-    }
+public interface TrackingEvent {
 }
