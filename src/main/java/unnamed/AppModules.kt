@@ -81,6 +81,12 @@ object AppModules {
         // the profile tab, the profile hub and the account details
         // (FlowViewModel: the app has no automation router or keep-alive source to give it)
         viewModel { FlowViewModel(SavedStateHandle(), get<CustomerProfileRepository>(), get<SessionWatcher>(), null, null) }
+        // the account details' rows (EmailFormSection): their settings and actions over the customer profile, and the analytics
+        single { ProfileSettings(get()) }
+        single<SettingsRepository> { get<ProfileSettings>() }
+        single<SettingsInteractor> { get<ProfileSettings>() }
+        single<AnalyticsTracker> { AnalyticsTracker.FirebaseTracker(FirebaseApp.initializeApp(get<Context>())) }
+        viewModel { ViewModelWithState(get(), get(), get()) }
         // the name editor (NameEntryScreen) and the change of email
         viewModel { NameEntryViewModel(get<CustomerProfileRepository>(), get()) }
         viewModel { ChangeEmailViewModel(get<CustomerProfileRepository>()) }

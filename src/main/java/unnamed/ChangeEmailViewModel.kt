@@ -1,26 +1,25 @@
 /*
- * View model of the change-email screen: its ChangeEmailUiState in state (idle at first) and the
- * profile repository that SubmitTask kind 9 asks for the change-email code. TextSource is the
- * email field as the screen hands it over: current() gives the field's edit state. verify checks the
- * code sent to the new address (ProfileRepository.verifyEmailChange); an expired or used code is gone.
+ * View model of the change-email screen, the FormController that ReceiverInvoker 5-7 act on (back to
+ * the address, focus request consumed, cancel): its ChangeEmailUiState in state (FormController's
+ * stateFlow, idle at first) and the profile repository that SubmitTask kind 9 asks for the change-email
+ * code. TextSource is the email field as the screen hands it over: current() gives the field's edit
+ * state. verify checks the code sent to the new address (ProfileRepository.verifyEmailChange); an
+ * expired or used code is gone.
  */
 package unnamed
 
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 
-class ChangeEmailViewModel(@JvmField val repository: ProfileRepository) {
-    @JvmField val state: MutableStateFlow = pn4(ChangeEmailUiState(false, null, null, false, false))
+class ChangeEmailViewModel(@JvmField val repository: ProfileRepository) : FormController(ChangeEmailUiState(false, null, null, false, false)) {
+    /** The form's state under the name ActionRunner 6 reads: FormController's stateFlow. */
+    @JvmField val state: MutableStateFlow = stateFlow
     val verification = kotlinx.coroutines.flow.MutableStateFlow(EmailVerifyState())
-
-    /** The typed address changed: its error goes. */
-    fun clearError() = updateState { ChangeEmailUiState.copy(it, false, null, null, false, false, 29) }
 
     fun clearVerifyError() = verification.update { it.copy(error = null) }
 
-    /** Back to the address step, as at first. */
-    fun reset() {
-        updateState { ChangeEmailUiState(false, null, null, false, false) }
+    /** The code step is left (back to the address step): its check starts afresh. */
+    fun clearVerification() {
         verification.value = EmailVerifyState()
     }
 
@@ -40,13 +39,6 @@ class ChangeEmailViewModel(@JvmField val repository: ProfileRepository) {
                     else -> it.copy(isLoading = false, error = AuthErrorMapping.toUiError(error))
                 }
             }
-        }
-    }
-
-    private inline fun updateState(change: (ChangeEmailUiState) -> ChangeEmailUiState) {
-        while (true) {
-            val current = state.value
-            if (state.compareAndSet(current, change(current as ChangeEmailUiState))) return
         }
     }
 }

@@ -299,43 +299,46 @@ class BackRegistration(private val onBack: mn4) : OnBackInvokedCallback {
 }
 
 /**
- * The email part of the account settings, as DialogLambda replays it: the email address row
- * (onEdit) and the personal details row (onPersonalDetails), the settings' error while it is
- * shown, and while editing a save button that closes the form. Busy disables the button.
+ * The account details' rows, restarted by DialogLambda's default case: while editing, the change of email in
+ * place (onClose once it is over); else, once the profile shows (not busy), the email address row (onEdit; the
+ * address the view model's settings load gave) and the personal details row, and the settings' error while
+ * it is shown.
  */
 fun EmailFormSection(
     busy: Boolean, editing: Boolean, onClose: Func0, onEdit: Func0, viewModel: ViewModelWithState, onPersonalDetails: Func0,
     composer: Composer, changed: Int,
 ) {
-    composer.startReplaceGroup(-1402336172)
-    val state = viewModel.stateFlow.value as ScreenState
-    ToolkitNodes.column(composer) {
+    composer.startRestartGroup(-1402336172)
+    val state = CommonOps.collectState(viewModel.uiState, composer).value as ScreenState
+    composer.startReplaceGroup(if (editing) -1402336171 else -1402336170)
+    if (editing) {
+        MyProfileScreens.changeEmail(onClose, composer as tm1)
+    } else if (!busy) {
         val rows = listOf(
-            SettingsRow(StringResources.get(R.string.email_address, composer), 0, onEdit, null, null, null, null, 0),
+            SettingsRow(StringResources.get(R.string.email_address, composer), 0, onEdit, null, (state.content as Profile?)?.email, null, null, 0),
             SettingsRow(StringResources.get(R.string.personal_details, composer), 0, onPersonalDetails, null, null, null, null, 0),
         )
         SettingsList.render(rows, true, composer as tm1, 0, 0)
-        val error = state.error
-        if (state.errorShown && error is UiError) {
-            ComposeKit.text(StringResources.get(error.message.id, composer), null, null, 0, false, 0, 0, composer, 0, 1022)
-        }
-        if (editing) {
-            CommonOps.primaryButton(StringResources.get(R.string.save, composer), onClose, ModifierRoot.INSTANCE, !busy, composer, 0, 0)
-        }
     }
     composer.end(false)
+    val error = state.error
+    composer.startReplaceGroup(if (state.errorShown) -1402336169 else -1402336168)
+    if (state.errorShown && error is UiError) {
+        ComposeKit.text(StringResources.get(error.message.id, composer), null, null, 0, false, 0, 0, composer, 0, 1022)
+    }
+    composer.end(false)
+    composer.endRestartGroup()?.updateBlock = DialogLambda(busy, editing, onClose, onEdit, viewModel, onPersonalDetails, changed)
 }
 
 /**
- * The step after an email change code was asked for, as DialogLambda replays it: where the code went,
- * the error if any, the caller's content when shown, and a continue button (onDone) enabled when
- * allowed and nothing is loading.
+ * The code step of an email change, restarted by DialogLambda's case 0: where the code went, the error if any,
+ * the caller's content when shown, and a continue button (onDone) enabled when allowed and nothing is loading.
  */
 fun EmailChangeSuccess(
     state: ChangeEmailUiState, showContent: Boolean, canContinue: Boolean, onDone: Func0, modifier: Modifier?, content: ContentProvider,
     composer: Composer, changed: Int,
 ) {
-    composer.startReplaceGroup(-1937205061)
+    composer.startRestartGroup(-1937205061)
     ToolkitNodes.column(composer) {
         state.codeSentTo?.let { ComposeKit.text(it, modifier, null, 0, false, 0, 0, composer, 0, 1022) }
         state.error?.let { ComposeKit.text(StringResources.get(it.message.id, composer), null, null, 0, false, 0, 0, composer, 0, 1022) }
@@ -344,5 +347,5 @@ fun EmailChangeSuccess(
         }
         CommonOps.primaryButton(StringResources.get(R.string.continue_btn, composer), onDone, ModifierRoot.INSTANCE, canContinue && !state.isLoading, composer, 0, 0)
     }
-    composer.end(false)
+    composer.endRestartGroup()?.updateBlock = DialogLambda(state, showContent, canContinue, onDone, modifier, content, changed)
 }

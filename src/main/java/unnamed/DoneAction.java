@@ -1,7 +1,8 @@
 /*
- * The "done" action of the new-address screen, handed along with its edit callback.
+ * The "done" action of the new-address screen, handed along with its edit callback: the keyboard's
+ * Done runs it, as a function of no arguments.
  */
 package unnamed;
 
-public interface DoneAction {
+public interface DoneAction extends kotlin.jvm.functions.Function0<Object> {
 }

@@ -280,45 +280,52 @@ object MyProfileScreens {
     }
 
     /**
-     * The account details: its top bar (back), phone, email, and the rows to change the email (in place,
-     * until done) or open the personal details.
+     * The account details: its top bar (back), phone, email, and EmailFormSection over the account's
+     * ViewModelWithState: the rows to change the email (in place, until done) or open the personal details.
      */
     @JvmStatic
     fun accountDetails(back: al1, onPersonalDetails: al1, refresh: Boolean, onRefreshed: al1, composer: tm1) {
         composer.startReplaceGroup(0x5a1e0e03)
         val (viewModel, state) = profileState(composer)
         refreshOn(refresh, onRefreshed, viewModel, composer)
+        val settings = viewModel(ViewModelWithState::class, composer)
         val editingEmail = remember(composer) { MutableStateCell(false) }
         DialogContent(back, 1.toByte()).invoke(composer, 3)
         val shownProfile = state.shownProfile
         val editing = editingEmail.value as Boolean
-        shown(composer, 0x5a1e0f1a, editing) {
-            changeEmail(al1 { editingEmail.setValue(false); viewModel.refresh(); kotlin.Unit }, composer)
-        }
         shown(composer, 0x5a1e0f0c, shownProfile != null && !editing) {
             val profile = shownProfile!!
             text(StringRes.get(R.string.phone_number, composer), composer)
             text(profile.number, composer)
             MarksKeyContent(ModifierRoot.INSTANCE as pw2, 0f, false, true, false, 0.toByte()).invoke(composer, 3)
             shown(composer, 0x5a1e0f0e, profile.email != null) { text(profile.email!!, composer) }
-            val rows = listOf(
-                SettingsRow(StringRes.get(R.string.email_address, composer), 0, { editingEmail.setValue(true) }, null, profile.email, null, null, 0),
-                SettingsRow(StringRes.get(R.string.personal_details, composer), 0, { onPersonalDetails.invoke() }, null, null, null, null, 0),
-            )
-            SettingsList.render(rows, true, composer, 0, 0)
         }
+        val onClose = al1 { editingEmail.setValue(false); viewModel.refresh(); settings.load(); kotlin.Unit }
+        EmailFormSection(shownProfile == null, editing, onClose, al1 { editingEmail.setValue(true); kotlin.Unit }, settings, onPersonalDetails, composer, 0)
         failureDialog(state, viewModel, composer)
         composer.end(false)
     }
 
-    /** Changing the email: the new address asks for a code (ActionRunner 6), the code from it confirms the change. */
-    private fun changeEmail(onDone: al1, composer: tm1) {
+    /**
+     * Changing the email: the new address (TextFieldDecorator's email field, whose edit cancels the request
+     * and its error, ReceiverInvoker 7) asks for a code on Done or Continue (ActionRunner 6); a refused one
+     * asks the field's focus (FocusEmailEffect, then ReceiverInvoker 6). The code from it confirms the
+     * change; leaving the code step goes back to the address (ReceiverInvoker 5).
+     */
+    @JvmStatic
+    fun changeEmail(onDone: Func0, composer: tm1) {
         composer.startReplaceGroup(0x5a1e0e04)
         val viewModel = viewModel(ChangeEmailViewModel::class, composer)
         val state = CommonOps.collectState(viewModel.state as StateFlow<*>, composer).value as ChangeEmailUiState
         val verify = CommonOps.collectState(viewModel.verification, composer).value as EmailVerifyState
-        val email = remember(composer) { MutableStateCell("") }
+        val email = remember(composer) { TextState("") }
+        val focus = remember(composer) { FocusHandle() }
         val code = remember(composer) { MutableStateCell("") }
+        val back = al1 {
+            ReceiverInvoker(0, viewModel, FormController::class.java, "back", "back()V", 0, 5.toByte()).invoke()
+            viewModel.clearVerification()
+            kotlin.Unit
+        }
         val sentTo = state.codeSentTo
         val step = when {
             verify.verified -> 0
@@ -331,11 +338,11 @@ object MyProfileScreens {
             verify.verified -> {
                 text(StringRes.get(R.string.email_changed, composer), composer)
                 text(sentTo ?: "", composer)
-                button(R.string.continue_btn, true, composer) { viewModel.reset(); onDone.invoke() }
+                button(R.string.continue_btn, true, composer) { back.invoke(); onDone.invoke() }
             }
             verify.codeGone -> {
                 text(StringRes.get(R.string.code_gone_message, composer), composer)
-                DialogContent(al1 { viewModel.reset(); kotlin.Unit }, 5.toByte()).invoke(composer, 3)
+                DialogContent(back, 5.toByte()).invoke(composer, 3)
             }
             sentTo != null -> {
                 val codeField = { c: Any?, _: Any? ->
@@ -346,10 +353,20 @@ object MyProfileScreens {
                 EmailChangeSuccess(state, true, true, { viewModel.verify(code.value as String) }, null, content, composer, 0)
             }
             else -> {
-                val error = state.error?.let { StringRes.get(it.message.id, composer) }
-                field(R.string.email_address, email, !state.isLoading, error, composer) { viewModel.clearError() }
-                val source = TextSource { TextEditState(email.value as String, 0L, null) }
-                button(R.string.continue_btn, !state.isLoading, composer) { ActionRunner(viewModel, source, null, 6.toByte()).invoke() }
+                val source = TextSource { TextEditState(email.text.toString(), 0L, null) }
+                val submit = ActionRunner(viewModel, source, null, 6.toByte())
+                val cancel = ReceiverInvoker(0, viewModel, FormController::class.java, "cancel", "cancel()V", 0, 7.toByte())
+                val actions = NewAddressActions(cancel, object : DoneAction {
+                    override fun invoke(): Any? = submit.invoke()
+                })
+                TextFieldDecorator.renderTextField(AddressFieldState(email, StringRes.get(R.string.email_address, composer)), FieldStyle(), !state.isLoading, focus, actions, composer as UiComposer, 0)
+                // The keyboard that the focus effect shows.
+                composer.provide(UiLocals.KEYBOARD, remember(composer) { KeyboardControl() })
+                val onFocused = ReceiverInvoker(0, viewModel, FormController::class.java, "onEmailFocused", "onEmailFocused()V", 0, 6.toByte())
+                FocusEmailEffect(state.isEmailFocusRequested, focus, { onFocused.invoke() }, composer as UiComposer, 0)
+                val error = state.error
+                shown(composer, 0x5a1e0f14, error != null) { text(StringRes.get(error!!.message.id, composer), composer) }
+                button(R.string.continue_btn, !state.isLoading, composer, submit)
             }
         }
         composer.end(false)

@@ -2,7 +2,8 @@
  * The submit work that view-model actions launch; kind selects which. Kind 8 saves the company
  * details of a FormViewModel: the form shows loading while the professional API takes them; on
  * success the details become the saved ones and the form is submitted, on failure the error's
- * message is shown. Kind 9 asks for an email change code; a refused address shows why (taken, invalid, unchanged).
+ * message is shown. Kind 9 asks for an email change code; a refused address shows why (taken, invalid, unchanged)
+ * and gets the focus back.
  */
 package unnamed
 
@@ -44,12 +45,15 @@ class SubmitTask(
         )
     }
 
-    /** Asks for a code at the entered email; on success records where it went, else the error. */
+    /**
+     * Asks for a code at the entered email; on success records where it went, else the error, and the
+     * address field asks for focus again (isEmailFocusRequested, consumed by ReceiverInvoker 6).
+     */
     private suspend fun requestEmailChange(viewModel: ChangeEmailViewModel, email: String) {
         val state = viewModel.state
         viewModel.repository.requestEmailChange(email.trim()).fold(
             onSuccess = { updateEmail(state) { ChangeEmailUiState.copy(it, false, null, email.trim(), false, false, 24) } },
-            onFailure = { error -> updateEmail(state) { ChangeEmailUiState.copy(it, false, AuthErrorMapping.toUiError(emailChangeError(error)), null, false, false, 28) } },
+            onFailure = { error -> updateEmail(state) { ChangeEmailUiState.copy(it, false, AuthErrorMapping.toUiError(emailChangeError(error)), null, false, true, 12) } },
         )
     }
 

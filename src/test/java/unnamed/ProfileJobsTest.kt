@@ -4,6 +4,7 @@ import android.app.Activity
 import android.content.Intent
 import android.net.Uri
 import android.provider.MediaStore
+import android.view.inputmethod.EditorInfo
 import android.widget.EditText
 import apiserver.ApiServer
 import apiserver.ApiServerSettings
@@ -97,7 +98,8 @@ class ProfileJobsTest : AppJobTest() {
         val server = signedIn()
         openChangeEmail()
         type("arun@example.org")
-        tap("Continue")
+        // The keyboard's Done asks for the code, as Continue does.
+        NodeViewsTest.find(root, EditText::class.java)[0].onEditorAction(EditorInfo.IME_ACTION_DONE)
         waitFor("Code")
         type(server.lastCode("arun@example.org")!!)
         tap("Continue")
