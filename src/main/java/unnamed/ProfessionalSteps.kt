@@ -148,7 +148,7 @@ class ContactViewModel(private val api: ProfessionalApi) : ViewModelBase() {
     }
 }
 
-/** The location form: one button per offered place (the picked one marked), then the area field and the error. */
+/** The location form: one button per offered place (the picked one with the check icon), then the area field and the error. */
 object ContactForm {
     @JvmStatic
     fun show(input: ContactInput, options: List<*>, errors: Any?, enabled: Boolean, composer: Composer, changed: Int) {
@@ -159,8 +159,13 @@ object ContactForm {
         val picked = input.selection.value
         for (id in options) {
             val name = input.placeNames[id] ?: id.toString()
-            UiHelpers.emit(composer, UiNode.Element("button", if (id == picked) "✓ $name" else name, null, null, null, enabled,
-                al1 { input.selection.value = id; kotlin.Unit }, null, null))
+            UiHelpers.emitContainer(composer, UiNode.Element("button", null, null, null, null, enabled,
+                al1 { input.selection.value = id; kotlin.Unit }, null, null), object : ComposeSlotFunction {
+                override fun invoke(scope: Any?, c: Any?, flags: Any?): Any? {
+                    UiHelpers.emit(composer, UiNode.Element("text", name, null, null, null, true, null, null, null))
+                    return chosenMark(id == picked, composer)
+                }
+            })
         }
         val area = input.valueField.state
         UiHelpers.emit(composer, UiNode.Element("textField", area.text, "Area", "Area", null, enabled, null,

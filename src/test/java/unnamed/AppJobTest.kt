@@ -9,6 +9,7 @@ import android.widget.TextView
 import apiserver.ApiServer
 import apiserver.ApiServerSettings
 import com.zalsania.android.feature.main.MainActivity
+import com.zalsania.android.staging.R
 import java.time.Clock
 import org.junit.After
 import org.junit.runner.RunWith
@@ -74,6 +75,13 @@ abstract class AppJobTest {
         waitUntil("\"$label\" showed enabled") { buttons().any { names(it.text, label) && it.isEnabled } }
         buttons().first { names(it.text, label) && it.isEnabled }.performClick()
         ShadowLooper.idleMainLooper()
+    }
+
+    /** Whether the button labelled label shows the check icon (ic_check) beside its text, in the composed nodes. */
+    protected fun checked(label: String): Boolean {
+        fun under(node: ed2): List<ed2> = node.children.flatMap { listOf(it) + under(it) }
+        val button = under(activity.composeView.rootNode).single { (it as? UiNode)?.element?.kind() == "button" && names(NodeViews.childText(it), label) }
+        return under(button).any { ((it as? UiNode)?.element?.text() as? PainterResources.DrawablePainter)?.drawableId() == R.drawable.ic_check }
     }
 
     protected fun type(text: String, field: Int = 0) {

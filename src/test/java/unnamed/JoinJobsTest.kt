@@ -161,7 +161,8 @@ class JoinJobsTest : AppJobTest() {
         tap("Save")
         saved("PUT /me/address")
         openSection("5. Location details")
-        waitFor("✓ Aluva")
+        waitFor("Aluva")
+        assertTrue(checked("Aluva") && !checked("Kochi"))
         assertEquals("Thottakkattukara", NodeViewsTest.find(root, EditText::class.java)[0].text.toString())
     }
 

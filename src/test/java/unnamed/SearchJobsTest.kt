@@ -50,6 +50,7 @@ class SearchJobsTest : AppJobTest() {
         openSearch()
         tap("Kochi")
         waitFor("Arun Menon")
+        assertTrue(checked("Kochi") && !checked("Aluva"))
         waitFor("Arun Menon\nPlumber for homes and offices\nowner\nMenon Plumbing Works\nKakkanad")
         waitFor("Joseph Varghese")
         search("plumber")
