@@ -5,8 +5,9 @@
  * Button, a text field a label, an EditText and its supporting text, a clickable icon an ImageButton,
  * a choice of items (an "addLink" element: its text is the list) a row of Buttons, one per item,
  * a dropdown its label, a Button with the chosen label that opens (and closes) one Button per option, and
- * its supporting text,
- * and a node that only holds children a vertical LinearLayout of their views. Each node keeps its
+ * its supporting text, a radio button a RadioButton,
+ * and a node that only holds children a vertical LinearLayout of their views (clicking one that is
+ * selectable, such as a radio option's row, runs its current click). Each node keeps its
  * view from pass to pass, so an EditText keeps focus and cursor while the user types. A click runs the
  * node's current onClick (a button without its own text shows its children's, one a line); an edit writes the
  * field's text state and runs its current onValueChange.
@@ -22,6 +23,7 @@ import android.widget.Button;
 import android.widget.EditText;
 import android.widget.ImageButton;
 import android.widget.LinearLayout;
+import android.widget.RadioButton;
 import android.widget.TextView;
 
 import java.util.ArrayList;
@@ -85,6 +87,14 @@ public final class NodeViews {
             }
             LinearLayout column = view instanceof LinearLayout && !(view instanceof FieldView) ? (LinearLayout) view : column();
             setChildren(column, children);
+            if (selectable(node.modifier) != null) {
+                column.setOnClickListener(v -> {
+                    SelectionModifiers.SelectableElement selectable = selectable(node.modifier);
+                    if (selectable != null) {
+                        selectable.getOnClick().invoke();
+                    }
+                });
+            }
             view = column;
         }
         kept.put(node, view);
@@ -127,6 +137,15 @@ public final class NodeViews {
                 setChildren(choices, buttons);
                 return choices;
             }
+            case "radio": {
+                RadioButton radio = view instanceof RadioButton ? (RadioButton) view : new RadioButton(context);
+                if (radio != view) {
+                    radio.setOnClickListener(v -> run(node.element.onClick()));
+                }
+                radio.setChecked((Boolean) element.text());
+                radio.setEnabled(element.enabled());
+                return radio;
+            }
             case "dropdown": {
                 DropdownView dropdown = view instanceof DropdownView ? (DropdownView) view : new DropdownView(node);
                 dropdown.show(element);
@@ -138,6 +157,18 @@ public final class NodeViews {
                 return text;
             }
         }
+    }
+
+    /** The selectable element of a node's modifier (in its chain), or null when it has none. */
+    private static SelectionModifiers.SelectableElement selectable(Object modifier) {
+        if (modifier instanceof SelectionModifiers.SelectableElement) {
+            return (SelectionModifiers.SelectableElement) modifier;
+        }
+        if (modifier instanceof ModifierChain) {
+            SelectionModifiers.SelectableElement outer = selectable(((ModifierChain) modifier).outer);
+            return outer != null ? outer : selectable(((ModifierChain) modifier).tail);
+        }
+        return null;
     }
 
     /** The texts that the nodes under node show, one a line: the label of a button whose body emitted them. */

@@ -1,6 +1,10 @@
 package unnamed
 
 import android.content.Intent
+import android.view.View
+import android.widget.EditText
+import android.widget.RadioButton
+import android.widget.TextView
 import apiserver.ApiServer
 import apiserver.ApiServerSettings
 import com.zalsania.android.feature.main.MainActivity
@@ -91,11 +95,19 @@ class AboutJobsTest : AppJobTest() {
         launch()
         open(EnvironmentRoute)
         waitFor("Server address")
+        waitFor("https://example.com")
         type("example.com")
         waitFor("Enter a valid link")
         assertFalse(button("Submit and restart").isEnabled)
         type("https://example.com")
         assertTrue(button("Submit and restart").isEnabled)
+        // The offered address's row selects it: its radio button shows it picked, the typed one is cleared.
+        val radio = NodeViewsTest.find(root, RadioButton::class.java).single()
+        assertFalse(radio.isChecked)
+        (NodeViewsTest.find(root, TextView::class.java).single { it.text == server.baseUrl }.parent as View).performClick()
+        ShadowLooper.idleMainLooper()
+        assertTrue(radio.isChecked && button("Submit and restart").isEnabled)
+        assertEquals("", NodeViewsTest.find(root, EditText::class.java).single().text.toString())
     }
 
     @Test
