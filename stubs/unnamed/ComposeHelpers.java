@@ -102,7 +102,7 @@ public final class ComposeHelpers {
 
     private static void section(DetailsCallback onSection, int number, byte header, String saved, tm1 composer) {
         new DialogContent(() -> onSection.invoke(number), header).invoke(composer, 0);
-        if (saved == null) renderNotAdded(0, (Composer) composer);
+        if (saved == null) new SwitchDialogContent((byte) 18).invoke(composer, 0);
         else ComposeKit.text(saved, null, null, 0, false, 0, 0, composer, 0, 1022);
     }
 

@@ -20,7 +20,7 @@ public final class AppNavHost {
     private static final Map<Class<?>, Byte> ROUTE_INDEX = Map.ofEntries(
             Map.entry(SplashScreen.class, (byte) 1),
             Map.entry(NameEditRoute.class, (byte) 0),
-            Map.entry(ToggleRoute.class, (byte) 2),
+            Map.entry(BusinessDetails.class, (byte) 2),
             Map.entry(OptionRoute.class, (byte) 3),
             Map.entry(ContactEditRoute.class, (byte) 4),
             Map.entry(PersonalDetails.class, (byte) 5),

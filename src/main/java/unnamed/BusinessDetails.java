@@ -5,7 +5,7 @@
 package unnamed;
 
 @Serializable
-public final class BusinessDetails implements Payload {
+public final class BusinessDetails extends ToggleRoute implements Payload {
     public static final SerializerHolder2 Companion;
     public final boolean isSignUp;
 
@@ -18,6 +18,7 @@ public final class BusinessDetails implements Payload {
      * stores planType, while 0 or 2 reports a missing field.
      */
     public BusinessDetails(int accountStatus, boolean planType) {
+        super(planType);
         if (1 == (accountStatus & 1)) {
             this.isSignUp = planType;
             return;
@@ -47,6 +48,7 @@ public final class BusinessDetails implements Payload {
     }
 
     public BusinessDetails(boolean bl) {
+        super(bl);
         this.isSignUp = bl;
     }
 }

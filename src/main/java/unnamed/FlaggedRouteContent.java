@@ -2,7 +2,7 @@
  * Content of one flagged destination (kind 0-5: the StateRoute, ToggleRoute, OptionRoute, ModeRoute,
  * SettingRoute and StatusRoute screens), shown by the router with its flag (isSignUp): kind 0 the
  * professional background step; kind 1 the
- * business details step, 2 the location step, 3 the personal details (ModeRoute, as PersonalDetails),
+ * business details step (ToggleRoute, as BusinessDetails), 2 the location step, 3 the personal details (ModeRoute, as PersonalDetails),
  * 4 the services step, 5 the social links step (ProfessionalForms).
  */
 package unnamed;

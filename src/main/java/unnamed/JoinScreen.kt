@@ -73,7 +73,7 @@ object JoinScreen {
         // A section's header takes the user through the steps again, from the business details.
         val onSection = object : SuspendTwoArgAction {
             override fun invoke(section: Any?, name: Any?): Any {
-                navController.navigate(ToggleRoute(true))
+                navController.navigate(BusinessDetails(true))
                 return kotlin.Unit
             }
         }

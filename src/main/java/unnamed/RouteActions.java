@@ -41,7 +41,7 @@ public final class RouteActions implements al1 {
                 navController.navigate(new PersonalDetails(false));
                 return UnitValue.INSTANCE;
             case 5:
-                navController.navigate(new ToggleRoute(false));
+                navController.navigate(new BusinessDetails(false));
                 return UnitValue.INSTANCE;
             case 6:
                 navController.navigate(new OptionRoute(false));

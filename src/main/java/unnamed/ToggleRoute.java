@@ -1,10 +1,11 @@
 /*
  * Route of one destination of the app's navigation graph; its one flag says in which mode the screen
- * opens (the router reads it as flag and hands it to the screen's content).
+ * opens (the router reads it as flag and hands it to the screen's content). The business details route
+ * (BusinessDetails, its flag isSignUp) is this route under its payload's name.
  */
 package unnamed;
 
-public final class ToggleRoute implements ContactsRoute {
+public class ToggleRoute implements ContactsRoute {
     public final boolean flag;
 
     public ToggleRoute(boolean flag) {
