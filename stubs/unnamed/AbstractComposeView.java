@@ -5,12 +5,21 @@
  * thread. The composition gets the view's Context (for resources; as the host Activity too), the
  * app's light theme, a focus manager that clears the view's focus and, where the Context is one,
  * its StoreOwner (for view models), as the toolkit's host provides them. After each pass the node
- * tree is shown as plain Android views (see NodeViews).
+ * tree is shown as plain Android views (see NodeViews). The composition's saveable-state registry
+ * (SaveableState.registryLocal) goes into the view's saved instance state, under the view's fixed id, and
+ * a composition made after the state came back (a recreated activity's) starts from what it saved.
  */
 package unnamed;
 
 import android.content.Context;
+import android.os.Bundle;
+import android.os.Parcelable;
 import android.widget.FrameLayout;
+
+import java.util.ArrayList;
+import java.util.HashMap;
+import java.util.List;
+import java.util.Map;
 
 import kotlin.Unit;
 
@@ -21,8 +30,14 @@ public abstract class AbstractComposeView extends FrameLayout {
     /** The views that show rootNode. */
     public final NodeViews nodeViews;
 
+    /** The id under which the view's state is saved. */
+    private static final int STATE_ID = 0x00c0de01;
+    private Bundle restoredValues;
+    private RegistryStore registry;
+
     public AbstractComposeView(Context context) {
         super(context);
+        setId(STATE_ID);
         nodeViews = new NodeViews(context);
         addView(nodeViews.content);
     }
@@ -45,6 +60,15 @@ public abstract class AbstractComposeView extends FrameLayout {
             return;
         }
         composition = new ComposeContext(rootNode, () -> post(this::recompose));
+        Map<String, List<Object>> restored = new HashMap<>();
+        if (restoredValues != null) {
+            for (String key : restoredValues.keySet()) {
+                restored.put(key, new ArrayList<Object>(restoredValues.getParcelableArrayList(key)));
+            }
+        }
+        i34 check = new i34();
+        registry = new RegistryStore(restored, value -> check.d(value));
+        composition.provide(SaveableState.registryLocal, registry);
         composition.context = getContext();
         composition.provide(AndroidLocals.context, getContext());
         composition.provide(AppThemeLocals.theme, AppTheme.light);
@@ -64,6 +88,28 @@ public abstract class AbstractComposeView extends FrameLayout {
         if (composition.recompose()) {
             nodeViews.show(rootNode);
         }
+    }
+
+    @Override
+    @SuppressWarnings("unchecked")
+    protected Parcelable onSaveInstanceState() {
+        Bundle state = new Bundle();
+        state.putParcelable("view", super.onSaveInstanceState());
+        if (registry != null) {
+            Bundle values = new Bundle();
+            for (Map.Entry<String, List<Object>> entry : ((Map<String, List<Object>>) registry.asMap()).entrySet()) {
+                values.putParcelableArrayList(entry.getKey(), (ArrayList) new ArrayList<>(entry.getValue()));
+            }
+            state.putBundle("saveable", values);
+        }
+        return state;
+    }
+
+    @Override
+    protected void onRestoreInstanceState(Parcelable state) {
+        Bundle bundle = (Bundle) state;
+        super.onRestoreInstanceState(bundle.getParcelable("view"));
+        restoredValues = bundle.getBundle("saveable");
     }
 
     @Override

@@ -6,7 +6,8 @@
  * put into the enclosing node (an ed2 tree under root) and taken out again when its group is not emitted
  * on a later pass. A restart group keeps a RecomposeScope; a snapshot state read inside it records the
  * scope, and a write to that state marks the scope invalid, after which recompose runs its block
- * again at the same place in the tree. The obfuscated names that files call on Composer forward here;
+ * again at the same place in the tree. A remembered RememberObserver is told when its slot or group goes.
+ * The obfuscated names that files call on Composer forward here;
  * tm1, UiComposer, ComposerState and ComposeContext extend it, so one composer answers to every name.
  */
 package unnamed;
@@ -156,7 +157,21 @@ public class Composer {
 
     public final void updateRememberedValue(Object value) {
         Frame frame = top();
-        frame.group.slots.set(frame.slot - 1, value);
+        Object replaced = frame.group.slots.set(frame.slot - 1, value);
+        if (replaced != value) {
+            forget(replaced);
+        }
+    }
+
+    /** A remembered value told when it leaves the composition (the toolkit's RememberObserver). */
+    public interface RememberObserver {
+        void onForgotten();
+    }
+
+    static void forget(Object value) {
+        if (value instanceof RememberObserver) {
+            ((RememberObserver) value).onForgotten();
+        }
     }
 
     // ---- groups ----
@@ -365,7 +380,7 @@ public class Composer {
     private void finishFrame(Frame frame) {
         Group group = frame.group;
         while (group.slots.size() > frame.slot) {
-            group.slots.remove(group.slots.size() - 1);
+            forget(group.slots.remove(group.slots.size() - 1));
         }
         NodeFrame nodeFrame = nodeFrames.get(nodeFrames.size() - 1);
         while (group.children.size() > frame.child) {
@@ -458,6 +473,9 @@ public class Composer {
         void release() {
             if (scope != null) {
                 scope.released = true;
+            }
+            for (Object slot : slots) {
+                forget(slot);
             }
             for (Group child : children) {
                 child.release();

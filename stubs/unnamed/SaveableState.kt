@@ -1,13 +1,30 @@
 /*
  * Stands in for the UI toolkit's rememberSaveable and LocalUriHandler. remember and rememberWithSaver
  * keep, at their place in the composition, the value that factory makes (made again when a key
- * changes); the saver says how the value is written to saved state, which this stand-in (having no
- * saved-state registry) keeps for the host. rememberLinkHandler gives the composition's link opener.
+ * changes). Where the host provides a saveable-state registry (registryLocal), the first pass takes
+ * the value restored under the place's composite key instead, and the value is registered there, to
+ * be saved with the host's state, until it leaves the composition. The saver (a SimpleSerializer of
+ * save(scope, value) and restore(saved), or InputValue's) says how it is written; a state is saved by
+ * its value and restored into the state that factory makes. rememberLinkHandler gives the
+ * composition's link opener.
  */
 package unnamed
 
 object SaveableState {
-    class Saveable(@JvmField val keys: List<Any?>, @JvmField val saver: Any?, @JvmField val value: Any?)
+    /** The composition's saveable-state registry (a SaveableRegistry), as the host provides it. */
+    @JvmField
+    val registryLocal = LocalKey()
+
+    /** The receiver of a saver's save step. */
+    private val scope = object : BundleOwner {}
+
+    class Saveable(@JvmField val keys: List<Any?>, @JvmField val saver: Any?, @JvmField val value: Any?) : Composer.RememberObserver {
+        internal var entry: RegistryEntry? = null
+
+        override fun onForgotten() {
+            entry?.unregister()
+        }
+    }
 
     @JvmStatic
     fun remember(keys: Array<Any?>, factory: Callback, composer: Composer): Any? =
@@ -18,10 +35,38 @@ object SaveableState {
         val keyList = keys.toList()
         var saved = composer.rememberedValue()
         if (saved !is Saveable || saved.keys != keyList) {
-            saved = Saveable(keyList, saver, factory.invoke())
+            val registry = composer.consume(registryLocal) as SaveableRegistry?
+            val key = composer.compositeKeyHash.toString(36)
+            val restored = if (saved === Composer.EMPTY) registry?.get(key) else null
+            val value = if (restored != null) restore(saver, restored, factory) else factory.invoke()
+            saved = Saveable(keyList, saver, value)
+            saved.entry = registry?.lookup(key) { save(saver, value) }
             composer.updateRememberedValue(saved)
         }
         return saved.value
+    }
+
+    private fun save(saver: Any?, value: Any?): Any? {
+        val plain = if (value is MutableState) value.value else value
+        @Suppress("UNCHECKED_CAST")
+        return when (saver) {
+            is SimpleSerializer -> (saver.save as Function2<Any?, Any?, Any?>).invoke(scope, plain)
+            is InputValue.Saver -> saver.save(plain as InputValue)
+            else -> plain
+        }
+    }
+
+    private fun restore(saver: Any?, saved: Any, factory: Callback): Any? {
+        @Suppress("UNCHECKED_CAST")
+        val plain = when (saver) {
+            is SimpleSerializer -> (saver.restore as Function1<Any?, Any?>).invoke(saved)
+            is InputValue.Saver -> saver.restore(saved)
+            else -> saved
+        }
+        val made = factory.invoke()
+        if (made !is MutableState) return plain
+        made.value = plain
+        return made
     }
 
     @JvmStatic

@@ -1,7 +1,8 @@
 /*
  * Stands in for the navigation library's NavBackStackEntry (obfuscated q13), plain: the route object that
  * opened it and its saved state (f), kept as one state flow per key: a reads a value, c gives the flow
- * of a key, made with the default when the key is new, set writes a value.
+ * of a key, made with the default when the key is new, set writes a value. Its id (unique, kept when
+ * the back stack is saved and restored) names it in the host's composition.
  */
 package unnamed;
 
@@ -13,10 +14,16 @@ import kotlinx.coroutines.flow.StateFlowKt;
 
 public class q13 {
     public final Object route;
+    public final String id;
     private final SavedValues savedValues = new SavedValues();
 
     public q13(Object route) {
+        this(route, java.util.UUID.randomUUID().toString());
+    }
+
+    q13(Object route, String id) {
         this.route = route;
+        this.id = id;
     }
 
     public final SavedValues f() {
@@ -34,6 +41,13 @@ public class q13 {
 
         public synchronized StateFlow<Object> c(Object defaultValue, String key) {
             return flows.computeIfAbsent(key, k -> StateFlowKt.MutableStateFlow(defaultValue));
+        }
+
+        /** The values now held, by key. */
+        public synchronized HashMap<String, Object> values() {
+            HashMap<String, Object> values = new HashMap<>();
+            flows.forEach((key, flow) -> values.put(key, flow.getValue()));
+            return values;
         }
 
         public synchronized void set(String key, Object value) {

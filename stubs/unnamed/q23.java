@@ -2,11 +2,16 @@
  * Stands in for the navigation library's NavController (obfuscated q23), plain: it keeps a back stack of
  * entries, newest last. a finds the newest entry whose route is of the given class. navigate puts a new
  * entry on top and popBackStack takes the top one off (never the last); current holds the top entry as a
- * state, so the host that reads it shows the new top after either.
+ * state, so the host that reads it shows the new top after either. saveState gives the back stack as
+ * saved state (each entry's route, id and saved values) and restoreState makes a controller from it.
  */
 package unnamed;
 
+import android.os.Bundle;
+
+import java.io.Serializable;
 import java.util.ArrayList;
+import java.util.Map;
 
 import kotlin.jvm.JvmClassMappingKt;
 import kotlin.reflect.KClass;
@@ -20,6 +25,40 @@ public class q23 {
     public q23(Object startRoute) {
         backStack.add(new q13(startRoute));
         current = new MutableStateCell(backStack.get(0));
+    }
+
+    private q23(ArrayList<q13> entries) {
+        backStack.addAll(entries);
+        current = new MutableStateCell(backStack.get(backStack.size() - 1));
+    }
+
+    /** The back stack as saved state. */
+    public final Bundle saveState() {
+        ArrayList<Bundle> entries = new ArrayList<>();
+        for (q13 entry : backStack) {
+            Bundle saved = new Bundle();
+            saved.putSerializable("route", (Serializable) entry.route);
+            saved.putString("id", entry.id);
+            saved.putSerializable("values", entry.f().values());
+            entries.add(saved);
+        }
+        Bundle state = new Bundle();
+        state.putParcelableArrayList("entries", entries);
+        return state;
+    }
+
+    /** A controller whose back stack is the one that saveState saved. */
+    @SuppressWarnings("unchecked")
+    public static q23 restoreState(Bundle state) {
+        ArrayList<q13> entries = new ArrayList<>();
+        for (Bundle saved : state.<Bundle>getParcelableArrayList("entries")) {
+            q13 entry = new q13(saved.getSerializable("route"), saved.getString("id"));
+            for (Map.Entry<String, Object> value : ((Map<String, Object>) saved.getSerializable("values")).entrySet()) {
+                entry.f().set(value.getKey(), value.getValue());
+            }
+            entries.add(entry);
+        }
+        return new q23(entries);
     }
 
     /** Opens route on top of the back stack. */

@@ -1,17 +1,22 @@
 /*
  * The app's root composable: the navigation host of the app's graph. It keeps one navigation controller
- * whose back stack starts at the splash route, and shows the newest entry through the router
+ * whose back stack starts at the splash route (kept as saved state, so a recreated activity comes back to
+ * the same screens), and shows the newest entry through the router
  * (ScreenComposable) under the route index of that entry's destination. Each entry gets its own group, so
- * a screen's remembered values stay with its entry. The host reads the controller's top entry as a state,
+ * a screen's remembered values stay with its entry (and its saved values with the entry's id). The host reads the controller's top entry as a state,
  * so a navigation shows the new top, and it provides the screens' dependency scope: the running
  * container's root scope, where the screens look up their view models. Over every screen it shows the
  * session-ended dialog when the API stops accepting the session.
  */
 package unnamed;
 
+import android.os.Bundle;
+
 import java.util.Map;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 public final class AppNavHost {
     private static final int GROUP_KEY = 0x5a1e0001;
@@ -40,18 +45,19 @@ public final class AppNavHost {
             Map.entry(MessageRoute.class, (byte) 17),
             Map.entry(ProfileTab.class, (byte) 19));
 
+    /** How the controller goes into saved state (the navigation library's NavControllerSaver). */
+    private static final SimpleSerializer NAV_SAVER = new SimpleSerializer(
+            (Function2<Object, Object, Object>) (scope, controller) -> ((q23) controller).saveState(),
+            (Function1<Object, Object>) saved -> q23.restoreState((Bundle) saved));
+
     private AppNavHost() {
     }
 
     /** The controller remembered for this composition, made at the splash route the first time. */
     public static void Content(Composer composer, int changed) {
         composer.startRestartGroup(GROUP_KEY);
-        Object remembered = composer.rememberedValue();
-        if (remembered == Composer.EMPTY) {
-            remembered = new q23(SplashScreen.INSTANCE);
-            composer.updateRememberedValue(remembered);
-        }
-        q23 navController = (q23) remembered;
+        q23 navController = (q23) SaveableState.rememberWithSaver(new Object[0], NAV_SAVER,
+                (Callback) () -> new q23(SplashScreen.INSTANCE), composer);
         Object scope = composer.rememberedValue();
         if (scope == Composer.EMPTY) {
             scope = new DependencyScope(KoinHolder.koin.scopes.rootScope);
@@ -64,7 +70,7 @@ public final class AppNavHost {
         if (routeIndex == null) {
             throw new IllegalStateException("No destination for route " + entry.route);
         }
-        composer.startKeyedGroup(GROUP_KEY + 1, entry);
+        composer.startKeyedGroup(GROUP_KEY + 1, entry.id);
         new ScreenComposable(navController, routeIndex).invoke(null, entry, composer, 0);
         composer.end(false);
         SessionControls.sessionEndedDialog(navController, composer);

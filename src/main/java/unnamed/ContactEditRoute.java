@@ -4,7 +4,7 @@
  */
 package unnamed;
 
-public final class ContactEditRoute {
+public final class ContactEditRoute implements java.io.Serializable {
     public final boolean flag;
 
     public ContactEditRoute(boolean flag) {

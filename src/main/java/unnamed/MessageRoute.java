@@ -3,7 +3,7 @@
  */
 package unnamed;
 
-public final class MessageRoute {
+public final class MessageRoute implements java.io.Serializable {
     public final String message;
 
     public MessageRoute(String message) {

@@ -5,7 +5,7 @@
  */
 package unnamed;
 
-public class ModeRoute {
+public class ModeRoute implements java.io.Serializable {
     public final boolean flag;
 
     public ModeRoute(boolean flag) {

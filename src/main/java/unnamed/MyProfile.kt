@@ -25,16 +25,16 @@ import kotlinx.coroutines.runBlocking
 import kotlin.Result
 
 /** The profile tab: the router's default destination. */
-object ProfileTab
+object ProfileTab : java.io.Serializable
 
 /** The profile hub, "Edit profile" (router 11); the contact editor opened from it reads its "is_contact_cleared". */
-object ProfileMain : ContactsRoute
+object ProfileMain : ContactsRoute, java.io.Serializable
 
 /** The account details (router 6). */
-object AccountDetails
+object AccountDetails : java.io.Serializable
 
 /** Editing my name (router 0, NameEntryScreen). */
-object NameEditRoute
+object NameEditRoute : java.io.Serializable
 
 object SignedIn {
     /** Whether a session is stored now. */

@@ -4,7 +4,7 @@
  */
 package unnamed;
 
-public final class OptionRoute {
+public final class OptionRoute implements java.io.Serializable {
     public final boolean flag;
 
     public OptionRoute(boolean flag) {

@@ -1,23 +1,15 @@
 /*
  * The choices of the business details form made with pickers: role, month and year established,
- * and team size (each null until chosen). copy makes a changed copy: bit i of mask set keeps
- * field i as it is.
+ * and team size (each null until chosen), as the TeamInfo that the form's saver writes. copy makes a
+ * changed copy: bit i of mask set keeps field i as it is.
  */
 package unnamed;
 
 import java.time.Month;
 
-public final class PickerSelection {
-    public final String role;
-    public final Month month;
-    public final Integer year;
-    public final String teamSize;
-
+public class PickerSelection extends TeamInfo {
     public PickerSelection(String role, Month month, Integer year, String teamSize) {
-        this.role = role;
-        this.month = month;
-        this.year = year;
-        this.teamSize = teamSize;
+        super(role, month, year, teamSize);
     }
 
     public static PickerSelection copy(PickerSelection selection, String role, Month month, Integer year, String teamSize, int mask) {

@@ -3,4 +3,4 @@
  */
 package unnamed
 
-data object PlaceSearchRoute
+data object PlaceSearchRoute : java.io.Serializable

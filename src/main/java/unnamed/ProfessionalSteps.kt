@@ -314,12 +314,17 @@ object ProfessionalStepScreens {
         content.invoke(ContentPadding(), composer, 0)
     }
 
+    /** How the business step's picker choices go into saved state (SwitchDialogContent 8) and come back (BuilderInvoker 14). */
+    private val pickerSaver = SimpleSerializer(SwitchDialogContent(8), BuilderInvoker(14))
+
     /** Business details (FlaggedRouteContent kind 1); next: the contact details step. */
     @JvmStatic
     fun businessDetails(isSignUp: Boolean, navController: q23, composer: Composer) {
         val model = remember(composer) { BusinessDetailsViewModel(appSingleton()).also { it.load() } }
+        // The picker choices outlive the activity's recreation.
+        val selection = SaveableState.rememberWithSaver(arrayOf(), pickerSaver,
+            Callback { ValueCell(PickerSelection(null, null, null, null)) }, composer) as ValueCell
         val input = remember(composer) {
-            val selection = ValueCell(PickerSelection(null, null, null, null))
             BusinessDetailsInput(BusinessDetailsComponent(selection, al1 { kotlin.Unit }, InputState("")))
         }
         val collected = UiHelpers.collectAsState(model.state, composer as tm1)
@@ -330,7 +335,11 @@ object ProfessionalStepScreens {
             prefilled[0] = true
             if (saved != null) {
                 input.component.nameState.text = saved.name
-                input.component.selection.value = PickerSelection(saved.role, saved.month, saved.year, saved.teamSize)
+                // Choices restored after a recreation stay.
+                val picked = input.component.current()
+                if (picked.role == null && picked.month == null && picked.year == null && picked.teamSize == null) {
+                    input.component.selection.value = PickerSelection(saved.role, saved.month, saved.year, saved.teamSize)
+                }
             }
         }
         DialogContent(al1 { navController.popBackStack() }, 3.toByte()).invoke(composer, 0)

@@ -4,7 +4,7 @@
  */
 package unnamed;
 
-public final class SettingRoute {
+public final class SettingRoute implements java.io.Serializable {
     public final boolean flag;
 
     public SettingRoute(boolean flag) {

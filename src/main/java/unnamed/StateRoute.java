@@ -4,7 +4,7 @@
  */
 package unnamed;
 
-public class StateRoute {
+public class StateRoute implements java.io.Serializable {
     public final boolean flag;
 
     public StateRoute(boolean flag) {

@@ -4,7 +4,7 @@
  */
 package unnamed;
 
-public final class StatusRoute {
+public final class StatusRoute implements java.io.Serializable {
     public final boolean flag;
 
     public StatusRoute(boolean flag) {

@@ -1,6 +1,7 @@
 /*
  * A professional's team details as the join form keeps them: the person's role, the month and year
- * the business started (either may be unset) and the team size.
+ * the business started (either may be unset) and the team size: the fields of the form's picker choices
+ * (PickerSelection), which the form's saver writes.
  */
 package unnamed;
 

@@ -3,7 +3,7 @@
  */
 package unnamed;
 
-public final class TextRoute {
+public final class TextRoute implements java.io.Serializable {
     public final String text;
 
     public TextRoute(String text) {

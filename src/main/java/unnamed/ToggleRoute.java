@@ -5,7 +5,7 @@
  */
 package unnamed;
 
-public class ToggleRoute implements ContactsRoute {
+public class ToggleRoute implements ContactsRoute, java.io.Serializable {
     public final boolean flag;
 
     public ToggleRoute(boolean flag) {

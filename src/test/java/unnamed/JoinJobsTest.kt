@@ -45,6 +45,8 @@ class JoinJobsTest : AppJobTest() {
         return options.map { it.text.toString() }
     }
 
+    private fun dropdowns() = NodeViewsTest.find(root, Button::class.java).filter { it.parent.javaClass.simpleName == "DropdownView" }.map { it.text.toString() }
+
     private fun saved(request: String) = waitForLog("$request -> 200")
 
     @Test
@@ -127,6 +129,14 @@ class JoinJobsTest : AppJobTest() {
         }
         choose(MONTH, monthName(now.month))
         waitFor("This month has not started yet", shown = false)
+        choose(ROLE, "Owner")
+        choose(TEAM_SIZE, "2-5")
+        // The picker choices outlive the activity's recreation (the name is typed again).
+        val chosen = dropdowns()
+        controller.recreate()
+        activity = controller.get()
+        waitUntil("the choices restored") { dropdowns() == chosen }
+        type("Asha Tailors")
         assertTrue(server.logLines().none { it.startsWith("PUT /me/company") })
         tap("Save")
         saved("PUT /me/company")
@@ -205,6 +215,8 @@ class JoinJobsTest : AppJobTest() {
 
     private companion object {
         const val SAVED_PROFESSIONAL = "9000000002"
+        const val ROLE = 0
+        const val TEAM_SIZE = 1
         const val MONTH = 2
         const val YEAR = 3
     }

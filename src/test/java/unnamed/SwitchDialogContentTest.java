@@ -46,10 +46,10 @@ public class SwitchDialogContentTest {
         SwitchDialogContent join = new SwitchDialogContent((byte) 10);
         assertEquals("a, b", join.invoke(join.invoke("", new Detail("a")), new Detail("b")));
         Bundle bundle = (Bundle) new SwitchDialogContent((byte) 8).invoke(new BundleOwner() { },
-                new TeamInfo("Owner", Month.MAY, 42, "5"));
+                new PickerSelection("Owner", Month.MAY, 42, "5"));
         assertEquals("MAY", bundle.getString("month"));
         assertEquals("42", bundle.getString("year"));
         assertNull(((Bundle) new SwitchDialogContent((byte) 8).invoke(new BundleOwner() { },
-                new TeamInfo("Owner", null, null, "5"))).getString("month"));
+                new PickerSelection("Owner", null, null, "5"))).getString("month"));
     }
 }
