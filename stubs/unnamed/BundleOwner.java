@@ -1,5 +1,6 @@
 /*
- * Stands in for the navigation library's saver scope that turns a route's arguments into a Bundle.
+ * Stands in for the UI toolkit's SaverScope: the receiver of a Saver's save step (SwitchDialogContent 8
+ * writes the business step's picker choices into a Bundle in it).
  */
 package unnamed;
 
