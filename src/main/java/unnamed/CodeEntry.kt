@@ -1,37 +1,41 @@
 /*
  * The code-entry step of signing in (jobs.md A2), shown by the router's text route with the number the
  * code went to: the person types the code, Continue signs in with it (AuthRepository.signInWithOtp, which
- * stores the tokens), and a success goes on through onSignedIn; a failure shows its message.
+ * stores the tokens), and a success goes on through onSignedIn; a failure shows its message. The step is
+ * a one-field form (NavigationHost over a FormState) drawn by ComposeScreenLambda case 0, whose Continue
+ * runs TaskRunner kind 1: only when not busy and a code is typed.
  */
 package unnamed
 
-import com.zalsania.android.staging.R
 import kotlinx.coroutines.CoroutineScope
-import kotlinx.coroutines.flow.MutableStateFlow
-import kotlinx.coroutines.flow.StateFlow
-import kotlinx.coroutines.flow.asStateFlow
-import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 
-/** What the code-entry step shows: whether a sign-in runs, its last failure, and whether it signed in. */
-data class CodeEntryUiState(val isLoading: Boolean = false, val error: TextResource? = null, val signedIn: Boolean = false)
-
 /** View model of the code-entry step; one per sent code (the screen looks it up by the code's reference). */
-class CodeEntryViewModel(private val auth: AuthRepository, private val scope: CoroutineScope) {
-    private val mutableState = MutableStateFlow(CodeEntryUiState())
-    val state: StateFlow<CodeEntryUiState> = mutableState.asStateFlow()
+class CodeEntryViewModel(private val auth: AuthRepository, private val scope: CoroutineScope) :
+    NavigationHost(FormState(false, "", null, null, false)) {
 
-    /** Signs in with the code sent to number under reference; blank codes and a second tap while one runs are ignored. */
-    fun verify(number: String, code: String, reference: String) {
-        val typed = code.trim()
-        if (typed.isEmpty() || mutableState.value.isLoading || mutableState.value.signedIn) return
-        mutableState.update { it.copy(isLoading = true, error = null) }
+    private fun update(change: (FormState) -> FormState) {
+        while (true) {
+            val current = uiState.value
+            if (uiState.compareAndSet(current, change(current as FormState))) return
+        }
+    }
+
+    /** The step's title is the number the code went to. */
+    fun showNumber(number: String) = update { FormState(it.busy, it.text, number, it.error, it.done) }
+
+    fun onCodeChanged(code: String) = update { FormState(it.busy, code, it.title, it.error, it.done) }
+
+    /** Signs in with the typed code sent to number under reference. */
+    fun verify(number: String, reference: String) {
+        val typed = (uiState.value as FormState).text.trim()
+        update { FormState(true, it.text, it.title, null, it.done) }
         scope.launch {
             val result = auth.signInWithOtp(number, typed, reference)
-            mutableState.update { state ->
+            update { state ->
                 result.fold(
-                    { state.copy(isLoading = false, signedIn = true) },
-                    { error -> state.copy(isLoading = false, error = TextResource(AuthErrorMapping.messageOf(error).id, null)) },
+                    { FormState(false, state.text, state.title, null, true) },
+                    { error -> FormState(false, state.text, state.title, TextResource(AuthErrorMapping.messageOf(error).id, null), false) },
                 )
             }
         }
@@ -55,21 +59,21 @@ object CodeEntry {
         val viewModel = ViewModelLookup.resolveViewModel(
             CodeEntryViewModel::class, owner.viewModelStore(), "code:$reference", emptyMap(), null, scope, null
         ) as CodeEntryViewModel
-        val state = CommonOps.collectState(viewModel.state, composer).value as CodeEntryUiState
-        var code = composer.rememberedValue()
-        if (code === Composer.EMPTY) {
-            code = MutableStateCell("")
-            composer.updateRememberedValue(code)
-        }
-        val codeState = code as MutableStateCell
-        CollectorEffects.launchOnKey(SignedInEffect(state.signedIn, onSignedIn), composer, state.signedIn)
+        val collected = CommonOps.collectState(viewModel.uiState, composer)
+        val state = collected.value as FormState
+        if (state.title != number) viewModel.showNumber(number)
+        CollectorEffects.launchOnKey(SignedInEffect(state.done, onSignedIn), composer, state.done)
         ClickableIcons.ClickableIcon(0, onBack, composer, ModifierRoot.INSTANCE, true)
-        ComposeKit.text(number, null, null, 0, false, 0, 0, composer, 0, 1022)
-        val onValueChange: Func1 = { codeState.setValue(it as String) }
-        val error = state.error?.let { StringRes.get(it.id, composer) }
-        UiHelpers.textField(codeState.value, !state.isLoading, null, onValueChange, ModifierRoot.INSTANCE, null, null, null, null, error, null, null, null, composer, 0, 0, 0)
-        val onContinue: Func0 = { viewModel.verify(number, codeState.value as String, reference) }
-        CommonOps.primaryButton(StringRes.get(R.string.continue_btn, composer), onContinue, ModifierRoot.INSTANCE, !state.isLoading, composer, 0, 0)
+        val onReady = SuspendCallback { viewModel.verify(number, reference) }
+        val onValueChange = object : cl1 {
+            override fun invoke(code: Any?): Any? = viewModel.onCodeChanged(code as String)
+        }
+        val stateRef = object : StateRef {
+            override fun getValue(): Any? = collected.value
+        }
+        ComposeScreenLambda(viewModel, onReady, onValueChange, viewModel, stateRef, 0.toByte())
+            .invoke(PaddingValuesImpl(0f, 0f, 0f, 0f), composer, 0)
+        state.error?.let { ComposeKit.text(StringRes.get(it.id, composer), null, null, 0, false, 0, 0, composer, 0, 1022) }
         composer.endRestartGroup().updateBlock = { c: Any?, _: Any? ->
             codeEntryScreen(number, onSignedIn, onBack, c as UiComposer, changed or 1)
         }

@@ -32,4 +32,4 @@ class DetailsCallback(private val navigator: DetailsNavigator, private val actio
 class DetailsNavigator(initial: RefreshState, load: suspend () -> kotlin.Result<Any?>) : RefreshModel(initial, load)
 
 /** A one-field form step's model. */
-class NavigationHost(initial: FormState) : FormModel(initial)
+open class NavigationHost(initial: FormState) : FormModel(initial)

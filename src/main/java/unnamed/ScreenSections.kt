@@ -24,22 +24,11 @@ object FormSections {
         ComposeKit.text(title ?: "", null, null, 0, false, 0, 0, composer, 0, 1022)
     }
 
-    /** The step's one text field: typed text goes to onValueChange, errorMessage shows under it; disabled unless enabled. */
+    /** The step's one text field showing text: typed text goes to onValueChange; disabled unless enabled. */
     @JvmStatic
-    fun renderField(errorMessage: String?, singleLine: Boolean, focusOnShow: Boolean, enabled: Boolean, onValueChange: cl1, composer: tm1, changed: Int) {
-        composer.startReplaceGroup(0x5a1e0f01)
-        var text = composer.rememberedValue()
-        if (text === Composer.EMPTY) {
-            text = MutableStateCell("")
-            composer.updateRememberedValue(text)
-        }
-        val textState = text as MutableStateCell
-        val onChange: Func1 = {
-            textState.setValue(it as String)
-            onValueChange.invoke(it)
-        }
-        UiHelpers.textField(textState.value, enabled, null, onChange, ModifierRoot.INSTANCE, null, null, null, null, errorMessage, null, null, null, composer, 0, 0, 0)
-        composer.end(false)
+    fun renderField(text: String?, singleLine: Boolean, focusOnShow: Boolean, enabled: Boolean, onValueChange: cl1, composer: tm1, changed: Int) {
+        val onChange: Func1 = { onValueChange.invoke(it) }
+        UiHelpers.textField(text ?: "", enabled, null, onChange, ModifierRoot.INSTANCE, null, null, null, null, null, null, null, null, composer, 0, 0, 0)
     }
 
     /** A progress indicator while loading, nothing otherwise. */
