@@ -71,7 +71,7 @@ object AppModules {
     val featureModule = module {
         single<PhoneHintProvider> { PhoneHintService() }
         // StartScreen (the splash route)
-        viewModel { StartViewModel(get<TokenStore>().loggedIn, get()) }
+        viewModel { StartViewModel(get<TokenStore>().authState, get()) }
         // loginScreen (the login route)
         viewModel { LoginViewModel(get(), LEGAL_LINKS, get()) }
         // the code-entry step (the text route)

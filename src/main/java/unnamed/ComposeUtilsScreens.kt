@@ -35,12 +35,12 @@ class SlotLambdas(private val onBack: Func0, private val kind: Int) : Func2 {
 class ContentLambdas(private val onContinue: Func0, private val uiState: mn4, private val kind: Int) : Func2 {
     override fun invoke(composer: Any?, changed: Any?): Any? {
         val c = composer as tm1
-        val state = uiState.value as StartUiState
+        val state = uiState.value as AuthState
         ComposeKit.text(StringRes.get(R.string.app_name, c), null, null, 0, false, 0, 0, c, 0, 1022)
-        if (!state.checking && !state.loggedIn) {
+        if (state == AuthState.Guest) {
             ComposeKit.text(StringRes.get(R.string.log_in_or_sign_up, c), null, null, 0, false, 0, 0, c, 0, 1022)
         }
-        CommonOps.primaryButton(StringRes.get(R.string.continue_btn, c), onContinue, ModifierRoot.INSTANCE, !state.checking, c, 0, 0)
+        CommonOps.primaryButton(StringRes.get(R.string.continue_btn, c), onContinue, ModifierRoot.INSTANCE, state != AuthState.Unknown, c, 0, 0)
         return kotlin.Unit
     }
 }

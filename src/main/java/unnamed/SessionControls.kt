@@ -20,9 +20,9 @@ import kotlinx.coroutines.launch
 /** What the account section has open: the logout dialog, and (for a guest) the log-in prompt. */
 data class AccountSectionState(val dialogShown: Boolean = false, val promptShown: Boolean = true)
 
-/** The account section's model: whether signed in, what is open, and logging out (AuthRepository.refreshSession). */
+/** The account section's model: whether signed in (its AuthState), what is open, and logging out (AuthRepository.refreshSession). */
 class AccountSectionViewModel(private val auth: AuthRepository, tokens: TokenStore, private val scope: CoroutineScope) {
-    val loggedIn: Flow<Boolean> = tokens.loggedIn
+    val authState: Flow<AuthState> = tokens.authState
     private val mutableState = MutableStateFlow(AccountSectionState())
     val state: StateFlow<AccountSectionState> = mutableState.asStateFlow()
 
@@ -57,19 +57,23 @@ object SessionControls {
         val model = ViewModelLookup.resolveViewModel(
             AccountSectionViewModel::class, owner.viewModelStore(), null, emptyMap(), null, ScopeLocals.currentScope(composer), null
         ) as AccountSectionViewModel
-        val loggedIn = CommonOps.observeState(model.loggedIn, composer).value as Boolean?
+        val authState = CommonOps.observeState(model.authState, composer).value as AuthState? ?: AuthState.Unknown
         val state = CommonOps.collectState(model.state, composer).value as AccountSectionState
-        composer.startReplaceGroup(0x5a1e0d10 + (if (loggedIn == null) 0 else if (loggedIn) 1 + (if (state.dialogShown) 1 else 0) else 3))
-        when (loggedIn) {
-            true -> if (state.dialogShown) {
+        composer.startReplaceGroup(0x5a1e0d10 + when (authState) {
+            AuthState.Unknown -> 0
+            AuthState.LoggedIn -> 1 + (if (state.dialogShown) 1 else 0)
+            AuthState.Guest -> 3
+        })
+        when (authState) {
+            AuthState.LoggedIn -> if (state.dialogShown) {
                 alertDialog(SwitchDialogContent(27), SwitchDialogContent(28), SwitchDialogContent(2),
                     DialogContent(Callback { model.logOut(); kotlin.Unit }, 16.toByte()), DialogContent(Callback { model.showDialog(false); kotlin.Unit }, 17.toByte()), composer)
             } else {
                 val open = Callback { model.showDialog(true); kotlin.Unit }
                 CommonOps.primaryButton(StringRes.get(com.zalsania.android.staging.R.string.log_out_dialog_title, composer), open, ModifierRoot.INSTANCE, true, composer, 0, 0)
             }
-            false -> SharedProtoUiUtils.loginSheet(state.promptShown, Callback { model.hidePrompt(); kotlin.Unit }, Callback { onLogIn.invoke() }, composer as ComposerState, 0)
-            null -> {}
+            AuthState.Guest -> SharedProtoUiUtils.loginSheet(state.promptShown, Callback { model.hidePrompt(); kotlin.Unit }, Callback { onLogIn.invoke() }, composer as ComposerState, 0)
+            AuthState.Unknown -> {}
         }
         composer.end(false)
         composer.end(false)

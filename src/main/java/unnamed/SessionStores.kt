@@ -50,6 +50,7 @@ class TokenStore(directory: File) {
     val accessToken: Flow<String?> = tokens.map { it.access }
     val refreshToken: Flow<String?> = tokens.map { it.refresh }
     val loggedIn: Flow<Boolean> = tokens.map { it.access != null && it.refresh != null }
+    val authState: Flow<AuthState> = loggedIn.map { if (it) AuthState.LoggedIn else AuthState.Guest }
 
     suspend fun saveTokens(access: String, refresh: String) = write(StoredTokens(access, refresh))
 

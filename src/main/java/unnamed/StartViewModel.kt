@@ -1,7 +1,7 @@
 /*
  * View model of the start (splash) screen: it tells whether a session is already stored, so the
- * screen can greet a signed-in person or ask them to log in or sign up. Until the token store has
- * answered, the screen is still checking and its continue button stays disabled.
+ * screen can greet a signed-in person or ask them to log in or sign up (its AuthState). Until the
+ * token store has answered, the state is Unknown and the continue button stays disabled.
  */
 package unnamed
 
@@ -9,12 +9,8 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.SharingStarted
 import kotlinx.coroutines.flow.StateFlow
-import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.stateIn
 
-class StartViewModel(loggedIn: Flow<Boolean>, scope: CoroutineScope) {
-    val uiState: StateFlow<StartUiState> =
-        loggedIn.map { StartUiState(checking = false, loggedIn = it) }.stateIn(scope, SharingStarted.Eagerly, StartUiState())
+class StartViewModel(authState: Flow<AuthState>, scope: CoroutineScope) {
+    val uiState: StateFlow<AuthState> = authState.stateIn(scope, SharingStarted.Eagerly, AuthState.Unknown)
 }
-
-data class StartUiState(val checking: Boolean = true, val loggedIn: Boolean = false)

@@ -22,9 +22,9 @@ class StartScreenTest {
     @Test
     fun continueIsEnabledOnceTheSessionIsKnownAndRunsOnContinue() {
         val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
-        val loggedIn = MutableSharedFlow<Boolean>(replay = 1)
+        val authState = MutableSharedFlow<AuthState>(replay = 1)
         val scope = DependencyScope()
-        scope.define(StartViewModel::class) { _, _ -> StartViewModel(loggedIn, CoroutineScope(Dispatchers.Unconfined)) }
+        scope.define(StartViewModel::class) { _, _ -> StartViewModel(authState, CoroutineScope(Dispatchers.Unconfined)) }
         activity.viewModelStore().clear()
         var continued = 0
         activity.composeView.setContent { c, _ ->
@@ -39,7 +39,7 @@ class StartScreenTest {
         assertFalse(button.isEnabled)
         assertFalse(NodeViewsTest.texts(root).contains("Log in or sign up"))
 
-        loggedIn.tryEmit(false)
+        authState.tryEmit(AuthState.Guest)
         ShadowLooper.idleMainLooper()
         assertTrue(NodeViewsTest.texts(root).contains("Log in or sign up"))
         val enabled = NodeViewsTest.find(root, Button::class.java).single { it.text == "Continue" }
