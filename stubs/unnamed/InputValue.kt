@@ -9,6 +9,8 @@ class InputValue(text: String) : cz4(text, 0L) {
     /** How an InputValue goes into saved state (save) and comes back (restore). */
     class Saver(val save: (InputValue) -> Any?, val restore: (Any?) -> InputValue)
 
+    override fun withText(annotatedString: AnnotatedText, selection: Long): TextFieldValue = InputValue(annotatedString.text)
+
     override fun equals(other: Any?) = other is InputValue && other.text == text
 
     override fun hashCode() = text.hashCode()

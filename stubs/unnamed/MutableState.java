@@ -1,8 +1,8 @@
 /*
  * Stands in for the UI toolkit's MutableState under this name; the same thing as k03 /
- * MutableStateValue, whose reads are tracked by the composer.
+ * MutableStateValue / MutableValue, whose reads are tracked by the composer.
  */
 package unnamed;
 
-public interface MutableState extends MutableStateValue, ValueHolder, SettableState {
+public interface MutableState extends MutableValue, ValueHolder, SettableState {
 }

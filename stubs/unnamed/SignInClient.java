@@ -1,7 +1,8 @@
 /*
- * Stands in for Play services' GoogleSignInClient and GoogleSignIn.getSignedInAccountFromIntent:
- * the signed-in account travels in the result intent under ACCOUNT_EXTRA; a result without one
- * carries the failure status under STATUS_EXTRA (12501, cancelled, when absent).
+ * Stands in for Play services' identity SignInClient as the phone field uses it
+ * (getPhoneNumberFromIntent): the number picked in the phone number hint travels in the result intent
+ * under PHONE_NUMBER_EXTRA; a result without one carries the failure status under STATUS_EXTRA
+ * (16, cancelled, when absent). PHONE_NUMBER_HINT is the action of the hint's picker.
  */
 package unnamed;
 
@@ -9,9 +10,10 @@ import android.content.Context;
 import android.content.Intent;
 
 public final class SignInClient {
-    public static final String ACCOUNT_EXTRA = "googleSignInAccount";
-    public static final String STATUS_EXTRA = "googleSignInStatus";
-    public static final int STATUS_CANCELLED = 12501;
+    public static final String PHONE_NUMBER_HINT = "com.google.android.gms.auth.api.phone.PHONE_NUMBER_HINT";
+    public static final String PHONE_NUMBER_EXTRA = "phone_number";
+    public static final String STATUS_EXTRA = "status";
+    public static final int STATUS_CANCELLED = 16;
 
     public final Context context;
     public final SignInOptions options;
@@ -22,10 +24,10 @@ public final class SignInClient {
     }
 
     public static Object accountFromIntent(Intent intent) throws SignInException {
-        Object account = intent.getExtras() != null ? intent.getExtras().get(ACCOUNT_EXTRA) : null;
-        if (account == null) {
+        String number = intent.getStringExtra(PHONE_NUMBER_EXTRA);
+        if (number == null) {
             throw new SignInException(intent.getIntExtra(STATUS_EXTRA, STATUS_CANCELLED));
         }
-        return account;
+        return number;
     }
 }

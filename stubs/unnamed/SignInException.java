@@ -1,5 +1,5 @@
 /*
- * Stands in for Play services' ApiException thrown by a failed sign-in: the status code.
+ * Stands in for Play services' ApiException thrown when a sign-in client's result holds no answer: the status code.
  */
 package unnamed;
 

@@ -1,5 +1,5 @@
 /*
- * Stands in for Play services' GoogleSignInOptions (the default sign-in options).
+ * Stands in for the options Play services' sign-in client is made with (the defaults).
  */
 package unnamed;
 

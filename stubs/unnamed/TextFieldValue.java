@@ -1,10 +1,11 @@
 /*
  * Stands in for the UI toolkit's TextFieldValue: the text of a field and its selection, packed as a
  * TextRange (start in the high 32 bits, end in the low 32). Two are equal when text and selection are.
+ * cz4 and InputValue are the same value under the files' other names (each one is a TextFieldValue).
  */
 package unnamed;
 
-public final class TextFieldValue implements FieldValue {
+public class TextFieldValue implements FieldValue {
     public final AnnotatedText annotatedString;
     public final long selection;
 
@@ -25,6 +26,11 @@ public final class TextFieldValue implements FieldValue {
     public static TextFieldValue copy(TextFieldValue value, AnnotatedText annotatedString, long selection, int mask) {
         return new TextFieldValue((mask & 1) != 0 ? value.annotatedString : annotatedString,
                 (mask & 2) != 0 ? value.selection : selection);
+    }
+
+    /** A value of this one's kind with another text and selection (InputValue keeps its kind). */
+    public TextFieldValue withText(AnnotatedText annotatedString, long selection) {
+        return new TextFieldValue(annotatedString, selection);
     }
 
     /** copy with the selection given as a TextRange. */

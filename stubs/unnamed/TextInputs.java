@@ -1,7 +1,7 @@
 /*
  * Stands in for the UI toolkit's text field composables under the files' name: phoneField is a
  * single-line field showing the value's text, with the placeholder as its label, that hands each
- * edit to onValueChange; field is a labelled field over a field value.
+ * edit to onValueChange as a field value (an InputValue); field is a labelled field over a field value.
  */
 package unnamed;
 
@@ -13,8 +13,9 @@ public final class TextInputs {
 
     public static void phoneField(InputValue value, ValueCallback onValueChange, boolean enabled, KeyboardSettings keyboard,
             UiModifier modifier, String placeholder, Object trailing, ComposerState composer, int changed) {
+        Function1<Object, Object> onEdit = edited -> onValueChange.invoke(new InputValue((String) edited));
         UiHelpers.emit(composer, new UiNode.Element("textField", value.text, placeholder, placeholder, null, enabled,
-                null, onValueChange, null));
+                null, onEdit, null));
     }
 
     /** A labelled text field of the app's UI kit over a field value, with its change callback, which gets each edit as a field value. */

@@ -129,6 +129,6 @@ public final class UiHelpers {
         long length = filteredText.length();
         long start = Math.min(incoming.selection >>> 32, length);
         long end = Math.min(incoming.selection & 0xFFFFFFFFL, length);
-        return new TextFieldValue(new AnnotatedText(filteredText), (start << 32) | end);
+        return incoming.withText(new AnnotatedText(filteredText), (start << 32) | end);
     }
 }

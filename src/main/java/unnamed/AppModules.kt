@@ -69,7 +69,7 @@ object AppModules {
     /** The screens' view models; each is declared here together with its screen. */
     @JvmField
     val featureModule = module {
-        single<PhoneHintProvider> { PhoneHintService() }
+        single<PhoneHintProvider> { SignInLauncher(get<Context>()) }
         // StartScreen (the splash route)
         viewModel { StartViewModel(get<TokenStore>().authState, get()) }
         // loginScreen (the login route)

@@ -55,7 +55,7 @@ object CodeEntry {
         val login = ViewModelLookup.resolveViewModel(
             LoginViewModel::class, owner.viewModelStore(), null, emptyMap(), null, scope, null
         ) as LoginViewModel
-        val reference = login.state.value.codeReference ?: ""
+        val reference = (login.state.value as LoginUiState).codeReference ?: ""
         val viewModel = ViewModelLookup.resolveViewModel(
             CodeEntryViewModel::class, owner.viewModelStore(), "code:$reference", emptyMap(), null, scope, null
         ) as CodeEntryViewModel

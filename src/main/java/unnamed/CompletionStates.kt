@@ -39,22 +39,6 @@ data class ControlState(
     }
 }
 
-/** A check (confirmation) screen; completed is bit 4, isSaving (bit 5) has no copy parameter. */
-data class CheckState(
-    @JvmField val isLoading: Boolean, @JvmField val error: UiError?, @JvmField val content: Any?,
-    @JvmField val isChecked: Boolean, @JvmField val completed: Boolean, @JvmField val isSaving: Boolean,
-) {
-    companion object {
-        @JvmStatic
-        fun copy(s: CheckState, isLoading: Boolean, error: UiError?, content: Any?, isChecked: Boolean, completed: Boolean, mask: Int) =
-            CheckState(
-                if (mask and 1 != 0) s.isLoading else isLoading, if (mask and 2 != 0) s.error else error,
-                if (mask and 4 != 0) s.content else content, if (mask and 8 != 0) s.isChecked else isChecked,
-                if (mask and 16 != 0) s.completed else completed, mask and 32 != 0 && s.isSaving,
-            )
-    }
-}
-
 /** A loading screen; completed is bit 3. */
 data class LoadingState(
     @JvmField val isLoading: Boolean, @JvmField val isRefreshing: Boolean, @JvmField val error: UiError?,

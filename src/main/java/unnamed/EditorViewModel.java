@@ -1,7 +1,6 @@
 /*
  * View model of an editor screen (EditorState). confirmSelection saves the chosen value through save, showing the
- * screen busy meanwhile; a failure leaves error_unknown in the state's error. uiState is the text editor's state
- * (EditorUiState) and pendingTask the job working on the last text (null when none), which an edit cancels.
+ * screen busy meanwhile; a failure leaves error_unknown in the state's error.
  * The name editor's view model (NameEditViewModel) is one.
  */
 package unnamed;
@@ -11,8 +10,6 @@ import com.zalsania.android.staging.R;
 public class EditorViewModel {
     public final pn4 state;
     public final cl1 save;
-    public final MutableFlowState uiState = new MutableFlowState(new EditorUiState(false, null, null, false, false));
-    public TaskHandle pendingTask;
 
     public EditorViewModel(EditorState initial, cl1 save) {
         this.state = new pn4(initial);

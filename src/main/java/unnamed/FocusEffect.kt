@@ -1,11 +1,14 @@
 /*
- * The sign-in screen's effect on a new eventFlag (a failed send): moves focus back to the phone
- * field through its focus target. continuation and kind are the compiled lambda's, kept as given.
- * The address field uses the same effect (kind 2) to move focus to its field when it is composed.
+ * The focus effects as the screens launch them. Kind 12 (the sign-in screen, keyed on eventFlag) is
+ * SwitchedCoroutine 12 run in the effect's scope: when the view model's eventFlag is set (a failed
+ * send) it asks for focus on the phone field's focus target and resets the flag. Kind 2 (the address
+ * field, when composed) moves focus to its field; no dispatcher case of the first commit takes its
+ * one capture. continuation is the compiled lambda's, kept as given.
  */
 package unnamed
 
 import kotlinx.coroutines.CoroutineScope
+import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 
 class FocusEffect(
     private val focus: mh1,
@@ -17,6 +20,15 @@ class FocusEffect(
     constructor(focus: mh1, continuation: Any?, kind: Byte) : this(focus, null, null, continuation, kind.toInt())
 
     override suspend fun body(scope: CoroutineScope) {
-        mh1.a(focus)
+        if (kind != 12) {
+            mh1.a(focus)
+            return
+        }
+        val appScope = object : AppScope {
+            override val coroutineContext = scope.coroutineContext
+        }
+        suspendCoroutineUninterceptedOrReturn<Any?> { continuation ->
+            SwitchedCoroutine(focus, model, uiState as ValueHolder, null, kind.toByte()).invoke(appScope, continuation)
+        }
     }
 }

@@ -2,8 +2,8 @@
  * The editable state that screens fill once from loaded values (SwitchedCoroutine's one-time
  * cases): holders of shown values (ValueHolder states) and of text fields (FieldState), the entries
  * of a field map (a key with its field and an optional second field) and the data they are made
- * from; the states of a host's work (status, done) and the event it posts when finished; a
- * coordinator that can be reset; and the keys of one stored preferences edit.
+ * from; the states of a host's work (status, done) and the event it posts when finished; and the
+ * keys of one stored preferences edit.
  */
 package unnamed
 
@@ -50,16 +50,6 @@ class HostStatus(@JvmField val finished: Boolean)
 
 /** An event a host posts to its view model; kind says which. */
 data class HostEvent(@JvmField val kind: Byte)
-
-/** Runs onReset when reset. */
-class Coordinator(private val onReset: () -> Unit) {
-    companion object {
-        @JvmStatic
-        fun reset(coordinator: Coordinator) {
-            coordinator.onReset()
-        }
-    }
-}
 
 /** The keys of one stored edit: two values written together and one removed with them. */
 object StoredKeys {

@@ -2,16 +2,13 @@
  * View model of the sign-in screen. sendCode asks the auth repository to send a one-time code to
  * the entered address; a success bumps eventKey with the code's reference so the screen moves to
  * code entry, a failure shows its message (the waiting variant for rate limits), blocks sending
- * after too many attempts, and flips eventFlag so the input takes focus again. Blank input and a
- * send while one runs or while blocked are ignored.
+ * after too many attempts, and sets eventFlag so the input takes focus again. Blank input and a
+ * send while one runs or while blocked are ignored. The running send is pendingTask, which a new
+ * number cancels (LambdaInvoker 16).
  */
 package unnamed
 
 import kotlinx.coroutines.CoroutineScope
-import kotlinx.coroutines.flow.MutableStateFlow
-import kotlinx.coroutines.flow.StateFlow
-import kotlinx.coroutines.flow.asStateFlow
-import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 
 class LoginViewModel(
@@ -19,26 +16,43 @@ class LoginViewModel(
     legalLinks: LegalLinks,
     private val scope: CoroutineScope,
 ) {
-    private val mutableState = MutableStateFlow(LoginUiState(legalLinks = legalLinks))
-    val state: StateFlow<LoginUiState> = mutableState.asStateFlow()
+    /** The screen's state (a LoginUiState); state is the same flow under the name the screen reads it by. */
+    @JvmField
+    val uiState = MutableFlowState(LoginUiState(legalLinks = legalLinks))
+
+    @JvmField
+    val state: MutableFlowState = uiState
+
+    /** The send working on the last number, null before the first. */
+    @JvmField
+    var pendingTask: TaskHandle? = null
 
     /** The last eventKey the screen moved on for, so a composition started again doesn't repeat it. */
     var handledEventKey = 0
 
+    private inline fun update(change: (LoginUiState) -> LoginUiState) {
+        while (true) {
+            val current = uiState.value
+            if (uiState.compareAndSet(current, change(current as LoginUiState))) return
+        }
+    }
+
     fun sendCode(input: String) {
         val address = input.trim()
-        val current = mutableState.value
+        val current = uiState.value as LoginUiState
         if (address.isEmpty() || current.isLoading || current.isBlocked) return
-        mutableState.update { it.copy(isLoading = true, error = null) }
-        scope.launch {
+        update { it.copy(isLoading = true, error = null) }
+        val job = scope.launch {
             val result = auth.sendOtp(address)
-            mutableState.update { state ->
+            update { state ->
                 result.fold(
                     { reference -> state.copy(isLoading = false, codeReference = reference, eventKey = state.eventKey + 1) },
                     { error -> failed(state, error) },
                 )
             }
         }
+        job.invokeOnCompletion { cause -> if (cause != null) update { it.copy(isLoading = false) } }
+        pendingTask = TaskHandle(job)
     }
 
     private fun failed(state: LoginUiState, error: Throwable): LoginUiState {
@@ -49,7 +63,7 @@ class LoginViewModel(
             isLoading = false,
             error = LoginUiState.Error(TextResource(title, null), TextResource(message, null)),
             isBlocked = code == "too_many_attempts",
-            eventFlag = !state.eventFlag,
+            eventFlag = true,
         )
     }
 }

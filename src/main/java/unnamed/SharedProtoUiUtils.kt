@@ -1029,7 +1029,7 @@ abstract class SharedProtoUiUtils {
                 val callbackChanged = composer.changedInstance(model) or composer.changed(phoneState)
                 var callback = composer.rememberedValue()
                 if (callbackChanged || callback === empty) {
-                    callback = BoundCallback(model, phoneState, 16)
+                    callback = LambdaInvoker(model, phoneState, 16.toByte())
                     composer.updateRememberedValue(callback)
                 }
                 val onPhoneChanged = callback as ValueCallback
@@ -1190,10 +1190,10 @@ abstract class SharedProtoUiUtils {
                     ((((shifted and 0xe) xor 6) > 4 && composer.changed(onPhonePicked)) || (shifted and 6) == 4)
                 var onResult = composer.rememberedValue()
                 if (resultChanged || onResult === empty) {
-                    onResult = BoundCallback(provider, onPhonePicked, 3)
+                    onResult = LambdaInvoker(provider, onPhonePicked, 3.toByte())
                     composer.updateRememberedValue(onResult)
                 }
-                // The launcher delivers its result to the remembered BoundCallback, which joins
+                // The launcher delivers its result to the remembered LambdaInvoker, which joins
                 // the provider and onPhonePicked.
                 val launcher = PaddingModifiers.rememberResultLauncher(contract, onResult as ValueCallback, composer)
                 val pickChanged = composer.changedInstance(uiScope) or composer.changedInstance(provider) or

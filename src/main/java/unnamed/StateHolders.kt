@@ -12,10 +12,6 @@ class ControlHolder(initial: ControlState) {
     @JvmField val state: MutableStateFlow = pn4(initial)
 }
 
-class CheckHolder(initial: CheckState) {
-    @JvmField val state: MutableStateFlow = pn4(initial)
-}
-
 class LoadingHolder(initial: LoadingState) {
     @JvmField val state: MutableStateFlow = pn4(initial)
 }

@@ -134,16 +134,16 @@ public class LambdaInvokerTest {
     }
 
     @Test
-    public void signInCallsBackOnlyForAnOkResultCarryingAnAccount() {
+    public void thePhonePickerCallsBackOnlyForAnOkResultCarryingANumber() {
         SignInLauncher launcher = new SignInLauncher(RuntimeEnvironment.getApplication());
         List<Object> accounts = new ArrayList<>();
         UnaryFunction onAccount = account -> accounts.add(account);
-        Intent withAccount = new Intent().putExtra(SignInClient.ACCOUNT_EXTRA, "ada@example.com");
+        Intent withAccount = new Intent().putExtra(SignInClient.PHONE_NUMBER_EXTRA, "9876543210");
         run(3, launcher, onAccount, new ActivityResultData(0, withAccount));
         run(3, launcher, onAccount, new ActivityResultData(-1, new Intent()));
         run(3, launcher, onAccount, new ActivityResultData(-1, null));
         run(3, launcher, onAccount, new ActivityResultData(-1, withAccount));
-        assertEquals(Arrays.asList("ada@example.com"), accounts);
+        assertEquals(Arrays.asList("9876543210"), accounts);
     }
 
     @Test
@@ -172,24 +172,6 @@ public class LambdaInvokerTest {
         run(10, reporter, new ListLayoutConfig(LayoutOrientation.Horizontal), holder);
         run(10, null, new ListLayoutConfig(LayoutOrientation.Vertical), holder);
         assertEquals(Arrays.asList(53, 107), reported);
-    }
-
-    @Test
-    public void editorTextChangeCancelsThePendingTaskAndClearsTheError() {
-        EditorViewModel viewModel = new EditorViewModel(null, null);
-        viewModel.uiState.setValue(new EditorUiState(true, "v", "too long", true, false));
-        kotlinx.coroutines.CompletableJob job = kotlinx.coroutines.JobKt.Job(null);
-        viewModel.pendingTask = new TaskHandle(job);
-        Cell text = new Cell(new TextFieldValue(new AnnotatedText("ab"), 0L));
-
-        run(16, viewModel, text, new TextFieldValue(new AnnotatedText("ab\n"), 3L));
-        assertFalse(job.isCancelled());
-        assertEquals("too long", ((EditorUiState) viewModel.uiState.getValue()).error);
-
-        run(16, viewModel, text, new TextFieldValue(new AnnotatedText("abc"), 3L));
-        assertTrue(job.isCancelled());
-        assertEquals(new EditorUiState(true, "v", null, true, false), viewModel.uiState.getValue());
-        assertEquals("abc", ((TextFieldValue) text.value).annotatedString.text);
     }
 
     @Test

@@ -39,7 +39,9 @@ class SessionJobsTest : AppJobTest() {
         waitFor("Something went wrong")
         assertTrue(NodeViewsTest.texts(root).contains(LOGIN_TITLE))
 
+        // Another number clears the failure.
         type(NUMBER)
+        waitFor("Something went wrong", shown = false)
         tap("Continue")
         waitFor(LOGIN_TITLE, shown = false)
         assertTrue(NodeViewsTest.texts(root).contains(NUMBER))
