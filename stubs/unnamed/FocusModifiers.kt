@@ -10,4 +10,12 @@ object FocusModifiers {
     @JvmStatic
     fun onFocusChanged(modifier: Modifier, handler: ValueCallback): UiModifier =
         modifier.then(FocusChangedElement(handler)) as UiModifier
+
+    /** The focus handler that modifier's chain carries, null when none. */
+    @JvmStatic
+    fun handlerOf(modifier: Modifier?): ValueCallback? = when (modifier) {
+        is FocusChangedElement -> modifier.handler
+        is ModifierChain -> handlerOf(modifier.tail) ?: handlerOf(modifier.outer)
+        else -> null
+    }
 }

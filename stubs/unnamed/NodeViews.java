@@ -9,7 +9,7 @@
  * and a node that only holds children a vertical LinearLayout of their views. Each node keeps its
  * view from pass to pass, so an EditText keeps focus and cursor while the user types. A click runs the
  * node's current onClick (a button without its own text shows its children's, one a line); an edit writes the
- * field's text state and runs its current onValueChange.
+ * field's text state and runs its current onValueChange; a field's focus change runs its onFocusChanged.
  */
 package unnamed;
 
@@ -176,6 +176,11 @@ public final class NodeViews {
             edit.setOnEditorActionListener((v, actionId, event) -> {
                 run(node.element.onAction());
                 return node.element.onAction() != null;
+            });
+            edit.setOnFocusChangeListener((v, hasFocus) -> {
+                if (node.element.onFocusChanged() != null) {
+                    ((Function1) node.element.onFocusChanged()).invoke(hasFocus);
+                }
             });
             addView(label);
             addView(edit);

@@ -27,10 +27,11 @@ object PaddingModifiers {
 
     /**
      * Stands in for the activity library's rememberLauncherForActivityResult: a launcher remembered at
-     * this place in the composition. launch hands the request to the host (pending, until the host
-     * starts it); the host gives the result back through deliver, which runs the current onResult.
+     * this place in the composition. launch starts the request (an Intent) for a result on the host
+     * activity, under the contract's request code (pending until the answer); the host hands the answer
+     * to deliverResult, which gives it, as an ActivityResultData, to the current onResult.
      */
-    class ResultLauncher(val contract: ResultContract) {
+    class ResultLauncher(val contract: ResultContract, private val host: android.app.Activity?) {
         @JvmField
         var onResult: ValueCallback? = null
 
@@ -39,18 +40,35 @@ object PaddingModifiers {
 
         fun launch(request: Any?) {
             pending = request
+            if (request is android.content.Intent && host != null) {
+                waiting[REQUEST_CODE + contract.kind] = this
+                host.startActivityForResult(request, REQUEST_CODE + contract.kind)
+            }
         }
 
         fun deliver(result: Any?) {
             pending = null
             onResult?.invoke(result)
         }
+
+        companion object {
+            private const val REQUEST_CODE = 0x5e00
+            private val waiting = HashMap<Int, ResultLauncher>()
+
+            /** Gives the host's answer to the launcher that asked under requestCode; false when none did. */
+            @JvmStatic
+            fun deliverResult(requestCode: Int, resultCode: Int, data: android.content.Intent?): Boolean {
+                val launcher = waiting.remove(requestCode) ?: return false
+                launcher.deliver(ActivityResultData(resultCode, data))
+                return true
+            }
+        }
     }
 
     fun rememberResultLauncher(contract: ResultContract, onResult: ValueCallback, composer: Composer): ResultLauncher {
         var launcher = composer.rememberedValue()
         if (launcher === Markers.empty) {
-            launcher = ResultLauncher(contract)
+            launcher = ResultLauncher(contract, (composer.consume(HostLocals.current) as? HostOwner)?.host())
             composer.updateRememberedValue(launcher)
         }
         (launcher as ResultLauncher).onResult = onResult

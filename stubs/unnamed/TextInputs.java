@@ -1,7 +1,7 @@
 /*
  * Stands in for the UI toolkit's text field composables under the files' name: phoneField is a
  * single-line field showing the value's text, with the placeholder as its label, that hands each
- * edit to onValueChange as a field value (an InputValue); field is a labelled field over a field value.
+ * edit to onValueChange as a field value (an InputValue) and its focus to the modifier's onFocusChanged; field is a labelled field over a field value.
  */
 package unnamed;
 
@@ -15,7 +15,7 @@ public final class TextInputs {
             UiModifier modifier, String placeholder, Object trailing, ComposerState composer, int changed) {
         Function1<Object, Object> onEdit = edited -> onValueChange.invoke(new InputValue((String) edited));
         UiHelpers.emit(composer, new UiNode.Element("textField", value.text, placeholder, placeholder, null, enabled,
-                null, onEdit, null));
+                null, onEdit, null, FocusModifiers.handlerOf(modifier)));
     }
 
     /** A labelled text field of the app's UI kit over a field value, with its change callback, which gets each edit as a field value. */

@@ -31,9 +31,14 @@ public class UiNode extends ed2 {
     /**
      * kind is "text", "button" or "textField". text is the shown text, or for a text field the
      * editable text state; label, placeholder and supportingText go around a field; onClick runs on a
-     * click, onValueChange after the user edits the field, onAction on the keyboard action.
+     * click, onValueChange after the user edits the field, onAction on the keyboard action,
+     * onFocusChanged (when given) with the field's focus (a Boolean) as it changes.
      */
     public record Element(String kind, Object text, Object label, Object placeholder, Object supportingText,
-            boolean enabled, Object onClick, Object onValueChange, Object onAction) {
+            boolean enabled, Object onClick, Object onValueChange, Object onAction, Object onFocusChanged) {
+        public Element(String kind, Object text, Object label, Object placeholder, Object supportingText,
+                boolean enabled, Object onClick, Object onValueChange, Object onAction) {
+            this(kind, text, label, placeholder, supportingText, enabled, onClick, onValueChange, onAction, null);
+        }
     }
 }

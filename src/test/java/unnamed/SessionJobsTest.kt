@@ -1,5 +1,9 @@
 package unnamed
 
+import android.app.Activity
+import android.content.Intent
+import android.content.pm.ActivityInfo
+import android.content.pm.ResolveInfo
 import android.widget.EditText
 import android.widget.ImageButton
 import apiserver.ApiServer
@@ -10,17 +14,27 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowActivity
 import org.robolectric.shadows.ShadowLooper
 
 /** The session jobs (jobs.md §3 A1-A5) run from MainActivity as a user runs them, against the stand-in server. */
 class SessionJobsTest : AppJobTest() {
     @Test
-    fun startShowsTheStartScreenAndContinueOpensTheLoginRoute() {
+    fun startShowsTheStartScreenAndContinueOpensTheLoginRouteWhoseNumberHintFillsTheField() {
         launch()
-        waitFor("Log in or sign up")
+        // The device offers the phone number hint (Play services' picker).
+        shadowOf(activity.packageManager).addResolveInfoForIntent(Intent(SignInClient.PHONE_NUMBER_HINT),
+            ResolveInfo().apply { activityInfo = ActivityInfo().apply { packageName = "com.google.android.gms"; name = "Hint" } })
         tap("Continue")
         waitFor(LOGIN_TITLE)
-        assertEquals(1, NodeViewsTest.find(root, EditText::class.java).size)
+        val number = NodeViewsTest.find(root, EditText::class.java).single()
+        number.requestFocus()
+        var hint: ShadowActivity.IntentForResult? = null
+        waitUntil("the number hint opened") { shadowOf(activity).nextStartedActivityForResult?.also { hint = it } != null }
+        shadowOf(activity).receiveResult(hint!!.intent, Activity.RESULT_OK, Intent().putExtra(SignInClient.PHONE_NUMBER_EXTRA, NUMBER))
+        waitUntil("the picked number shown") { number.text.toString() == NUMBER }
+        assertTrue(button("Continue").isEnabled)
     }
 
     @Test

@@ -1,7 +1,8 @@
 /*
  * The app's single activity: its content view is an AppComposeView, which hosts the composition
  * of the app's screens, starting at the navigation host. As the owner of the screens' view models it
- * keeps their store for as long as it lives. The camera app's answer goes to the photo being taken.
+ * keeps their store for as long as it lives. The camera app's answer goes to the photo being taken, any
+ * other answer to the result launcher that asked for it.
  */
 package com.zalsania.android.feature.main;
 
@@ -13,6 +14,7 @@ import kotlin.Unit;
 import unnamed.AppComposeView;
 import unnamed.AppNavHost;
 import unnamed.CameraResults;
+import unnamed.PaddingModifiers;
 import unnamed.Composer;
 import unnamed.StoreOwner;
 
@@ -41,6 +43,8 @@ public class MainActivity extends Activity implements StoreOwner {
         super.onActivityResult(requestCode, resultCode, data);
         if (requestCode == CameraResults.REQUEST_CODE) {
             CameraResults.deliver(resultCode == RESULT_OK);
+        } else {
+            PaddingModifiers.ResultLauncher.deliverResult(requestCode, resultCode, data);
         }
     }
 
