@@ -1,7 +1,7 @@
 /*
- * Stands in for kotlin.jvm.functions.Function1 under the name UnaryFunction; joined to cl1 and SuspendAction.
+ * Stands in for kotlin.jvm.functions.Function1 under the name UnaryFunction; joined to cl1, ValueCallback and SuspendAction.
  */
 package unnamed;
 
-public interface UnaryFunction extends cl1, SuspendAction {
+public interface UnaryFunction extends ValueCallback, SuspendAction {
 }

@@ -69,9 +69,9 @@ object AppModules {
     /** The screens' view models; each is declared here together with its screen. */
     @JvmField
     val featureModule = module {
-        single<PhoneHintProvider> { PhoneHintService() }
+        single<PhoneHintProvider> { SignInLauncher(get<Context>()) }
         // StartScreen (the splash route)
-        viewModel { StartViewModel(get<TokenStore>().loggedIn, get()) }
+        viewModel { StartViewModel(get<TokenStore>().authState, get()) }
         // loginScreen (the login route)
         viewModel { LoginViewModel(get(), LEGAL_LINKS, get()) }
         // the code-entry step (the text route)
