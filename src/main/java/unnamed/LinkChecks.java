@@ -1,13 +1,11 @@
 /*
  * The checks of the social links a professional enters. a maps each kind whose address is wrong to
  * what is wrong with it; b is true when a link that needs a name has none. An address must be given,
- * start with https://, name a host with at least one dot, and, for every kind but Other, lie on that
- * kind's site (the site itself or one of its subdomains).
+ * start with https://, pass UrlValidator, and, for every kind but Other, lie on that kind's site (the
+ * site itself or one of its subdomains).
  */
 package unnamed;
 
-import java.net.URI;
-import java.net.URISyntaxException;
 import java.util.Collections;
 import java.util.EnumMap;
 import java.util.List;
@@ -15,8 +13,6 @@ import java.util.Locale;
 import java.util.Map;
 
 public class LinkChecks {
-    private static final int MAX_ADDRESS_LENGTH = 2048;
-
     public final Map<rl4, gl2> a;
     public final boolean b;
 
@@ -51,10 +47,10 @@ public class LinkChecks {
         if (!address.regionMatches(true, 0, "https://", 0, 8)) {
             return gl2.NotHttps;
         }
-        String host = hostOf(address);
-        if (host == null) {
+        if (UrlValidator.validate(address).error == UrlError.Malformed) {
             return gl2.Invalid;
         }
+        String host = hostOf(address);
         String[] sites = sitesOf(kind);
         if (sites.length == 0) {
             return null;
@@ -67,25 +63,12 @@ public class LinkChecks {
         return gl2.NotOnSite;
     }
 
+    // The host of an address that UrlValidator accepted: after "https://" and any user information,
+    // before the port, path, query or fragment.
     private static String hostOf(String address) {
-        if (address.length() > MAX_ADDRESS_LENGTH) {
-            return null;
-        }
-        for (int i = 0; i < address.length(); i++) {
-            char ch = address.charAt(i);
-            if (ch <= ' ' || ch >= 0x7f) {
-                return null;
-            }
-        }
-        try {
-            String host = new URI(address).getHost();
-            if (host == null || host.indexOf('.') <= 0 || host.endsWith(".") || host.contains("..")) {
-                return null;
-            }
-            return host.toLowerCase(Locale.ROOT);
-        } catch (URISyntaxException e) {
-            return null;
-        }
+        String authority = address.substring(8).split("[/?#]", 2)[0];
+        String host = authority.substring(authority.lastIndexOf('@') + 1).split(":", 2)[0];
+        return Strings.removeSuffix(host, ".").toLowerCase(Locale.ROOT);
     }
 
     private static String[] sitesOf(rl4 kind) {

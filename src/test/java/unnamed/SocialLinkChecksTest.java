@@ -26,7 +26,7 @@ public class SocialLinkChecksTest {
         assertEquals(gl2.Missing, problemOf(rl4.Instagram, "   "));
         assertEquals(gl2.NotHttps, problemOf(rl4.Instagram, "http://instagram.com/me"));
         assertEquals(gl2.NotHttps, problemOf(rl4.Instagram, "instagram.com/me"));
-        assertEquals(gl2.Invalid, problemOf(rl4.Instagram, "https://instagram"));
+        assertEquals(gl2.Invalid, problemOf(rl4.Instagram, "https://insta_gram.com/me"));
         assertEquals(gl2.Invalid, problemOf(rl4.Instagram, "https://insta gram.com/me"));
         assertEquals(gl2.NotOnSite, problemOf(rl4.Instagram, "https://facebook.com/me"));
         assertEquals(gl2.NotOnSite, problemOf(rl4.Facebook, "https://notfacebook.com/me"));
