@@ -11,7 +11,7 @@ import kotlin.coroutines.Continuation;
 import kotlin.coroutines.CoroutineContext;
 import kotlin.coroutines.intrinsics.IntrinsicsKt;
 
-public abstract class Continuation2 implements ContinuationHandle, Resumable, ContinuationRef, jj {
+public abstract class Continuation2 implements Resumable, ContinuationRef, jj {
     public final Continuation completion;
     private final CoroutineContext context;
 

@@ -12,6 +12,9 @@ import kotlin.coroutines.EmptyCoroutineContext
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 
+/** kotlin.coroutines.Continuation under the name the Kotlin files give it. */
+typealias ContinuationHandle = Continuation<Any?>
+
 abstract class CoroutineLambda(@JvmField val arity: Int, @JvmField val completion: ContinuationHandle?) : ContinuationHandle {
     override val context: CoroutineContext
         get() = completion?.context ?: EmptyCoroutineContext

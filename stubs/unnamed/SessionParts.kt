@@ -1,17 +1,15 @@
 /*
  * Stands in for library pieces the shared coroutine block reaches under its own names: a client
  * session that handles events and runs requests, the WebSocket session's close sequence after a ping
- * timeout (io.ktor.websocket), the bearer auth provider's token refresh (Ktor auth), the preferences
+ * timeout (io.ktor.websocket), the bearer refresh's provider (the app's TokenRefresher), the preferences
  * data store's edit (a properties file here, one edit at a time), and a list serializer's writeTo.
  */
 package unnamed
 
-import io.ktor.client.plugins.auth.providers.BearerTokens
 import io.ktor.client.plugins.auth.providers.RefreshTokensParams
 import io.ktor.websocket.close
 import java.io.File
 import java.util.Properties
-import java.util.concurrent.ConcurrentHashMap
 import java.util.concurrent.atomic.AtomicBoolean
 import java.util.concurrent.atomic.AtomicIntegerFieldUpdater
 import kotlinx.coroutines.sync.Mutex
@@ -60,20 +58,15 @@ class WebSocketSession(private val delegate: io.ktor.websocket.WebSocketSession)
     }
 }
 
-/** Ktor's bearer provider as the block calls it: refreshToken runs the refresh for the params. */
-class TokenAuthProvider(realm: String, private val refresh: suspend (RefreshTokensParams) -> BearerTokens?) {
-    init {
-        registeredKeys.add(realm)
-    }
+/** The bearer refresh's provider that the block casts to: the app's TokenRefresher. */
+typealias TokenAuthProvider = TokenRefresher
 
-    fun refreshToken(params: RefreshTokensParams, completion: Any?): Any? = suspendingCall(completion) { refresh(params) }
+/** TokenRefresher.refreshTokens in the form the block calls it, with its continuation. */
+fun TokenRefresher.refreshToken(params: RefreshTokensParams, completion: Any?): Any? = suspendingCall(completion) { refreshTokens(params) }
 
-    companion object {
-        /** The realms providers are made for. */
-        @JvmField
-        val registeredKeys: MutableSet<String> = ConcurrentHashMap.newKeySet()
-    }
-}
+/** The set the block reads on the provider's class before it refreshes: the refresher's error codes that lead to a refresh. */
+val TokenRefresher.Companion.registeredKeys: Set<String>
+    get() = authErrorCodes
 
 /** The values a data store holds after an edit. */
 class PreferencesSnapshot(@JvmField val values: Map<String, Any?>)

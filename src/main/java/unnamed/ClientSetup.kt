@@ -7,16 +7,18 @@
  * 2 - the "BaseUrlPlugin" body: each request carries the refresher's current RefreshResult (which
  *     TokenRefresher.refreshTokens reads back from the call) and requests aimed at localhost are
  *     moved onto the base URL;
- * 3 - Auth: bearer tokens loaded and refreshed through the refresher.
+ * 3 - Auth: bearer tokens loaded through the refresher and refreshed by SuspendingBlock kind 27 over it.
  */
 package unnamed
 
 import io.ktor.client.plugins.HttpCallValidatorConfig
 import io.ktor.client.plugins.api.ClientPluginBuilder
 import io.ktor.client.plugins.auth.AuthConfig
+import io.ktor.client.plugins.auth.providers.BearerTokens
 import io.ktor.client.plugins.auth.providers.bearer
 import io.ktor.client.plugins.contentnegotiation.ContentNegotiationConfig
 import io.ktor.serialization.kotlinx.json.json
+import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 import kotlinx.serialization.json.Json
 
 class ClientSetup(private val refresher: TokenRefresher, private val variant: Byte) : (Any?) -> Unit {
@@ -30,7 +32,11 @@ class ClientSetup(private val refresher: TokenRefresher, private val variant: By
             }
             3 -> (config as AuthConfig).bearer {
                 loadTokens { refresher.loadBearerTokens() }
-                refreshTokens { refresher.refreshTokens(this) }
+                refreshTokens {
+                    suspendCoroutineUninterceptedOrReturn<Any?> { continuation ->
+                        SuspendingBlock(refresher, continuation, 27.toByte()).invoke(this, continuation)
+                    } as BearerTokens?
+                }
             }
             else -> throw IllegalArgumentException("No client setup of variant $variant")
         }

@@ -1141,7 +1141,6 @@ class SuspendingBlock : CoroutineLambda, BinaryFunction {
             // Refreshes tokens with the captured provider for the params received through invoke,
             // and returns the provider's result as this block's result.
             27 -> {
-                val params = holder as RefreshTokensParams
                 val label = this.label
                 var value: Any?
                 if (label) {
@@ -1154,6 +1153,7 @@ class SuspendingBlock : CoroutineLambda, BinaryFunction {
                     }
                 } else {
                     ResultChecks.throwOnFailure(result)
+                    val params = holder as RefreshTokensParams
                     val provider = captured as TokenAuthProvider
                     holder = null
                     this.label = true

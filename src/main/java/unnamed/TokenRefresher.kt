@@ -238,7 +238,7 @@ class TokenRefresher(
         throw exceptionHandler.handle(error)
     }
 
-    private companion object {
+    companion object {
         val authErrorCodes = setOf("token_expired", "unauthorized")
     }
 }
