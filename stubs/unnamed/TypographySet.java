@@ -1,12 +1,12 @@
 /*
- * Stands in for the UI toolkit's Typography (Material 3): fifteen baseline text styles and their
+ * Stands in for the UI toolkit's Typography (Material 3; d55 is its obfuscated name): fifteen baseline text styles and their
  * fifteen emphasized counterparts. The no-argument constructor fills them from the Material 3
  * type scale (size, line height, letter spacing, weight); each emphasized default is its baseline
  * style one weight step heavier (regular to medium, medium to semi-bold).
  */
 package unnamed;
 
-public final class TypographySet {
+public final class TypographySet extends d55 {
     public final TextStyleValue displayLarge;
     public final TextStyleValue displayMedium;
     public final TextStyleValue displaySmall;
@@ -81,6 +81,7 @@ public final class TypographySet {
             TextStyleValue titleLargeEmphasized, TextStyleValue titleMediumEmphasized, TextStyleValue titleSmallEmphasized,
             TextStyleValue bodyLargeEmphasized, TextStyleValue bodyMediumEmphasized, TextStyleValue bodySmallEmphasized,
             TextStyleValue labelLargeEmphasized, TextStyleValue labelMediumEmphasized, TextStyleValue labelSmallEmphasized) {
+        super(bodyLarge, bodyMedium, bodySmall);
         this.displayLarge = displayLarge;
         this.displayMedium = displayMedium;
         this.displaySmall = displaySmall;

@@ -1,17 +1,18 @@
 /*
- * Stands in for the UI toolkit's Typography under its obfuscated name: the theme's text styles;
- * l is the one the marks key row and the version label are set in; j and k those of social link rows.
+ * Stands in for the UI toolkit's Typography under its obfuscated name (TypographySet holds its
+ * styles): j, k and l are its bodyLarge, bodyMedium and bodySmall. l is the style the marks key row
+ * and the version label are set in; j and k those of social link rows.
  */
 package unnamed;
 
-public final class d55 {
-    public final km4 l;
+public class d55 {
+    public final l05 j;
+    public final l05 k;
+    public final l05 l;
 
-    public d55(km4 l) {
-        this.l = l;
+    protected d55(l05 bodyLarge, l05 bodyMedium, l05 bodySmall) {
+        this.j = bodyLarge;
+        this.k = bodyMedium;
+        this.l = bodySmall;
     }
-
-    /** The style the link rows take their weight from (j) and the one they copy (k). */
-    public l05 j = new l05(new l05.Span(null));
-    public l05 k = new l05(new l05.Span(null));
 }

@@ -18,7 +18,7 @@ public final class oz4 {
         UiHelpers.emit(composer, new UiNode.Element("text", text, null, null, null, true, null, null, null));
     }
 
-    public static void a(km4 style, pc0 content, tm1 composer, int changed) {
+    public static void a(l05 style, pc0 content, tm1 composer, int changed) {
         Object previous = composer.consume(LOCAL_TEXT_STYLE);
         composer.provide(LOCAL_TEXT_STYLE, style);
         try {

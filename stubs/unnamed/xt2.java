@@ -6,9 +6,9 @@ package unnamed;
 
 public final class xt2 {
     public final ColorScheme a = ColorScheme.LIGHT;
-    public final d55 b;
+    public final TypographySet b;
 
-    public xt2(d55 typography) {
+    public xt2(TypographySet typography) {
         this.b = typography;
     }
 }

@@ -4,7 +4,8 @@
  * (ScreenComposable) under the route index of that entry's destination. Each entry gets its own group, so
  * a screen's remembered values stay with its entry. The host reads the controller's top entry as a state,
  * so a navigation shows the new top, and it provides the screens' dependency scope: the running
- * container's root scope, where the screens look up their view models. Over every screen it shows the
+ * container's root scope, where the screens look up their view models, and the toolkit theme, whose
+ * typography is the app's (FontWeightStyles.TYPOGRAPHY). Over every screen it shows the
  * session-ended dialog when the API stops accepting the session.
  */
 package unnamed;
@@ -59,6 +60,7 @@ public final class AppNavHost {
         }
         composer.provide(ScopeLocals.scopeKey, scope);
         composer.provide(NavigationLocals.CONTROLLER, navController);
+        composer.provide(zt2.a, new xt2(FontWeightStyles.TYPOGRAPHY));
         q13 entry = (q13) navController.current.getValue();
         Byte routeIndex = ROUTE_INDEX.get(entry.route.getClass());
         if (routeIndex == null) {

@@ -48,8 +48,7 @@ object ProfessionalForms {
             })
         }
         val navigator = remember(composer) { Navigator() }
-        // The editor's theme values: the app's text styles and its spacing.
-        composer.provide(zt2.a, remember(composer) { xt2(d55(null)) })
+        // The editor's spacing.
         composer.provide(d22.c, remember(composer) { s01(8f) })
         // Taking a link off needs nothing more from the screen: the form redraws itself.
         val onEvent = cl1 { kotlin.Unit }

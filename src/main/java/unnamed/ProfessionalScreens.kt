@@ -195,7 +195,7 @@ object ProfessionalScreens {
         val toggle: () -> Unit = { expanded.setValue(!(expanded.value as Boolean)) }
         UiHelpers.emitContainer(composer, UiNode.Element("button", null, null, null, null, true, toggle, null, null), object : ComposeSlotFunction {
             override fun invoke(scope: Any?, c: Any?, flags: Any?): Any? {
-                EllipsizedText(about, TypographySet().bodyMedium, measurer, metrics.widthPixels).invoke(expanded.value, more, toggle, composer, 0)
+                EllipsizedText(about, (composer.consume(zt2.a) as xt2).b.bodyMedium, measurer, metrics.widthPixels).invoke(expanded.value, more, toggle, composer, 0)
                 return Unit
             }
         })

@@ -38,7 +38,7 @@ public class SocialLinksEditorTest {
         tm1 composer = new tm1(root, null);
         composer.context = RuntimeEnvironment.getApplication();
         composer.compose((c, changed) -> {
-            ((tm1) c).provide(zt2.a, new xt2(new d55(null)));
+            ((tm1) c).provide(zt2.a, new xt2(FontWeightStyles.TYPOGRAPHY));
             ((tm1) c).provide(d22.c, new s01(8f));
             SocialLinksEditor.SocialLinksSection(model, null, (tm1) c, 0);
             return Unit.INSTANCE;
