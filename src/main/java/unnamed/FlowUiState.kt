@@ -1,7 +1,7 @@
 /*
  * State of the profile screen of FlowViewModel: the profile read from the key's source, whether it is
- * loading, the job of the load running now (pendingJob, null when none), the photo's state, a notice,
- * an error (both null when none) and whether the last change was saved.
+ * loading, the job of the load that failed and waits for a retry (pendingJob, null when none), the
+ * photo's state, a notice, an error (both null when none) and whether the last change was saved.
  */
 package unnamed
 

@@ -208,14 +208,15 @@ object MyProfileScreens {
     }
 
     /**
-     * The failure dialog over a screen whose load failed, while no load runs: retry loads again, exit closes the dialog
-     * (ReceiverInvoker 18).
+     * The failure dialog over a screen whose load failed, while no load runs: retry loads again (ReceiverInvoker 17),
+     * exit closes the dialog (ReceiverInvoker 18).
      */
     private fun failureDialog(state: FlowUiState, viewModel: FlowViewModel, composer: tm1) {
         val error = state.error as LoadError?
         shown(composer, 0x5a1e0f08, error != null && !state.isLoading) {
+            val retry = ReceiverInvoker(0, viewModel, FlowViewModel::class.java, "retry", "retry()V", 0, 17.toByte())
             val exit = ReceiverInvoker(0, viewModel, FlowViewModel::class.java, "dismissError", "dismissError()V", 0, 18.toByte())
-            ErrorDialogHost(error!!, { viewModel.refresh() }, { exit.invoke() }, composer as UiComposer, 0)
+            ErrorDialogHost(error!!, { retry.invoke() }, { exit.invoke() }, composer as UiComposer, 0)
         }
     }
 
