@@ -1,23 +1,23 @@
 /*
- * Stands in for the UI toolkit's LayoutCoordinates as the files read them: a position relative
- * to the root, whether it is still attached, and positions converted between it and the root
- * (offsets packed as the toolkit's Offset: x float bits high, y low).
+ * Stands in for the UI toolkit's LayoutCoordinates as the files read them (joined to LayoutHolder,
+ * which holds the size and whether they are still attached): a position relative to the root, and
+ * positions converted between it and the root (offsets packed as the toolkit's Offset: x float bits
+ * high, y low).
  */
 package unnamed;
 
-public class LayoutCoords {
+public class LayoutCoords extends LayoutHolder {
     public final float x;
     public final float y;
 
     public LayoutCoords(float x, float y) {
         this.x = x;
         this.y = y;
+        this.isAttached = true;
     }
 
-    public boolean attached = true;
-
     public boolean isAttached() {
-        return attached;
+        return isAttached;
     }
 
     /** A root position as a position in these coordinates. */

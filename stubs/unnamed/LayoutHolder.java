@@ -1,6 +1,7 @@
 /*
- * Stands in for a UI toolkit layout-aware node: its measured size (packed int width high, height
- * low) and whether it is attached; node() is the node itself.
+ * Stands in for the UI toolkit's LayoutCoordinates as TaskRunner 14 reads them (LayoutCoords is the
+ * same under the name the Kotlin files use): the measured size (packed int width high, height low)
+ * and whether they are attached; node() is the coordinates themselves.
  */
 package unnamed;
 

@@ -56,8 +56,3 @@ class NodeStack(private var size: Int, private var items: Array<NodeBase?>) {
         return node
     }
 }
-
-/** Gives the rectangle to bring into view: boundsProvider's, else the whole of the coordinates. */
-class RectLambdas(private val boundsProvider: Func0, private val coordinates: LayoutCoords, private val kind: Int) : Func0 {
-    override fun invoke(): Any? = boundsProvider.invoke() ?: coordinates
-}

@@ -2355,7 +2355,7 @@ suspend fun bringIntoViewFromAncestor(node: AttachableNode, boundsProvider: Func
         val parent = found as ScrollIntoViewParent?
         if (parent != null) {
             val coordinates = SharedDefs.requireCoordinates(node)
-            parent.scrollIntoView(coordinates, RectLambdas(boundsProvider, coordinates, 14))
+            parent.scrollIntoView(coordinates, TaskRunner(boundsProvider, coordinates, 14.toByte()))
         }
     }
 }
