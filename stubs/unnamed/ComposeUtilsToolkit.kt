@@ -154,7 +154,7 @@ class ViewHolder(val view: View, value: Any?, private val factory: Func0) {
 }
 
 /** mutableStateOf(value, policy): a snapshot state cell; a write the policy calls equivalent is dropped. */
-class MutableStateBox(value: Any?, private val policy: StatePolicies.Policy) : StateHolder {
+class MutableStateBox(value: Any?, private val policy: StatePolicies.Policy) : StateHolder, ValueHolder {
     private val cell = MutableStateCell(value)
     private var current = value
 
@@ -330,9 +330,10 @@ class KeyboardControl {
 /**
  * A text field's state. As its selection reads it: the last layout of its TextFieldState, and which
  * handles show. Made from a text (the newer text-field state): its text (snapshot().chars) and the undo
- * history of the texts it had before (history).
+ * history of the texts it had before (history). yy4 (TextState) is the same state under the names the
+ * forms give it.
  */
-class FieldState private constructor(private val textField: TextFieldState?, initialText: CharSequence) {
+open class FieldState private constructor(private val textField: TextFieldState?, initialText: CharSequence) {
     constructor(textField: TextFieldState) : this(textField, "")
     constructor(initialText: CharSequence) : this(null, initialText)
 
@@ -341,7 +342,7 @@ class FieldState private constructor(private val textField: TextFieldState?, ini
     @JvmField val showSelectionHandleEnd = MutableStateCell(false)
     @JvmField val showCursorHandle = MutableStateCell(false)
     @JvmField val history = ArrayList<CharSequence>()
-    internal var text: CharSequence = initialText
+    var text: CharSequence = initialText
 
     fun snapshot(): FieldSnapshot = FieldSnapshot(text)
 }
@@ -423,7 +424,8 @@ abstract class SuspendingEffect : ql1 {
 /**
  * LaunchedEffect and DisposableEffect: an effect starts when first composed and again, after the
  * previous one is cancelled or disposed, whenever its key changes. Launched blocks start at once on
- * the composing thread and resume wherever what they wait for resumes them.
+ * the composing thread and resume wherever what they wait for resumes them. A launched block gets its
+ * coroutine scope as an AppScope, the name the files cast it to.
  */
 object LaunchedEffects {
     private val scope = CoroutineScope(SupervisorJob() + Dispatchers.Unconfined)
@@ -435,7 +437,9 @@ object LaunchedEffects {
         if (keyChanged || job === Composer.EMPTY) {
             (job as? Job)?.cancel()
             job = scope.launch {
-                val effectScope = this
+                val effectScope = object : AppScope {
+                    override val coroutineContext = this@launch.coroutineContext
+                }
                 suspendCoroutineUninterceptedOrReturn<Any?> { block.invoke(effectScope, it) }
             }
             composer.updateRememberedValue(job)

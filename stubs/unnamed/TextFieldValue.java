@@ -1,16 +1,16 @@
 /*
  * Stands in for the UI toolkit's TextFieldValue: the text of a field and its selection, packed as a
  * TextRange (start in the high 32 bits, end in the low 32). Two are equal when text and selection are.
+ * It is a cz4, the same value under its obfuscated name, which a form's change callback casts it to.
  */
 package unnamed;
 
-public final class TextFieldValue implements FieldValue {
+public final class TextFieldValue extends cz4 implements FieldValue {
     public final AnnotatedText annotatedString;
-    public final long selection;
 
     public TextFieldValue(AnnotatedText annotatedString, long selection) {
+        super(annotatedString.text, selection);
         this.annotatedString = annotatedString;
-        this.selection = selection;
     }
 
     /** The text with the cursor after it. */

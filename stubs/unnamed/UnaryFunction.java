@@ -1,7 +1,8 @@
 /*
- * Stands in for kotlin.jvm.functions.Function1 under the name UnaryFunction; joined to cl1.
+ * Stands in for kotlin.jvm.functions.Function1 under the name UnaryFunction; joined to cl1, and to
+ * Action1 and FunctionType, the names a form casts a field's change callback to.
  */
 package unnamed;
 
-public interface UnaryFunction extends cl1 {
+public interface UnaryFunction extends cl1, Action1, FunctionType {
 }

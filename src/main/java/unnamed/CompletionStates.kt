@@ -55,22 +55,6 @@ data class CheckState(
     }
 }
 
-/** A loading screen; completed is bit 3. */
-data class LoadingState(
-    @JvmField val isLoading: Boolean, @JvmField val isRefreshing: Boolean, @JvmField val error: UiError?,
-    @JvmField val completed: Boolean, @JvmField val message: Any?, @JvmField val isEmpty: Boolean,
-) {
-    companion object {
-        @JvmStatic
-        fun copy(s: LoadingState, isLoading: Boolean, isRefreshing: Boolean, error: UiError?, completed: Boolean, message: Any?, isEmpty: Boolean, mask: Int) =
-            LoadingState(
-                if (mask and 1 != 0) s.isLoading else isLoading, if (mask and 2 != 0) s.isRefreshing else isRefreshing,
-                if (mask and 4 != 0) s.error else error, if (mask and 8 != 0) s.completed else completed,
-                if (mask and 16 != 0) s.message else message, if (mask and 32 != 0) s.isEmpty else isEmpty,
-            )
-    }
-}
-
 /** An edit screen; completed is bit 4. */
 data class EditState(
     @JvmField val isLoading: Boolean, @JvmField val error: UiError?, @JvmField val content: Any?,

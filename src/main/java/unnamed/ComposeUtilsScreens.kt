@@ -47,10 +47,10 @@ class ContentLambdas(private val onContinue: Func0, private val uiState: mn4, pr
 
 /**
  * The contact form's content: FormStepLambda's contact step (kind 0) over the form, with next in sign-up and save
- * when closeStyle (editing); its button saves through the view model, or with nothing entered goes on through
- * onSecondaryAction. The step reads the screen's state as a ContactDetailsState: loading until the contact is loaded,
- * the profile, the email's rejection under its field, and the number's rejection, else the latest message, as the
- * form's error line.
+ * when closeStyle (editing); its button runs ActionRunner 8 over the form and the view model, or with nothing entered
+ * goes on through onSecondaryAction. The step reads the screen's state as a ContactDetailsState: busy while the contact
+ * loads or a save runs, the profile, the email's rejection under its field, the missing number, else the latest
+ * message, as the form's error line, and whether the step is done.
  */
 class ContactContentLambdas(
     private val events: mn4, private val formState: ContactFormState, private val closeStyle: Boolean,
@@ -64,9 +64,8 @@ class ContactContentLambdas(
             c.updateRememberedValue(navigator)
         }
         val state = uiState.value as ContactUiState
-        val error = if (state.numberInvalid) R.string.enter_mobile_number else events.value as Int?
-        val stepState = ContactDetailsState(state.contact == null, state.profile, if (state.emailInvalid) f65(R.string.error_email_invalid) else null,
-            error?.let { ErrorMessage(StringResource(it)) }, state.isSaving)
+        val error = state.fieldError ?: (events.value as Int?)?.let { ErrorMessage(StringResource(it)) }
+        val stepState = ContactDetailsState(state.isLoading, state.profile, state.emailError, error, state.completed)
         FormStepLambda(navigator, formState.target, !closeStyle, viewModel, al1 { onSecondaryAction() }, MutableStateCell(stepState), 0.toByte())
             .invoke(ProfessionalForms.NoPadding, c, 0)
         return kotlin.Unit
@@ -115,9 +114,9 @@ class ContactLambdas(private val kind: Int) : Func0 {
     override fun invoke(): Any? = MutableStateCell(TextFieldValue(""))
 }
 
-/** Kind 29: the contact fields last applied to the form, none at first. */
+/** Kind 29: whether the loaded contact has been put into the form, false at first. */
 class InitLambdas(private val kind: Int) : Func0 {
-    override fun invoke(): Any? = MutableStateBox(null, StatePolicies.DEFAULT)
+    override fun invoke(): Any? = MutableStateBox(false, StatePolicies.DEFAULT)
 }
 
 /** Name entry's back handler while enabled (kind 2): back presses are taken and do nothing. */
@@ -126,29 +125,11 @@ class BackLambdas(private val kind: Int) : Func0 {
 }
 
 /**
- * The screens' launched effects: kinds 3 and 15 run onDone once the collected state (contact or
- * name entry) is completed; kind 4 pushes new contact fields into the form state once.
+ * The screens' launched effects, SwitchedCoroutine's cases: 3 and 15 run onDone once the contact step or the name
+ * entry has completed, then clear the flag; 4 puts the loaded contact fields into the form once.
  */
-class EffectLambdas(private val first: Any?, private val second: Any?, private val third: Any?, continuation: Any?, private val kind: Int) : SuspendingEffect() {
-    override suspend fun run(scope: CoroutineScope) {
-        when (kind) {
-            3 -> if (((third as mn4).value as ContactUiState).completed) (first as Func0).invoke()
-            15 -> if (((third as mn4).value as NameEntryUiState).completed) (first as Func0).invoke()
-            else -> {
-                val fields = first as ContactFields? ?: return
-                val applied = third as StateHolder
-                if (applied.value == fields) {
-                    return
-                }
-                val form = (second as ContactFormState).target.form
-                form.phone.setValue(TextFieldValue(fields.number))
-                form.whatsapp.setValue(TextFieldValue(fields.altNumber))
-                form.email.setTextAndPlaceCursorAtEnd(fields.email)
-                applied.setValue(fields)
-            }
-        }
-    }
-}
+fun EffectLambdas(first: Any?, second: Any?, third: Any?, continuation: Any?, kind: Int) =
+    SwitchedCoroutine(first, second, third as ValueHolder, continuation as kotlin.coroutines.Continuation<*>?, kind.toByte())
 
 /** Kind 1: when focusEmail is set, asks focus for the email field, shows the keyboard and reports it. */
 class FocusEffectLambdas(
@@ -206,12 +187,15 @@ class ViewHolderLambdas(private val holder: ViewHolder, private val kind: Int) :
 }
 
 /**
- * The contact form as ContactDetailsScreen keeps it, made of the phone and WhatsApp fields' saveable value states,
- * the email's text field state, its focus requester and the view model's edit callbacks; target is the form
- * (ContactDetailsSection's state over these) as FormStepLambda's contact step takes it.
+ * The contact form as ContactDetailsScreen keeps it, made of the phone and WhatsApp fields' saveable value states
+ * (primary, secondary), the email's text field state (field), its focus requester and the view model's edit
+ * callbacks; target is the form (ContactDetailsSection's state over these) as FormStepLambda's contact step takes it.
  */
 class ContactFormState(phone: Any?, whatsapp: Any?, email: TextInputState, val focusRequester: FocusHandle, actions: ContactFieldActions) {
-    val target = ContactDetailsTarget(ContactDetailsState(phone as MutableStateCell, whatsapp as MutableStateCell, email, actions, focusRequester))
+    @JvmField val primary = phone as MutableStateCell
+    @JvmField val secondary = whatsapp as MutableStateCell
+    @JvmField val field: FieldState = email
+    val target = ContactDetailsTarget(ContactDetailsState(primary, secondary, email, actions, focusRequester))
 }
 
 /** A text field's keyboard action and trailing content. */

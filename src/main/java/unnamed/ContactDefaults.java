@@ -1,10 +1,10 @@
 /*
- * The contact details of an untouched form: a, every field empty.
+ * The contact step's check of an untouched form: a, the empty contact (every part null) passing.
  */
 package unnamed;
 
 public final class ContactDefaults {
-    public static final ContactDetailsValue a = new ContactDetailsValue("", "", "");
+    public static final ValidationResult a = new ValidPhone(new ContactUiState.Contact(null, null, null));
 
     private ContactDefaults() {
     }

@@ -1,9 +1,8 @@
 /*
- * What a contact step's button saves through: the number, the WhatsApp number and the email as entered
- * (ContactDetailsViewModel is one).
+ * The contact step's view model as FormStepLambda's contact step takes it (ContactDetailsViewModel is
+ * it); the step's button hands it to ActionRunner 8.
  */
 package unnamed;
 
 public interface ContactDetailsItem {
-    void save(String number, String altNumber, String email);
 }

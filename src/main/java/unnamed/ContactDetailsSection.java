@@ -20,7 +20,7 @@ public abstract class ContactDetailsSection {
      * Caps the email text at 254 as measured by TextLength.lengthOf. PanelWithHeader applies this
      * limit.
      */
-    public static final LengthLimit lengthChecker = new LengthLimit(254, new MethodRef(1, TextLength.INSTANCE, TextLength.class, "lengthOf", "lengthOf(Ljava/lang/CharSequence;)I", 0, (byte) 9), true);
+    public static final LengthLimit lengthChecker = new LengthLimit(254, new DispatchFunction(1, TextLength.INSTANCE, TextLength.class, "lengthOf", "lengthOf(Ljava/lang/CharSequence;)I", 0, (byte) 9), true);
 
     public static final void ContactDetails(final ContactDetailsState state, final boolean enabled, final String title, final ErrorMessage error, UiComposer composer, final int changed) {
         composer.startGroup(-1813438984);
@@ -69,7 +69,7 @@ public abstract class ContactDetailsSection {
             // The remembered setter is replaced when state changed or the slot is still empty, so
             // it is never bound to an older state object.
             if (phoneStateChanged != 0 || setPhone == empty) {
-                setPhone = new MethodRef(1, state, ContactDetailsState.class, "setPhone", "setPhone(Landroidx/compose/ui/text/input/TextFieldValue;)V", 0, (byte) 10);
+                setPhone = new DispatchFunction(1, state, ContactDetailsState.class, "setPhone", "setPhone(Landroidx/compose/ui/text/input/TextFieldValue;)V", 0, (byte) 10);
                 composer.storeRememberedValue(setPhone);
             }
             Action1 onPhoneChange = (Action1) (FunctionType) setPhone;
@@ -88,7 +88,7 @@ public abstract class ContactDetailsSection {
             int whatsappStateChanged = stateBits != 4 ? 0 : 1;
             Object setWhatsapp = composer.rememberedValue();
             if (whatsappStateChanged != 0 || setWhatsapp == empty) {
-                MethodRef whatsappRef = new MethodRef(1, state, ContactDetailsState.class, "setWhatsapp", "setWhatsapp(Landroidx/compose/ui/text/input/TextFieldValue;)V", 0, (byte) 11);
+                DispatchFunction whatsappRef = new DispatchFunction(1, state, ContactDetailsState.class, "setWhatsapp", "setWhatsapp(Landroidx/compose/ui/text/input/TextFieldValue;)V", 0, (byte) 11);
                 composer.storeRememberedValue(whatsappRef);
                 setWhatsapp = whatsappRef;
             }

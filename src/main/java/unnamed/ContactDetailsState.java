@@ -1,16 +1,15 @@
 /*
  * The state of the contact-details form: the phone and WhatsApp field value states, the email text
- * state with what an edit of the email runs, and the focus target of the email field. The setters
- * replace a field's value, which redraws the form; a phone edit is reported as well.
- * FormStepLambda (kind 0) reads the contact step's screen state under the same name: a, loading (the
+ * state with what an edit of the email runs, and the focus target of the email field. It is the
+ * FieldPair of its two numbers (DispatchFunction 10 and 11 put an edited value into one and report the
+ * number edited).
+ * FormStepLambda (kind 0) reads the contact step's screen state under the same name: a, busy loading or saving (the
  * form is disabled and the overlay shows); b, the profile the step belongs to (null until loaded);
- * e, the step's message (under the email field); f, the field error (the form's error line); h, whether a save runs. A form state leaves these empty.
+ * e, the step's message (under the email field); f, the field error (the form's error line); h, whether the step is done. A form state leaves these empty.
  */
 package unnamed;
 
-import kotlin.jvm.functions.Function0;
-
-public final class ContactDetailsState {
+public final class ContactDetailsState extends FieldPair {
     public final MutableStateCell phone;
     public final MutableStateCell whatsapp;
     public final TextState email;
@@ -21,18 +20,17 @@ public final class ContactDetailsState {
     public final FormText e;
     public final ErrorMessage f;
     public final boolean h;
-    private final Function0<Object> onPhoneEdited;
 
     /** The form over its fields' states; the edit callbacks are the view model's (number and email edited). */
     public ContactDetailsState(MutableStateCell phone, MutableStateCell whatsapp, TextState email,
             ContactFieldActions actions, FocusTarget emailFocus) {
+        super(phone, whatsapp, actions.getOnNumberEdited()::invoke);
         this.phone = phone;
         this.whatsapp = whatsapp;
         this.email = email;
         Runnable onEmailEdited = actions.getOnEmailEdited()::invoke;
         this.emailActions = new EmailActions(new ReceiverInvoker(0, onEmailEdited, Runnable.class, "run", "run()V", 0, (byte) 2));
         this.emailFocus = emailFocus;
-        this.onPhoneEdited = actions.getOnNumberEdited();
         this.a = false;
         this.b = null;
         this.e = null;
@@ -40,8 +38,9 @@ public final class ContactDetailsState {
         this.h = false;
     }
 
-    /** The contact step's screen state: loading, profile, message, field error and saving. */
-    public ContactDetailsState(boolean loading, Object profile, FormText message, ErrorMessage fieldError, boolean saving) {
+    /** The contact step's screen state: busy, profile, message, field error and done. */
+    public ContactDetailsState(boolean loading, Object profile, FormText message, ErrorMessage fieldError, boolean done) {
+        super(null, null, null);
         this.phone = null;
         this.whatsapp = null;
         this.email = null;
@@ -51,17 +50,7 @@ public final class ContactDetailsState {
         this.b = profile;
         this.e = message;
         this.f = fieldError;
-        this.h = saving;
-        this.onPhoneEdited = null;
-    }
-
-    public void setPhone(TextFieldValue value) {
-        phone.setValue(value);
-        onPhoneEdited.invoke();
-    }
-
-    public void setWhatsapp(TextFieldValue value) {
-        whatsapp.setValue(value);
+        this.h = done;
     }
 
     /** The email field's actions: what an edit of it runs. */

@@ -12,7 +12,7 @@ public final class ContactDetailsTarget {
     }
 
     public ContactDetailsValue b() {
-        return new ContactDetailsValue(((TextFieldValue) form.phone.getValue()).annotatedString.text,
-                ((TextFieldValue) form.whatsapp.getValue()).annotatedString.text, form.email.getText().toString());
+        return new ContactDetailsValue(((cz4) form.phone.getValue()).text, ((cz4) form.whatsapp.getValue()).text,
+                form.email.getText().toString());
     }
 }

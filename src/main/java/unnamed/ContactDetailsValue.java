@@ -3,8 +3,6 @@
  */
 package unnamed;
 
-import java.util.Objects;
-
 public final class ContactDetailsValue {
     public final String phone;
     public final String whatsapp;
@@ -14,16 +12,5 @@ public final class ContactDetailsValue {
         this.phone = phone;
         this.whatsapp = whatsapp;
         this.email = email;
-    }
-
-    @Override
-    public boolean equals(Object other) {
-        return other instanceof ContactDetailsValue && ((ContactDetailsValue) other).phone.equals(phone)
-                && ((ContactDetailsValue) other).whatsapp.equals(whatsapp) && ((ContactDetailsValue) other).email.equals(email);
-    }
-
-    @Override
-    public int hashCode() {
-        return Objects.hash(phone, whatsapp, email);
     }
 }

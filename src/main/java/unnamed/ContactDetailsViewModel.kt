@@ -1,9 +1,11 @@
 /*
  * View model of the contact details step. It loads the customer profile for prefill and starts
- * from the saved contact (GET me/professional-details; empty when there is none); save checks the
- * phone number (required) and the email (optional, but well formed), focusing the email field when
- * it is wrong, then sends the contact through the professional API. Rejected contacts and lost connections come out as messages on events;
- * editing a field clears its rejection.
+ * from the saved contact (GET me/professional-details; empty when there is none); its state is a
+ * ContactUiState in stateFlow. The step's button runs ActionRunner 8, which checks the contact
+ * (PhoneValidator), reports a contact without a number through onResult, and marks the form busy
+ * and starts UpdateTask 14 (updateContact) for a valid one. A contact the server rejects shows
+ * under the email field, which asks for focus; a lost connection comes out as a message on
+ * events. The edit, focus and retry actions of the screen are ReceiverInvoker 9-12 on it.
  */
 package unnamed
 
@@ -11,11 +13,8 @@ import com.zalsania.android.staging.R
 import java.io.IOException
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.channels.Channel
-import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
-import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.receiveAsFlow
-import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 
 class ContactDetailsViewModel(
@@ -24,49 +23,35 @@ class ContactDetailsViewModel(
     private val scope: CoroutineScope,
 ) : ContactDetailsItem {
     private val messages = Channel<Int>(Channel.BUFFERED)
-    private val state = MutableStateFlow(ContactUiState(events = messages.receiveAsFlow()))
-    val uiState: StateFlow<ContactUiState> = state.asStateFlow()
+    @JvmField val stateFlow: MutableStateFlow = pn4(ContactUiState(events = messages.receiveAsFlow()))
+    val uiState: StateFlow<Any?> = stateFlow
 
     init {
         load()
     }
 
     fun retryLoad() {
-        state.update { it.copy(error = null) }
+        update { it.copy(error = null) }
         load()
     }
 
-    fun onNumberEdited() {
-        state.update { it.copy(numberInvalid = false) }
+    /** A contact without a number: the form's error line asks for one. */
+    fun onResult(failure: Failure) {
+        update { it.copy(fieldError = ErrorMessage(StringResource(R.string.enter_mobile_number))) }
     }
 
-    fun onEmailEdited() {
-        state.update { it.copy(emailInvalid = false) }
-    }
-
-    fun onEmailFocused() {
-        state.update { it.copy(focusEmail = false) }
-    }
-
-    override fun save(number: String, altNumber: String, email: String) {
-        if (state.value.isSaving) return
-        val numberInvalid = number.isBlank()
-        val emailInvalid = email.isNotBlank() && !EMAIL.matches(email.trim())
-        if (numberInvalid || emailInvalid) {
-            state.update { it.copy(numberInvalid = numberInvalid, emailInvalid = emailInvalid, focusEmail = emailInvalid) }
-            return
+    /** Sends the checked contact; the form stays busy until the answer. */
+    suspend fun updateContact(contact: ContactUiState.Contact) {
+        val result = professionals.updateContact(ProfessionalContact(contact.number, contact.altNumber, contact.email))
+        val error = result.exceptionOrNull()
+        if (error != null && error !is ContactValidationException) {
+            messages.send(if (error is IOException || error.cause is IOException) R.string.error_no_connection else R.string.error_unknown)
         }
-        val contact = ProfessionalContact(number.trim(), altNumber.trim().ifEmpty { null }, email.trim().ifEmpty { null })
-        state.update { it.copy(isSaving = true) }
-        scope.launch {
-            val result = professionals.updateContact(contact)
-            result.exceptionOrNull()?.let { messages.send(messageFor(it)) }
-            state.update { current ->
-                current.copy(
-                    isSaving = false,
-                    completed = result.isSuccess,
-                    contact = if (result.isSuccess) ContactUiState.Contact(contact.phoneNumber, contact.whatsappNumber, contact.emailAddress) else current.contact,
-                )
+        update {
+            when (error) {
+                null -> it.copy(isLoading = false, contact = contact, completed = true)
+                is ContactValidationException -> it.copy(isLoading = false, emailError = f65(R.string.error_email_invalid), focusEmail = true)
+                else -> it.copy(isLoading = false)
             }
         }
     }
@@ -74,21 +59,18 @@ class ContactDetailsViewModel(
     private fun load() {
         scope.launch {
             val profile = profiles.loadProfile() ?: profiles.getProfile().getOrElse { error ->
-                state.update { it.copy(error = LoadError.of(error)) }
+                update { it.copy(error = LoadError.of(error)) }
                 return@launch
             }
             val saved = loadProfessionalDetails().getOrNull()?.contact
-            state.update { it.copy(profile = profile, contact = it.contact ?: ContactUiState.Contact(saved?.phoneNumber, saved?.whatsappNumber, saved?.emailAddress)) }
+            update { it.copy(isLoading = false, profile = profile, contact = it.contact ?: ContactUiState.Contact(saved?.phoneNumber, saved?.whatsappNumber, saved?.emailAddress)) }
         }
     }
 
-    private fun messageFor(error: Throwable): Int = when {
-        error is ContactValidationException -> R.string.error_email_invalid
-        error is IOException || error.cause is IOException -> R.string.error_no_connection
-        else -> R.string.error_unknown
-    }
-
-    private companion object {
-        val EMAIL = Regex("[^@\\s]+@[^@\\s]+\\.[^@\\s]+")
+    private inline fun update(change: (ContactUiState) -> ContactUiState) {
+        while (true) {
+            val current = stateFlow.value
+            if (stateFlow.compareAndSet(current, change(current as ContactUiState))) return
+        }
     }
 }

@@ -1,5 +1,5 @@
 /*
- * No mobile number was typed.
+ * The contact step's check: the contact has no phone number, which it needs.
  */
 package unnamed;
 

@@ -1,21 +1,23 @@
 /*
- * Two text fields edited together (each a state value holding its cz4 text value); update puts a
- * new value into one of them and tells the form through onChange.
+ * The contact form's two number fields edited together, phone first and WhatsApp second (each a state
+ * holding its text field value); update puts a new value into one of them and tells the form through
+ * onChange (a number was edited). ContactDetailsState is this form under the name ContactDetailsSection
+ * gives it; DispatchFunction 10 and 11 are its fields' change callbacks.
  */
 package unnamed;
 
-public final class FieldPair {
-    public final MutableValue first;
-    public final MutableValue second;
+public class FieldPair {
+    public final MutableStateValue first;
+    public final MutableStateValue second;
     public final al1 onChange;
 
-    public FieldPair(MutableValue first, MutableValue second, al1 onChange) {
+    public FieldPair(MutableStateValue first, MutableStateValue second, al1 onChange) {
         this.first = first;
         this.second = second;
         this.onChange = onChange;
     }
 
-    public final void update(MutableValue field, cz4 value) {
+    public final void update(MutableStateValue field, cz4 value) {
         field.setValue(value);
         onChange.invoke();
     }

@@ -1,6 +1,6 @@
 /*
- * Pieces the form steps share: i, a step's main button (label, click, modifier, enabled); u, contact
- * details with the surrounding blanks of each field dropped, as they would be saved.
+ * Pieces the form steps share: i, a step's main button (label, click, modifier, enabled); u, the contact
+ * step's check of the details as entered (PhoneValidator.validate, the name the step's action gives it).
  */
 package unnamed;
 
@@ -8,11 +8,11 @@ public final class FormHelpers {
     private FormHelpers() {
     }
 
-    public static void i(String label, al1 onClick, pw2 modifier, boolean enabled, tm1 composer, int changed, int defaults) {
+    public static void i(String label, kotlin.jvm.functions.Function0 onClick, pw2 modifier, boolean enabled, tm1 composer, int changed, int defaults) {
         CommonOps.primaryButton(label, onClick, modifier, enabled, composer, changed, defaults);
     }
 
-    public static ContactDetailsValue u(ContactDetailsValue details) {
-        return new ContactDetailsValue(details.phone.trim(), details.whatsapp.trim(), details.email.trim());
+    public static ValidationResult u(ContactDetailsValue details) {
+        return PhoneValidator.validate(details);
     }
 }

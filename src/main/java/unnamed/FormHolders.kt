@@ -10,9 +10,6 @@ package unnamed
 /** Session details shown (info) and the field with their text. */
 class SessionStore(@JvmField val info: ValueHolder, @JvmField val textField: FieldState)
 
-/** Two plain text values (TextValue states) and one editable field. */
-class TextFieldsHolder(@JvmField val primary: ValueHolder, @JvmField val secondary: ValueHolder, @JvmField val field: FieldState)
-
 /** A loaded value's state and the field with its text. */
 class LoadedHolder(@JvmField val value: ValueHolder, @JvmField val field: FieldState)
 

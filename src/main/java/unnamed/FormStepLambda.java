@@ -162,7 +162,7 @@ public final class FormStepLambda implements ComposeSlotFunction {
                         String buttonText = StringResources.J((isNextStep ? R.string.next_btn : R.string.save), composer);
                         // The click action captures target, onDone and item with kind 8. It is
                         // created anew on each pass rather than stored in the composer.
-                        ContentScopeAction onClick = new ContentScopeAction(contactTarget, onDone, contactItem, (byte) 8);
+                        ActionRunner onClick = new ActionRunner(contactTarget, onDone, contactItem, (byte) 8);
                         pw2 buttonModifier = j16.P(RequestSender.L(prev, 16.0f), "contact-details-button");
                         ContactDetailsState value = (ContactDetailsState) uiState.getValue();
                         ContactDetailsValue details = contactTarget.b();

@@ -1,5 +1,6 @@
 /*
- * The typed mobile number is not ten digits.
+ * A contact in a form the step can't send, as the contact step's action names it (PhoneValidator
+ * leaves the form to the server, so it gives none).
  */
 package unnamed;
 

@@ -1,16 +1,12 @@
 /*
  * Loaded values that a screen applies once to its editable state when they first arrive (guarded
- * by a remembered "initialized" flag): session details with the text of their field, two plain
- * texts with an editable one, a value with its field text, a form's selection, option and four
- * field texts, and a list.
+ * by a remembered "initialized" flag): session details with the text of their field, a value with
+ * its field text, a form's selection, option and four field texts, and a list.
  */
 package unnamed
 
 /** The details shown for a session. */
 data class SessionInfo(@JvmField val title: Any?, @JvmField val subtitle: Any?, @JvmField val details: Any?, @JvmField val extra: Any?)
-
-/** Two plain texts and the text of an editable field. */
-data class TextFieldsState(@JvmField val primary: String, @JvmField val secondary: String, @JvmField val fieldText: String)
 
 /** A loaded value and the text its field starts from. */
 data class LoadedState(@JvmField val value: Any?, @JvmField val text: String)

@@ -19,7 +19,9 @@ class NameEntryViewModel(
     private val profiles: ProfileRepository,
     private val scope: CoroutineScope,
 ) {
-    private val state = MutableStateFlow(NameEntryUiState())
+    @JvmField val stateFlow: unnamed.MutableStateFlow = pn4(NameEntryUiState())
+    @Suppress("UNCHECKED_CAST")
+    private val state = stateFlow as MutableStateFlow<NameEntryUiState>
     val uiState: StateFlow<NameEntryUiState> = state.asStateFlow()
 
     init {

@@ -1,35 +1,29 @@
 /*
- * Checks the mobile number typed on the sign-in screen. Spaces and dashes are ignored; nothing left
- * is EmptyPhone, anything but exactly ten digits is InvalidPhone, and ten digits give a ValidPhone
- * with the number in international form.
+ * The contact step's check of the contact as entered (FormHelpers.u is the same check under the name
+ * the step's button gives it). Each field is trimmed and a blank one left out: nothing entered gives a
+ * ValidPhone of the empty contact (ContactDefaults.a); a contact without a phone number is EmptyPhone,
+ * the number being required; any other is a ValidPhone of the contact as it is sent. The numbers' and
+ * the email's form are the server's to judge (its rejection shows under the email field), so this check
+ * gives no InvalidPhone.
  */
 package unnamed;
 
 public final class PhoneValidator {
-    private static final int NATIONAL_DIGITS = 10;
-
     private PhoneValidator() {
     }
 
-    public static ValidationResult validate(PhoneNumber number) {
-        StringBuilder digits = new StringBuilder();
-        for (int i = 0; i < number.text.length(); i++) {
-            char ch = number.text.charAt(i);
-            if (ch == ' ' || ch == '-') {
-                continue;
-            }
-            if (ch < '0' || ch > '9') {
-                return InvalidPhone.INSTANCE;
-            }
-            digits.append(ch);
-        }
-        if (digits.length() == 0) {
+    public static ValidationResult validate(ContactDetailsValue details) {
+        String number = orNull(details.phone);
+        String altNumber = orNull(details.whatsapp);
+        String email = orNull(details.email);
+        if (number == null && (altNumber != null || email != null)) {
             return EmptyPhone.INSTANCE;
         }
-        if (digits.length() != NATIONAL_DIGITS) {
-            return InvalidPhone.INSTANCE;
-        }
-        String national = digits.toString();
-        return new ValidPhone(new PhoneInput(number.dialCode, national, "+" + number.dialCode + national));
+        return new ValidPhone(new ContactUiState.Contact(number, altNumber, email));
+    }
+
+    private static String orNull(String text) {
+        String trimmed = text.trim();
+        return trimmed.isEmpty() ? null : trimmed;
     }
 }

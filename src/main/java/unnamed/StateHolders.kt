@@ -16,10 +16,6 @@ class CheckHolder(initial: CheckState) {
     @JvmField val state: MutableStateFlow = pn4(initial)
 }
 
-class LoadingHolder(initial: LoadingState) {
-    @JvmField val state: MutableStateFlow = pn4(initial)
-}
-
 class RefreshHolder(initial: RefreshState) {
     @JvmField val state: MutableStateFlow = pn4(initial)
 }

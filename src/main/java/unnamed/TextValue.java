@@ -3,24 +3,21 @@
  * low) and its composition range (null when none). It reads as the characters of its text. The
  * constructors' defaults masks say which arguments were left out: a set bit 4 (composition) leaves
  * the composition null; the four further objects of the long form are the toolkit's extras, unused.
+ * It is the toolkit's text field value under one more name: a cz4, and a FieldValue to the forms.
  */
 package unnamed;
 
-public final class TextValue implements CharSequence {
-    public final String text;
-    public final long selection;
+public final class TextValue extends cz4 implements CharSequence, FieldValue {
     public final TextRange composition;
 
     public TextValue(int defaults, long selection, String text) {
-        this.text = text;
-        this.selection = selection;
+        super(text, selection);
         this.composition = null;
     }
 
     public TextValue(CharSequence text, long selection, TextRange composition, Object extra1, Object extra2,
             Object extra3, Object extra4, int defaults) {
-        this.text = text.toString();
-        this.selection = selection;
+        super(text.toString(), selection);
         this.composition = (defaults & 4) != 0 ? null : composition;
     }
 

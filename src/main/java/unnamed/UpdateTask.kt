@@ -1,6 +1,6 @@
 /*
- * The update work that view-model actions launch; kind selects which. Kind 14 asks for a sign-in
- * code for a validated phone number (PhoneHolder.sendCode, AuthRepository.sendOtp). Kind 25 saves
+ * The update work that view-model actions launch; kind selects which. Kind 14 sends the contact step's
+ * checked contact (ContactDetailsViewModel.updateContact, the professional API). Kind 25 saves
  * FlowViewModel's personal details (ProfileRepository.updatePersonalDetails; its repository is the
  * profile repository) and ends the loading with the outcome.
  */
@@ -17,7 +17,7 @@ class UpdateTask(
 ) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
         when (kind.toInt()) {
-            14 -> (receiver as PhoneHolder).sendCode(payload as PhoneInput)
+            14 -> (receiver as ContactDetailsViewModel).updateContact(payload as ContactUiState.Contact)
             25 -> savePersonalDetails(receiver as FlowViewModel, payload as PersonalDetailsUpdate)
             else -> throw IllegalStateException("No update task of kind $kind")
         }

@@ -1,13 +1,14 @@
 /*
- * The typed mobile number passed the checks; input is what the code is sent to.
+ * The contact as entered passed the contact step's check; input is the contact as it is sent (every
+ * part null when nothing was entered).
  */
 package unnamed;
 
 public final class ValidPhone extends ValidationResult {
-    public final PhoneInput input;
+    public final ContactUiState.Contact input;
 
-    public ValidPhone(PhoneInput input) {
-        super(input.international, null);
+    public ValidPhone(ContactUiState.Contact input) {
+        super(input.getNumber(), null);
         this.input = input;
     }
 

@@ -31,6 +31,13 @@ class ProfessionalFormsJobsTest : AppJobTest() {
         signInAndOpen("4. Contact details")
         waitUntil("the phone prefilled") { field("Phone number")!!.text.toString().filter(Char::isDigit).endsWith(NUMBER) }
         assertTrue(field("WhatsApp number")!!.text.isNotEmpty())
+        // The number is required: without it Save asks for it, and typing one takes the line away.
+        val number = field("Phone number")!!.text.toString()
+        type("Phone number", "")
+        tap("Save")
+        waitFor("Enter your mobile number")
+        type("Phone number", number)
+        waitFor("Enter your mobile number", shown = false)
         type("Email address", "me@nowhere")
         tap("Save")
         waitFor("Enter a valid email address")
