@@ -1,7 +1,7 @@
 /*
  * View model of the contact details step. It loads the customer profile for prefill and starts
- * from the saved contact (GET me/professional-details; empty when there is none); its state is a
- * ContactUiState in stateFlow. The step's button runs ActionRunner 8, which checks the contact
+ * from the saved contact (GET me/professional-details; empty when there is none), a failure of
+ * either being the load's error; its state is a ContactUiState in stateFlow. The step's button runs ActionRunner 8, which checks the contact
  * (PhoneValidator), reports a contact without a number through onResult, and marks the form busy
  * and starts UpdateTask 14 (updateContact) for a valid one. A contact the server rejects shows
  * under the email field, which asks for focus; a lost connection comes out as a message on
@@ -62,7 +62,10 @@ class ContactDetailsViewModel(
                 update { it.copy(error = LoadError.of(error)) }
                 return@launch
             }
-            val saved = loadProfessionalDetails().getOrNull()?.contact
+            val saved = loadProfessionalDetails().getOrElse { error ->
+                update { it.copy(error = LoadError.of(error)) }
+                return@launch
+            }.contact
             update { it.copy(isLoading = false, profile = profile, contact = it.contact ?: ContactUiState.Contact(saved?.phoneNumber, saved?.whatsappNumber, saved?.emailAddress)) }
         }
     }

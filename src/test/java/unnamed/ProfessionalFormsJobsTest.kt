@@ -12,12 +12,13 @@ import org.robolectric.shadows.ShadowLooper
  * sign-up order runs in JoinJobsTest).
  */
 class ProfessionalFormsJobsTest : AppJobTest() {
-    /** Signs in through the UI, then opens the profile hub's section. */
-    private fun signInAndOpen(section: String) {
+    /** Signs in through the UI, then opens the profile hub's section (the server failing the request named by failing once). */
+    private fun signInAndOpen(section: String, failing: String? = null) {
         launch()
         signIn()
         tap("Continue")
         tap("Edit profile")
+        failing?.let { waitFor(section); server.failOnce(it) }
         tap(section)
     }
 
@@ -28,7 +29,10 @@ class ProfessionalFormsJobsTest : AppJobTest() {
 
     @Test
     fun contactDetailsArePrefilledFromTheProfileAndAWrongEmailShowsOnItsField() {
-        signInAndOpen("4. Contact details")
+        // The saved contact fails to load at first; Retry loads it.
+        signInAndOpen("4. Contact details", failing = "GET /me/professional-details")
+        waitFor("Something went wrong")
+        tap("Retry")
         waitUntil("the phone prefilled") { field("Phone number")!!.text.toString().filter(Char::isDigit).endsWith(NUMBER) }
         assertTrue(field("WhatsApp number")!!.text.isNotEmpty())
         // The number is required: without it Save asks for it, and typing one takes the line away.
@@ -38,6 +42,7 @@ class ProfessionalFormsJobsTest : AppJobTest() {
         waitFor("Enter your mobile number")
         type("Phone number", number)
         waitFor("Enter your mobile number", shown = false)
+        type("WhatsApp number", "9123456780")
         type("Email address", "me@nowhere")
         tap("Save")
         waitFor("Enter a valid email address")
