@@ -1,7 +1,7 @@
 /*
  * Owner of lengthOf, the measure of a field's text in UTF-16 chars, as the function references of the
- * forms name it (the reference does the counting); INSTANCE and instance are its one instance under
- * the two names the files read.
+ * forms name it (the reference, DispatchFunction 9 or 20, does the counting); INSTANCE and instance are
+ * its one instance under the two names the files read.
  */
 package unnamed;
 
@@ -10,10 +10,5 @@ public final class TextLength implements LengthCounter {
     public static final TextLength instance = INSTANCE;
 
     private TextLength() {
-    }
-
-    /** The text's length in UTF-16 chars. */
-    public int lengthOf(CharSequence text) {
-        return text.length();
     }
 }
