@@ -1,11 +1,12 @@
 /*
  * View model of the contact details step. It loads the customer profile for prefill and starts
  * from the saved contact (GET me/professional-details; empty when there is none), a failure of
- * either being the load's error; its state is a ContactUiState in stateFlow. The step's button runs ActionRunner 8, which checks the contact
- * (PhoneValidator), reports a contact without a number through onResult, and marks the form busy
- * and starts UpdateTask 14 (updateContact) for a valid one. A contact the server rejects shows
- * under the email field, which asks for focus; a lost connection comes out as a message on
- * events. The edit, focus and retry actions of the screen are ReceiverInvoker 9-12 on it.
+ * either being the load's error; its state is a ContactUiState in stateFlow. The step's button
+ * runs ActionRunner 8, which checks the contact (PhoneValidator), reports a contact without a
+ * number through onResult, and marks the form busy and starts UpdateTask 14 (updateContact) for a
+ * valid one. A contact the server rejects shows under the email field, which asks for focus; a
+ * lost connection comes out as a message on events. The edit, focus and retry actions of the
+ * screen are ReceiverInvoker 9-12 on it.
  */
 package unnamed
 
