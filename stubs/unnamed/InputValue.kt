@@ -1,11 +1,11 @@
 /*
  * Stands in for the UI toolkit's TextFieldValue as the phone field keeps it: the text entered, as a
- * cz4 (the same value under its obfuscated name) with the cursor at the start.
+ * TextFieldValue (a cz4, the same value under its obfuscated name) with the cursor at the start.
  * saver writes it to saved state as its text and reads it back.
  */
 package unnamed
 
-class InputValue(text: String) : cz4(text, 0L) {
+class InputValue(text: String) : TextFieldValue(AnnotatedText(text), 0L) {
     /** How an InputValue goes into saved state (save) and comes back (restore). */
     class Saver(val save: (InputValue) -> Any?, val restore: (Any?) -> InputValue)
 
