@@ -2,8 +2,9 @@
  * The code-entry step of signing in (jobs.md A2), shown by the router's text route with the number the
  * code went to: the person types the code, Continue signs in with it (AuthRepository.signInWithOtp, which
  * stores the tokens), and a success goes on through onSignedIn; a failure shows its message. The step is
- * a one-field form (NavigationHost over a FormState) drawn by ComposeScreenLambda case 0, whose Continue
- * runs TaskRunner kind 1: only when not busy and a code is typed.
+ * a one-field form (NavigationHost over a FormState, which case 0 reads as FormViewModel and FormUiState)
+ * drawn by ComposeScreenLambda case 0, whose Continue runs TaskRunner kind 1: only when not busy and a code
+ * is typed.
  */
 package unnamed
 
@@ -22,14 +23,14 @@ class CodeEntryViewModel(private val auth: AuthRepository, private val scope: Co
     }
 
     /** The step's title is the number the code went to. */
-    fun showNumber(number: String) = update { FormState(it.busy, it.text, number, it.error, it.done) }
+    fun showNumber(number: String) = update { FormState(it.busy, it.text, number, it.error, it.submitted) }
 
-    fun onCodeChanged(code: String) = update { FormState(it.busy, code, it.title, it.error, it.done) }
+    fun onCodeChanged(code: String) = update { FormState(it.busy, code, it.title, it.error, it.submitted) }
 
     /** Signs in with the typed code sent to number under reference. */
     fun verify(number: String, reference: String) {
         val typed = (uiState.value as FormState).text.trim()
-        update { FormState(true, it.text, it.title, null, it.done) }
+        update { FormState(true, it.text, it.title, null, it.submitted) }
         scope.launch {
             val result = auth.signInWithOtp(number, typed, reference)
             update { state ->
@@ -62,7 +63,7 @@ object CodeEntry {
         val collected = CommonOps.collectState(viewModel.uiState, composer)
         val state = collected.value as FormState
         if (state.title != number) viewModel.showNumber(number)
-        CollectorEffects.launchOnKey(SignedInEffect(state.done, onSignedIn), composer, state.done)
+        CollectorEffects.launchOnKey(SignedInEffect(state.submitted, onSignedIn), composer, state.submitted)
         ClickableIcons.ClickableIcon(0, onBack, composer, ModifierRoot.INSTANCE, true)
         val onReady = SuspendCallback { viewModel.verify(number, reference) }
         val onValueChange = object : cl1 {

@@ -88,7 +88,7 @@ public final class ComposeScreenLambda implements ComposeSlotFunction {
                 NavigationHost navigationHost = (NavigationHost) this.firstCapture;
                 SuspendCallback suspendCallback = (SuspendCallback) this.secondCapture;
                 cl1 function1 = (cl1) this.thirdCapture;
-                NavigationHost formViewModel = (NavigationHost) this.fourthCapture;
+                FormViewModel formViewModel = (FormViewModel) this.fourthCapture;
                 StateRef stateRef = (StateRef) this.fifthCapture;
                 oc3 columnScope = (oc3) obj;
                 tm1 composer = (tm1) obj2;
@@ -166,12 +166,12 @@ public final class ComposeScreenLambda implements ComposeSlotFunction {
                     // Opens a keyed group tied to formViewModel.currentState() around the title
                     // label, closed by the p(false) right after it.
                     composer.V(-463951756, formViewModel.currentState());
-                    FormSections.renderLabel(48, composer, ((FormState) stateRef.getValue()).title, true);
+                    FormSections.renderLabel(48, composer, ((FormUiState) stateRef.getValue()).title, true);
                     composer.p(false);
                     Spacers.spacer(composer, Layout.padding(modifier, 16.0f));
-                    // The field shows the text and receives !busy as its fourth flag, so busy
-                    // true passes false; function1 is handed through unchanged.
-                    FormSections.renderField(((FormState) stateRef.getValue()).text, true, true, !((FormState) stateRef.getValue()).busy, function1, composer, 432);
+                    // The field shows errorMessage and receives !loading as its fourth flag, so
+                    // loading true passes false; function1 is handed through unchanged.
+                    FormSections.renderField(((FormUiState) stateRef.getValue()).errorMessage, true, true, !((FormUiState) stateRef.getValue()).loading, function1, composer, 432);
                     Spacers.spacer(composer, Layout.padding(modifier, 16.0f));
                     // The three p(true) calls in this case pair with the three node openings,
                     // innermost first; removing or reordering one leaves the openings unbalanced.
@@ -179,12 +179,12 @@ public final class ComposeScreenLambda implements ComposeSlotFunction {
                     // The weighted spacer takes the remaining space in the middle box, pushing the
                     // following control to the end.
                     Spacers.spacer(composer, new WeightElement(1.0f, true));
-                    // z is true only when not busy and the text is non-null and not blank; e.g.
-                    // busy false with "x" gives true, with "  " or null gives false.
-                    FormState uiState = (FormState) stateRef.getValue();
+                    // z is true only when not loading and errorMessage is non-null and not blank;
+                    // e.g. loading false with "x" gives true, with "  " or null gives false.
+                    FormUiState uiState = (FormUiState) stateRef.getValue();
                     boolean z = false;
-                    if (!uiState.busy) {
-                        String str = uiState.text;
+                    if (!uiState.loading) {
+                        String str = uiState.errorMessage;
                         if (str != null && !Strings.isBlank(str)) {
                             z = true;
                         }
@@ -195,7 +195,7 @@ public final class ComposeScreenLambda implements ComposeSlotFunction {
                     composer.p(true);
                     // The loading indicator is emitted after the middle box is closed, so it sits
                     // in the outer row rather than inside the nested boxes.
-                    FormSections.renderLoading(((FormState) stateRef.getValue()).busy, composer, 0);
+                    FormSections.renderLoading(((FormUiState) stateRef.getValue()).loading, composer, 0);
                     composer.p(true);
                 } else {
                     composer.R();

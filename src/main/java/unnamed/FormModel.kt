@@ -1,12 +1,10 @@
 /*
- * Model of a one-field form: its state (FormState), which the screen reads.
+ * Model of a one-field form: a FormViewModel without a professional API, whose state flow
+ * (FormState) TaskRunner 1 reads as uiState.
  */
 package unnamed
 
-open class FormModel(initial: FormState) {
+open class FormModel(initial: FormState) : FormViewModel(null, initial) {
     @JvmField
-    val uiState: MutableValueFlow = pn4(initial)
-
-    /** The form's state as it is now. */
-    fun currentState(): Any? = uiState.value
+    val uiState: MutableValueFlow = state
 }

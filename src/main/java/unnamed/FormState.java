@@ -1,22 +1,20 @@
 /*
- * State of a one-field form step (the sign-in's code step): whether it is busy, the text entered,
- * the step's title (the number the code went to), the last failure (null when none) and whether
- * the step is done (signed in).
+ * State of a one-field form step (the sign-in's code step) as TaskRunner 1 reads it: a FormUiState
+ * (as ComposeScreenLambda case 0 reads it) whose loading is also busy and whose errorMessage, the
+ * field's text, is also text. The title is the number the code went to, submitted says the step is
+ * done (signed in), and error is the last failure (null when none).
  */
 package unnamed;
 
-public final class FormState {
+public final class FormState extends FormUiState {
     public final boolean busy;
     public final String text;
-    public final String title;
     public final TextResource error;
-    public final boolean done;
 
-    public FormState(boolean busy, String text, String title, TextResource error, boolean done) {
+    public FormState(boolean busy, String text, String title, TextResource error, boolean submitted) {
+        super(busy, text, title, null, null, submitted);
         this.busy = busy;
         this.text = text;
-        this.title = title;
         this.error = error;
-        this.done = done;
     }
 }

@@ -2,11 +2,12 @@
  * State of the company step's form as its view model keeps it: whether a save is running, the
  * error to show (null when none), the step's title, the professional account the details belong to
  * (null until loaded), the details last saved, and whether the entered details have been saved.
- * copy makes a changed copy: bit i of mask set keeps field i as it is.
+ * copy makes a changed copy: bit i of mask set keeps field i as it is. A one-field step's state
+ * (FormState) is one too.
  */
 package unnamed;
 
-public final class FormUiState {
+public class FormUiState {
     public final boolean loading;
     public final String errorMessage;
     public final String title;

@@ -1,11 +1,12 @@
 /*
- * View model of the company step: it keeps the form's state (FormUiState) and saves the entered
- * business details through the professional API (SubmitTask, launched by the submit action).
+ * View model of a form step: it keeps the form's state (FormUiState). The company step saves the
+ * entered business details through the professional API (SubmitTask, launched by the submit
+ * action); a one-field step (FormModel) has none.
  */
 package unnamed
 
 open class FormViewModel(
-    @JvmField val professionals: ProfessionalApi,
+    @JvmField val professionals: ProfessionalApi?,
     initial: FormUiState,
 ) : ViewModelBase() {
     @JvmField

@@ -36,7 +36,7 @@ class SubmitTask(
         update(state) { FormUiState.copy(it, true, null, null, null, null, false, 62) }
         val established = input.month?.let { month -> input.year?.let { YearMonth.of(it, month) } }
         val company = ProfessionalCompany(input.name, input.role, established, input.teamSize)
-        viewModel.professionals.updateCompany(company).fold(
+        viewModel.professionals!!.updateCompany(company).fold(
             onSuccess = { update(state) { FormUiState.copy(it, false, null, null, null, input, true, 12) } },
             onFailure = { error ->
                 val message = error.message ?: error.toString()
