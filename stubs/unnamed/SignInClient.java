@@ -1,8 +1,10 @@
 /*
  * Stands in for Play services' identity SignInClient as the phone field uses it
  * (getPhoneNumberFromIntent): the number picked in the phone number hint travels in the result intent
- * under PHONE_NUMBER_EXTRA; a result without one carries the failure status under STATUS_EXTRA
- * (16, cancelled, when absent). PHONE_NUMBER_HINT is the action of the hint's picker.
+ * under PHONE_NUMBER_EXTRA, and comes out as the field's value (an InputValue), which the phone
+ * field's change callback takes as it takes a typed one; a result without one carries the failure
+ * status under STATUS_EXTRA (16, cancelled, when absent). PHONE_NUMBER_HINT is the action of the
+ * hint's picker.
  */
 package unnamed;
 
@@ -28,6 +30,6 @@ public final class SignInClient {
         if (number == null) {
             throw new SignInException(intent.getIntExtra(STATUS_EXTRA, STATUS_CANCELLED));
         }
-        return number;
+        return new InputValue(number);
     }
 }

@@ -49,12 +49,10 @@ implements ComposeSlotFunction, Function2<Object, Object, Object> {
         if (kind != 12) {
             throw new UnsupportedOperationException("Content kind " + kind + " is not written yet");
         }
-        // The number row: typed numbers go to onValueChange, and so do picked ones as field values;
-        // disabled while a code is asked for.
+        // The number row: typed and picked numbers both go to onValueChange; disabled while a code is asked for.
         ValueCallback onValueChange = (ValueCallback) captures[0];
-        UnaryFunction onPhonePicked = picked -> onValueChange.invoke(new InputValue((String) picked));
         boolean loading = ((LoginState) ((StateRef) captures[3]).getValue()).loading;
-        SharedProtoUiUtils.phoneNumberInput((InputValue) ((StateRef) captures[1]).getValue(), onValueChange, onPhonePicked,
+        SharedProtoUiUtils.phoneNumberInput((InputValue) ((StateRef) captures[1]).getValue(), onValueChange, onValueChange,
                 (FocusTarget) captures[2], !loading, (ComposerState) composerArg, 0);
         return Unit.INSTANCE;
     }

@@ -1,7 +1,9 @@
 /*
  * View model of an editor screen (EditorState). confirmSelection saves the chosen value through save, showing the
- * screen busy meanwhile; a failure leaves error_unknown in the state's error.
- * The name editor's view model (NameEditViewModel) is one.
+ * screen busy meanwhile; a failure leaves error_unknown in the state's error. uiState is state under the name
+ * LambdaInvoker 16 reads it by, and pendingTask the job working on the last text (null when none), which a
+ * changed text cancels. The name editor's view model (NameEditViewModel) is one, and so is the sign-in
+ * screen's (LoginViewModel, through CheckHolder).
  */
 package unnamed;
 
@@ -10,9 +12,12 @@ import com.zalsania.android.staging.R;
 public class EditorViewModel {
     public final pn4 state;
     public final cl1 save;
+    public final MutableFlowState uiState;
+    public TaskHandle pendingTask;
 
-    public EditorViewModel(EditorState initial, cl1 save) {
-        this.state = new pn4(initial);
+    public EditorViewModel(Object initial, cl1 save) {
+        this.uiState = new MutableFlowState(initial);
+        this.state = uiState;
         this.save = save;
     }
 

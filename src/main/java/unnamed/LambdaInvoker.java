@@ -317,7 +317,7 @@ public final class LambdaInvoker implements UnaryFunction {
                 return unit;
             }
             case 16: {
-                LoginViewModel viewModel = (LoginViewModel) primary;
+                EditorViewModel viewModel = (EditorViewModel) primary;
                 MutableValue textState = (MutableValue) secondary;
                 TextFieldValue textFieldValue = (TextFieldValue) obj;
                 String oldText = ((TextFieldValue) textState.getValue()).annotatedString.text;
@@ -337,7 +337,7 @@ public final class LambdaInvoker implements UnaryFunction {
                     Object value;
                     // The compare-and-set loop retries until no concurrent update intervened, so
                     // each attempt copies the latest state.
-                    while (!uiState.compareAndSet(value = uiState.getValue(), LoginUiState.copyDefault((LoginUiState) value, false, null, null, false, false, 27))) {
+                    while (!uiState.compareAndSet(value = uiState.getValue(), EditorUiState.copyDefault((EditorUiState) value, false, null, null, false, false, 27))) {
                     }
                 }
                 textState.setValue(UiHelpers.resolveSegment((TextFieldValue) textState.getValue(), textFieldValue, filtered));

@@ -3,7 +3,8 @@
  * and message), whether sending is blocked (too many attempts), and the events that the screen's
  * effects react to: eventFlag is set when the input should take focus again (the focus effect,
  * SwitchedCoroutine 12, asks for it and resets the flag) and eventKey changes once per sent code (its
- * reference is in codeReference).
+ * reference is in codeReference). It is the CheckState (its completed is eventFlag) and the
+ * EditorUiState that the first commit's dispatchers take; copyDefault makes their copies.
  */
 package unnamed
 
@@ -12,10 +13,10 @@ data class LoginUiState(
     val legalLinks: LegalLinks,
     val error: Error? = null,
     val isBlocked: Boolean = false,
-    @JvmField val eventFlag: Boolean = false,
+    val eventFlag: Boolean = false,
     val eventKey: Int = 0,
     val codeReference: String? = null,
-) {
+) : CheckState(eventFlag), EditorUiState {
     /** A failure shown in the error banner. */
     data class Error(val title: TextResource, val message: TextResource)
 

@@ -3,8 +3,9 @@
  * the entered address; a success bumps eventKey with the code's reference so the screen moves to
  * code entry, a failure shows its message (the waiting variant for rate limits), blocks sending
  * after too many attempts, and sets eventFlag so the input takes focus again. Blank input and a
- * send while one runs or while blocked are ignored. The running send is pendingTask, which a new
- * number cancels (LambdaInvoker 16).
+ * send while one runs or while blocked are ignored. It is the CheckHolder (an EditorViewModel) that
+ * the first commit's dispatchers take: its state (uiState, the same flow) holds the LoginUiState, and
+ * the running send is pendingTask, which a new number cancels (LambdaInvoker 16).
  */
 package unnamed
 
@@ -15,18 +16,7 @@ class LoginViewModel(
     private val auth: AuthRepository,
     legalLinks: LegalLinks,
     private val scope: CoroutineScope,
-) {
-    /** The screen's state (a LoginUiState); state is the same flow under the name the screen reads it by. */
-    @JvmField
-    val uiState = MutableFlowState(LoginUiState(legalLinks = legalLinks))
-
-    @JvmField
-    val state: MutableFlowState = uiState
-
-    /** The send working on the last number, null before the first. */
-    @JvmField
-    var pendingTask: TaskHandle? = null
-
+) : CheckHolder(LoginUiState(legalLinks = legalLinks)) {
     /** The last eventKey the screen moved on for, so a composition started again doesn't repeat it. */
     var handledEventKey = 0
 

@@ -184,7 +184,7 @@ public final class SwitchedCoroutine extends SuspendLambda2 implements Function2
          case 11:
             return new SwitchedCoroutine((LoadedState)this.receiver, (LoadedHolder)first, (ValueHolder)second, completion, (byte)11);
          case 12:
-            return new SwitchedCoroutine((FocusTarget)this.receiver, (LoginViewModel)first, (ValueHolder)second, completion, (byte)12);
+            return new SwitchedCoroutine((Coordinator)this.receiver, (CheckHolder)first, (ValueHolder)second, completion, (byte)12);
          case 13: {
             // Receiver becomes the AppScope given to invoke, which the body launches children on.
             SwitchedCoroutine coroutine = new SwitchedCoroutine((ContextHolder)first, (Source)second, completion, (byte)13);
@@ -459,13 +459,13 @@ public final class SwitchedCoroutine extends SuspendLambda2 implements Function2
          }
          case 12:
             ResultChecks.throwOnFailure(result);
-            // Asks for focus directly instead of calling a callback, then resets the flag in the
-            // sign-in view model's state flow.
-            if (((LoginUiState)((ValueHolder)this.second).getValue()).eventFlag) {
-               mh1.a((FocusTarget)this.receiver);
-               MutableStateFlow state = ((LoginViewModel)this.first).state;
+            // Resets the Coordinator directly instead of calling a callback, then resets the
+            // CheckHolder's state flow.
+            if (((CheckState)((ValueHolder)this.second).getValue()).completed) {
+               Coordinator.reset((Coordinator)this.receiver);
+               MutableStateFlow state = ((CheckHolder)this.first).state;
                Object value;
-               while(!state.compareAndSet(value = state.getValue(), LoginUiState.copyDefault((LoginUiState)value, false, null, null, false, false, 47))) {
+               while(!state.compareAndSet(value = state.getValue(), CheckState.copy((CheckState)value, false, null, null, false, false, 47))) {
                }
             }
             return Unit.INSTANCE;

@@ -143,7 +143,7 @@ public class LambdaInvokerTest {
         run(3, launcher, onAccount, new ActivityResultData(-1, new Intent()));
         run(3, launcher, onAccount, new ActivityResultData(-1, null));
         run(3, launcher, onAccount, new ActivityResultData(-1, withAccount));
-        assertEquals(Arrays.asList("9876543210"), accounts);
+        assertEquals(Arrays.asList(new InputValue("9876543210")), accounts);
     }
 
     @Test

@@ -1,0 +1,11 @@
+/*
+ * Stands in for the sign-in view model (LoginViewModel, which is one) under the name SwitchedCoroutine 12
+ * casts it to: an EditorViewModel whose state holds the screen's state from initial on.
+ */
+package unnamed;
+
+public class CheckHolder extends EditorViewModel {
+    public CheckHolder(Object initial) {
+        super(initial, null);
+    }
+}
