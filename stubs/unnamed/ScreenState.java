@@ -32,17 +32,25 @@ public class ScreenState {
         this.active = active;
     }
 
-    /** Copies state with the given fields; each set mask bit keeps that field (bit 0 isLoading ... bit 7 active). */
+    /**
+     * Copies state with the given fields; each set mask bit keeps that field (bit 0 isLoading ... bit 7 active).
+     * A state that is another screen's (ProfileUiState) makes its own copy of these arguments (copied).
+     */
     public static ScreenState copy(ScreenState state, boolean isLoading, Job pendingJob, Object content, Object notice,
             Object error, Object extra, boolean errorShown, boolean active, int mask) {
-        return new ScreenState((mask & 1) != 0 ? state.isLoading : isLoading,
-                (mask & 2) != 0 ? state.pendingJob : pendingJob,
-                (mask & 4) != 0 ? state.content : content,
-                (mask & 8) != 0 ? state.notice : notice,
-                (mask & 16) != 0 ? state.error : error,
-                (mask & 32) != 0 ? state.extra : extra,
-                (mask & 64) != 0 ? state.errorShown : errorShown,
-                (mask & 128) != 0 ? state.active : active);
+        return state.copied(isLoading, pendingJob, content, notice, error, extra, errorShown, active, mask);
+    }
+
+    protected ScreenState copied(boolean isLoading, Object pendingJob, Object content, Object notice, Object error,
+            Object extra, boolean errorShown, boolean active, int mask) {
+        return new ScreenState((mask & 1) != 0 ? this.isLoading : isLoading,
+                (mask & 2) != 0 ? this.pendingJob : (Job) pendingJob,
+                (mask & 4) != 0 ? this.content : content,
+                (mask & 8) != 0 ? this.notice : notice,
+                (mask & 16) != 0 ? this.error : error,
+                (mask & 32) != 0 ? this.extra : extra,
+                (mask & 64) != 0 ? this.errorShown : errorShown,
+                (mask & 128) != 0 ? this.active : active);
     }
 
     @Override

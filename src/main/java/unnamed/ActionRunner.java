@@ -193,32 +193,32 @@ public final class ActionRunner implements Function0 {
                 yield repository.load(request.info.key, list);
             }
             case 8 -> {
-                ContactDetailsTarget sessionRef = (ContactDetailsTarget) receiver;
+                SessionRef sessionRef = (SessionRef) receiver;
                 Function0 function0 = (Function0) scope;
-                ContactDetailsViewModel phoneHolder = (ContactDetailsViewModel) payload;
+                PhoneHolder phoneHolder = (PhoneHolder) payload;
                 // The scope callback runs only when validation yields a ValidPhone equal to one
                 // built from all-null input; this check is separate from the submit logic below.
-                if (PhoneValidator.validate(sessionRef.b()).equals(new ValidPhone(new ContactUiState.Contact(null, null, null))))
+                if (PhoneValidator.validate(sessionRef.phoneNumber()).equals(new ValidPhone(new PhoneInput(null, null, null))))
                     function0.invoke();
-                ContactDetailsValue phoneNumber = sessionRef.b();
+                PhoneNumber phoneNumber = sessionRef.phoneNumber();
                 // Calling getClass serves as a null check, throwing NullPointerException before
                 // any state is read.
                 phoneHolder.getClass();
-                MutableStateFlow stateFlow = phoneHolder.stateFlow;
-                ContactUiState signInState = (ContactUiState) stateFlow.getValue();
+                MutableStateFlow stateFlow = phoneHolder.state;
+                SignInState signInState = (SignInState) stateFlow.getValue();
                 signInState.getClass();
-                // Nothing happens while the contact loads or a save runs, once the step is done, or
-                // before the profile has loaded; the branch then yields Unit.INSTANCE.
-                if (!signInState.isLoading && !signInState.completed && signInState.profile != null) {
+                // Nothing happens while a request is loading, while the state is locked, or before
+                // a country is chosen; the branch then yields Unit.INSTANCE.
+                if (!signInState.loading && !signInState.locked && signInState.country != null) {
                     ValidationResult validationResult = PhoneValidator.validate(phoneNumber);
                     if (validationResult instanceof ValidPhone) {
-                        ContactUiState.Contact phoneInput = ((ValidPhone) validationResult).input;
+                        PhoneInput phoneInput = ((ValidPhone) validationResult).input;
                         while (true) {
                             Object v = stateFlow.getValue();
                             // Same retry pattern as the other branches: the copy is rebuilt from
                             // the latest value until compareAndSet succeeds, and only then is
                             // UpdateTask launched with the validated input.
-                            if (stateFlow.compareAndSet(v, ContactUiState.copy((ContactUiState) v, true, null, null, null,
+                            if (stateFlow.compareAndSet(v, SignInState.copy((SignInState) v, true, null, null, null,
                                     null, null, false, false, 206)))
                                 break;
 

@@ -190,12 +190,11 @@ class ViewHolderLambdas(private val holder: ViewHolder, private val kind: Int) :
  * The contact form as ContactDetailsScreen keeps it, made of the phone and WhatsApp fields' saveable value states
  * (primary, secondary), the email's text field state (field), its focus requester and the view model's edit
  * callbacks; target is the form (ContactDetailsSection's state over these) as FormStepLambda's contact step takes it.
+ * The TextFieldsHolder that SwitchedCoroutine 4 fills holds the three states.
  */
-class ContactFormState(phone: Any?, whatsapp: Any?, email: TextInputState, val focusRequester: FocusHandle, actions: ContactFieldActions) {
-    @JvmField val primary = phone as MutableStateCell
-    @JvmField val secondary = whatsapp as MutableStateCell
-    @JvmField val field: FieldState = email
-    val target = ContactDetailsTarget(ContactDetailsState(primary, secondary, email, actions, focusRequester))
+class ContactFormState(phone: Any?, whatsapp: Any?, email: TextInputState, val focusRequester: FocusHandle, actions: ContactFieldActions) :
+    TextFieldsHolder(phone as MutableStateCell, whatsapp as MutableStateCell, email) {
+    val target = ContactDetailsTarget(ContactDetailsState(phone as MutableStateCell, whatsapp as MutableStateCell, email, actions, focusRequester))
 }
 
 /** A text field's keyboard action and trailing content. */

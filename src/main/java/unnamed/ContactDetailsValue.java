@@ -1,16 +1,11 @@
 /*
- * The contact details as entered: phone number, WhatsApp number and email address.
+ * The contact details as entered: phone number, WhatsApp number and email address (the PhoneNumber
+ * that ActionRunner 8 hands PhoneValidator, which holds them).
  */
 package unnamed;
 
-public final class ContactDetailsValue {
-    public final String phone;
-    public final String whatsapp;
-    public final String email;
-
+public final class ContactDetailsValue extends PhoneNumber {
     public ContactDetailsValue(String phone, String whatsapp, String email) {
-        this.phone = phone;
-        this.whatsapp = whatsapp;
-        this.email = email;
+        super(phone, whatsapp, email);
     }
 }

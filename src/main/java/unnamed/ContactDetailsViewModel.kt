@@ -6,7 +6,9 @@
  * number through onResult, and marks the form busy and starts UpdateTask 14 (updateContact) for a
  * valid one. A contact the server rejects shows under the email field, which asks for focus; a
  * lost connection comes out as a message on events. The edit, focus and retry actions of the
- * screen are ReceiverInvoker 9-12 on it.
+ * screen are ReceiverInvoker 9-12 on it. It is the PhoneHolder and ProfileController those cases take:
+ * stateFlow (state) holds its state, a failed load's job is the state's pendingJob, and clear is
+ * retryLoad.
  */
 package unnamed
 
@@ -18,13 +20,15 @@ import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.receiveAsFlow
 import kotlinx.coroutines.launch
 
-class ContactDetailsViewModel(
+class ContactDetailsViewModel private constructor(
     private val profiles: ProfileRepository,
     private val professionals: ProfessionalApi,
     private val scope: CoroutineScope,
-) : ContactDetailsItem {
-    private val messages = Channel<Int>(Channel.BUFFERED)
-    @JvmField val stateFlow: MutableStateFlow = pn4(ContactUiState(events = messages.receiveAsFlow()))
+    private val messages: Channel<Int>,
+) : PhoneHolder(ContactUiState(events = messages.receiveAsFlow())), ContactDetailsItem {
+    constructor(profiles: ProfileRepository, professionals: ProfessionalApi, scope: CoroutineScope) :
+        this(profiles, professionals, scope, Channel(Channel.BUFFERED))
+
     val uiState: StateFlow<Any?> = stateFlow
 
     init {
@@ -32,12 +36,14 @@ class ContactDetailsViewModel(
     }
 
     fun retryLoad() {
-        update { it.copy(error = null) }
+        update { it.copy(error = null, pendingJob = null) }
         load()
     }
 
+    override fun clear() = retryLoad()
+
     /** A contact without a number: the form's error line asks for one. */
-    fun onResult(failure: Failure) {
+    override fun onResult(failure: Failure) {
         update { it.copy(fieldError = ErrorMessage(StringResource(R.string.enter_mobile_number))) }
     }
 
@@ -59,12 +65,13 @@ class ContactDetailsViewModel(
 
     private fun load() {
         scope.launch {
+            val job = coroutineContext[kotlinx.coroutines.Job]?.let { ActiveJob(it) }
             val profile = profiles.loadProfile() ?: profiles.getProfile().getOrElse { error ->
-                update { it.copy(error = LoadError.of(error)) }
+                update { it.copy(error = LoadError.of(error), pendingJob = job) }
                 return@launch
             }
             val saved = loadProfessionalDetails().getOrElse { error ->
-                update { it.copy(error = LoadError.of(error)) }
+                update { it.copy(error = LoadError.of(error), pendingJob = job) }
                 return@launch
             }.contact
             update { it.copy(isLoading = false, profile = profile, contact = it.contact ?: ContactUiState.Contact(saved?.phoneNumber, saved?.whatsappNumber, saved?.emailAddress)) }

@@ -3,8 +3,10 @@
  * save running), the customer profile used to prefill it, the contact being edited (null until
  * loaded), a load failure, the email's rejection (shown under its field), the form's error line (a
  * contact without a number), whether the email field should take focus, whether saving completed,
- * and one-off messages (string ids) the screen shows as they come. The dispatchers that act on it
- * (ActionRunner 8, ReceiverInvoker 9-12, SwitchedCoroutine 3) copy it through the static copy.
+ * one-off messages (string ids) the screen shows as they come, and the job of a load that failed
+ * (pendingJob, which Retry waits for). It is the SignInState, ProfileUiState and ScreenState that the
+ * first commit's dispatchers (ActionRunner 8, ReceiverInvoker 9-12, SwitchedCoroutine 3) take, whose
+ * copies are the static copy.
  */
 package unnamed
 
@@ -20,9 +22,10 @@ data class ContactUiState(
     @JvmField val focusEmail: Boolean = false,
     @JvmField val completed: Boolean = false,
     @JvmField val events: Flow<Int>,
-) {
-    /** The professional's contact ways as stored; any of them may be missing. */
-    data class Contact(val number: String?, val altNumber: String?, val email: String?)
+    val pendingJob: Job? = null,
+) : SignInState(isLoading, profile, error, completed, pendingJob) {
+    /** The professional's contact ways as stored (a PhoneInput, which holds them); any of them may be missing. */
+    class Contact(number: String?, altNumber: String?, email: String?) : PhoneInput(number, altNumber, email)
 
     companion object {
         /** A copy with the given values, except where a bit of mask (bit i = argument i, from isLoading) keeps the state's own. */
@@ -40,6 +43,7 @@ data class ContactUiState(
             if (mask and 64 != 0) state.focusEmail else focusEmail,
             if (mask and 128 != 0) state.completed else completed,
             state.events,
+            state.pendingJob,
         )
     }
 }

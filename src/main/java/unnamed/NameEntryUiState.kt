@@ -1,7 +1,8 @@
 /*
  * What the name entry screen shows: whether the profile has loaded, the name it holds, whether
  * back is allowed (only once a name exists), whether the field should take focus, whether a save
- * is running or has completed, a load or save failure, and the name's own error (too long).
+ * is running or has completed, a load or save failure, and the name's own error (too long). It is the
+ * LoadingState that SwitchedCoroutine 15 takes.
  */
 package unnamed
 
@@ -11,10 +12,10 @@ data class NameEntryUiState(
     val allowBack: Boolean = false,
     val focusName: Boolean = false,
     val isSaving: Boolean = false,
-    @JvmField val completed: Boolean = false,
+    val completed: Boolean = false,
     val error: LoadError? = null,
     val nameError: FormError? = null,
-) {
+) : LoadingState(completed) {
     companion object {
         /**
          * A copy as SwitchedCoroutine 15 makes it: loaded, saving, the load failure, completed, the name's error and

@@ -3,7 +3,7 @@
  * server's), asks for focus when no name is set yet, and saves a full name as first name and the
  * rest as last name through the profile repository; a part over MAX_PART_LENGTH code points is not sent
  * but shown as error_name_too_long. A failed load or save is shown as an error
- * that retryLoad clears before loading again.
+ * that retryLoad clears before loading again. It is the LoadingHolder that SwitchedCoroutine 15 takes.
  */
 package unnamed
 
@@ -18,10 +18,9 @@ import kotlinx.coroutines.launch
 class NameEntryViewModel(
     private val profiles: ProfileRepository,
     private val scope: CoroutineScope,
-) {
-    @JvmField val stateFlow: unnamed.MutableStateFlow = pn4(NameEntryUiState())
+) : LoadingHolder(NameEntryUiState()) {
     @Suppress("UNCHECKED_CAST")
-    private val state = stateFlow as MutableStateFlow<NameEntryUiState>
+    private val state = (this as LoadingHolder).state as MutableStateFlow<NameEntryUiState>
     val uiState: StateFlow<NameEntryUiState> = state.asStateFlow()
 
     init {

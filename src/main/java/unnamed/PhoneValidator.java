@@ -12,7 +12,7 @@ public final class PhoneValidator {
     private PhoneValidator() {
     }
 
-    public static ValidationResult validate(ContactDetailsValue details) {
+    public static ValidationResult validate(PhoneNumber details) {
         String number = orNull(details.phone);
         String altNumber = orNull(details.whatsapp);
         String email = orNull(details.email);

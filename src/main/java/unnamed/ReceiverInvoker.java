@@ -126,35 +126,35 @@ public final class ReceiverInvoker extends ReferenceBase implements Function0 {
                 }
                 return unit;
             case 9:
-                MutableStateFlow profileFlow = ((ContactDetailsViewModel) this.receiver).stateFlow;
+                MutableStateFlow profileFlow = ((ProfileController) this.receiver).stateFlow;
                 while (true) {
                     Object value = profileFlow.getValue();
                     // Cases 9, 11 and 12 share this loop shape and differ only in the last
                     // argument passed to copy.
-                    if (profileFlow.compareAndSet(value, ContactUiState.copy((ContactUiState) value, false, null, null, null, null, null, false, false, 191))) {
+                    if (profileFlow.compareAndSet(value, ProfileUiState.copy((ProfileUiState) value, false, null, null, null, null, null, false, false, 191))) {
                         return unit;
                     }
                 }
             case 10:
-                ContactDetailsViewModel profileController = (ContactDetailsViewModel) this.receiver;
-                // Loads again only when the contact state holds a load failure.
-                if (((ContactUiState) profileController.stateFlow.getValue()).error != null) {
-                    profileController.retryLoad();
+                ProfileController profileController = (ProfileController) this.receiver;
+                // Clears only when the profile state holds a pending job.
+                if (((ProfileUiState) profileController.stateFlow.getValue()).pendingJob != null) {
+                    profileController.clear();
                 }
                 return unit;
             case 11:
-                MutableStateFlow profileFlow2 = ((ContactDetailsViewModel) this.receiver).stateFlow;
+                MutableStateFlow profileFlow2 = ((ProfileController) this.receiver).stateFlow;
                 while (true) {
                     Object value = profileFlow2.getValue();
-                    if (profileFlow2.compareAndSet(value, ContactUiState.copy((ContactUiState) value, false, null, null, null, null, null, false, false, 223))) {
+                    if (profileFlow2.compareAndSet(value, ProfileUiState.copy((ProfileUiState) value, false, null, null, null, null, null, false, false, 223))) {
                         return unit;
                     }
                 }
             case 12:
-                MutableStateFlow profileFlow3 = ((ContactDetailsViewModel) this.receiver).stateFlow;
+                MutableStateFlow profileFlow3 = ((ProfileController) this.receiver).stateFlow;
                 while (true) {
                     Object value = profileFlow3.getValue();
-                    if (profileFlow3.compareAndSet(value, ContactUiState.copy((ContactUiState) value, false, null, null, null, null, null, false, false, 207))) {
+                    if (profileFlow3.compareAndSet(value, ProfileUiState.copy((ProfileUiState) value, false, null, null, null, null, null, false, false, 207))) {
                         return unit;
                     }
                 }

@@ -154,7 +154,7 @@ public final class SwitchedCoroutine extends SuspendLambda2 implements Function2
          case 3:
             return new SwitchedCoroutine((Function0)this.receiver, (ContactDetailsViewModel)first, (ValueHolder)second, completion, (byte)3);
          case 4:
-            return new SwitchedCoroutine((ContactFields)this.receiver, (ContactFormState)first, (ValueHolder)second, completion, (byte)4);
+            return new SwitchedCoroutine((TextFieldsState)this.receiver, (TextFieldsHolder)first, (ValueHolder)second, completion, (byte)4);
          case 5:
             // Arguments are passed in a different order because this constructor takes the flag
             // first and stores it in second. So second stays second, receiver stays receiver and
@@ -194,7 +194,7 @@ public final class SwitchedCoroutine extends SuspendLambda2 implements Function2
          case 14:
             return new SwitchedCoroutine((SelectedItem)this.receiver, (Function1)first, (ValueHolder)second, completion, (byte)14);
          case 15:
-            return new SwitchedCoroutine((Function0)this.receiver, (NameEntryViewModel)first, (ValueHolder)second, completion, (byte)15);
+            return new SwitchedCoroutine((Function0)this.receiver, (LoadingHolder)first, (ValueHolder)second, completion, (byte)15);
          case 16:
             return new SwitchedCoroutine((Function0)this.receiver, (RefreshHolder)first, (ValueHolder)second, completion, (byte)16);
          case 17:
@@ -295,22 +295,22 @@ public final class SwitchedCoroutine extends SuspendLambda2 implements Function2
             ResultChecks.throwOnFailure(result);
             // Same pattern as case 0: when completed, run the callback, then reset the view
             // model's state flow in a retry loop.
-            if (((ContactUiState)((ValueHolder)this.second).getValue()).completed) {
+            if (((ScreenState)((ValueHolder)this.second).getValue()).active) {
                ((Function0)this.receiver).invoke();
                MutableStateFlow state = ((ContactDetailsViewModel)this.first).stateFlow;
                Object value;
                while(!state.compareAndSet(value = state.getValue(),
-                     ContactUiState.copy((ContactUiState)value, false, null, null, null, null, null, false, false, 127))) {
+                     ScreenState.copy((ScreenState)value, false, null, null, null, null, null, false, false, 127))) {
                }
             }
             return Unit.INSTANCE;
          case 4: {
             ResultChecks.throwOnFailure(result);
-            ContactFields fields = (ContactFields)this.receiver;
+            TextFieldsState fields = (TextFieldsState)this.receiver;
             // Applies both plain text values and the editable field once, guarded by the flag in
             // second.
             if (fields != null) {
-               ContactFormState holder = (ContactFormState)this.first;
+               TextFieldsHolder holder = (TextFieldsHolder)this.first;
                ValueHolder initialized = (ValueHolder)this.second;
                if (!(Boolean)initialized.getValue()) {
                   ValueHolder primary = holder.primary;
@@ -496,12 +496,12 @@ public final class SwitchedCoroutine extends SuspendLambda2 implements Function2
          }
          case 15:
             ResultChecks.throwOnFailure(result);
-            // Same completed/callback/reset pattern on the name entry's state.
-            if (((NameEntryUiState)((ValueHolder)this.second).getValue()).completed) {
+            // Same completed/callback/reset pattern on the LoadingHolder state.
+            if (((LoadingState)((ValueHolder)this.second).getValue()).completed) {
                ((Function0)this.receiver).invoke();
-               MutableStateFlow state = ((NameEntryViewModel)this.first).stateFlow;
+               MutableStateFlow state = ((LoadingHolder)this.first).state;
                Object value;
-               while(!state.compareAndSet(value = state.getValue(), NameEntryUiState.copy((NameEntryUiState)value, false, false, null, false, null, false, 55))) {
+               while(!state.compareAndSet(value = state.getValue(), LoadingState.copy((LoadingState)value, false, false, null, false, null, false, 55))) {
                }
             }
             return Unit.INSTANCE;

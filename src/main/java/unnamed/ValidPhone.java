@@ -5,10 +5,10 @@
 package unnamed;
 
 public final class ValidPhone extends ValidationResult {
-    public final ContactUiState.Contact input;
+    public final PhoneInput input;
 
-    public ValidPhone(ContactUiState.Contact input) {
-        super(input.getNumber(), null);
+    public ValidPhone(PhoneInput input) {
+        super(input.number, null);
         this.input = input;
     }
 
