@@ -2,14 +2,16 @@
  * Stands in for the part of the UI toolkit's AndroidComposeView that shows a composition's layout
  * nodes on screen, plain: after each composition pass, show walks the node tree (ed2) and reflects it
  * as Android views inside content, a vertical LinearLayout. A text node is a TextView, a button a
- * Button, a text field a label, an EditText and its supporting text, a clickable icon an ImageButton,
+ * Button, a text field a label, an EditText (described by its semantics' content description) and its
+ * supporting text, a clickable icon an ImageButton,
  * a choice of items (an "addLink" element: its text is the list) a row of Buttons, one per item,
  * a dropdown its label, a Button with the chosen label that opens (and closes) one Button per option, and
  * its supporting text,
  * and a node that only holds children a vertical LinearLayout of their views. Each node keeps its
  * view from pass to pass, so an EditText keeps focus and cursor while the user types. A click runs the
  * node's current onClick (a button without its own text shows its children's, one a line); an edit writes the
- * field's text state and runs its current onValueChange.
+ * field's text state and runs its current onValueChange, unless the field's length limit refuses it (the field
+ * then keeps its text).
  */
 package unnamed;
 
@@ -108,7 +110,10 @@ public final class NodeViews {
                 field.label.setText(textOf(element.label()));
                 field.label.setVisibility(textOf(element.label()).length() == 0 ? View.GONE : View.VISIBLE);
                 field.edit.setHint(textOf(element.placeholder()));
+                Object description = element.semantics() == null ? null : element.semantics().get(SemanticsSetters.CONTENT_DESCRIPTION);
+                field.edit.setContentDescription(description == null ? null : String.join(" ", (List<String>) description));
                 setEditText(field.edit, textOf(element.text()));
+                field.accepted = field.edit.getText().toString();
                 field.edit.setEnabled(element.enabled());
                 field.supporting.setText(textOf(element.supportingText()));
                 field.supporting.setVisibility(textOf(element.supportingText()).length() == 0 ? View.GONE : View.VISIBLE);
@@ -158,12 +163,22 @@ public final class NodeViews {
         final TextView label = new TextView(context);
         final EditText edit;
         final TextView supporting = new TextView(context);
+        /** The text the field last showed or took: what an edit past its limit goes back to. */
+        String accepted = "";
 
         FieldView(UiNode node) {
             super(context);
             setOrientation(VERTICAL);
             edit = editText(text -> {
                 UiNode.Element element = node.element;
+                if (element.limit() instanceof InputLimit) {
+                    String kept = ((InputLimit) element.limit()).filter(accepted, text).toString();
+                    if (!kept.equals(text)) {
+                        setEditText(FieldView.this.edit, kept);
+                        return;
+                    }
+                }
+                accepted = text;
                 if (element.text() instanceof yy4) {
                     ((yy4) element.text()).setTextAndPlaceCursorAtEnd(text);
                 }

@@ -4,7 +4,7 @@
  * updateKeyHash checks that the composer is inside that node (see u22.L). It also holds the app's
  * screen helpers as plain composables: PanelWithHeader (a labelled text field; textField is the same),
  * primaryButton and text each emit one UiNode carrying what a user sees and the callbacks a user
- * triggers (see UiNode.Element). resolveSegment settles a text field's value after its input filter
+ * triggers (see UiNode.Element); a text field runs its modifier's semantics blocks. resolveSegment settles a text field's value after its input filter
  * ran on an edit (see below).
  */
 package unnamed;
@@ -60,7 +60,18 @@ public final class UiHelpers {
             label = ((FieldLabels) label).label;
         }
         emit(composer, new UiNode.Element("textField", state, label, placeholder, supportingText, enabled, null,
-                onValueChange, onAction));
+                onValueChange, onAction, inputRule, semanticsOf(modifier, new java.util.LinkedHashMap<>())));
+    }
+
+    /** Runs the semantics blocks of modifier's chain, in order, on properties (the node's semantics), and returns it. */
+    static java.util.Map<Object, Object> semanticsOf(Object modifier, java.util.Map<Object, Object> properties) {
+        if (modifier instanceof ModifierChain) {
+            semanticsOf(((ModifierChain) modifier).outer, properties);
+            semanticsOf(((ModifierChain) modifier).tail, properties);
+        } else if (modifier instanceof Semantics.SemanticsElement) {
+            ((Semantics.SemanticsElement) modifier).getProperties().invoke((SemanticsReceiver) properties::put);
+        }
+        return properties;
     }
 
     public static void textField(Object state, boolean enabled, Object keyboardOptions, Object onValueChange,

@@ -87,7 +87,8 @@ class NameEntryContent(
             NameField(textState, "", focusRequester, enabled, config, inner as UiComposer, 0)
             kotlin.Unit
         })
-        FormStep(state.nameError, enabled, submit, ModifierRoot.INSTANCE, field, c, 0)
+        val nameError = (uiState.value as NameEditState).error?.let { FormError(it.message, !it.visible) }
+        FormStep(nameError, enabled, submit, ModifierRoot.INSTANCE, field, c, 0)
         return kotlin.Unit
     }
 }
@@ -183,14 +184,8 @@ class FocusRequestEffect(private val target: mh1, continuation: Any?, private va
     }
 }
 
-/** Semantics of the name field (kind 28): its content description is the placeholder. */
-class SemanticsLambdas(private val textState: TextInputState, private val placeholder: String, private val kind: Int) : Func1 {
-    override fun invoke(receiver: Any?): Any? {
-        @Suppress("UNCHECKED_CAST")
-        (receiver as? MutableMap<String, Any?>)?.put("contentDescription", placeholder)
-        return kotlin.Unit
-    }
-}
+/** Semantics of the name field: LambdaInvoker kind 28 (a text field; described by the placeholder once it holds text). */
+typealias SemanticsLambdas = LambdaInvoker
 
 /** ViewHost's value factory (kind 2): the current value of the host's state box. */
 class ViewStateLambdas(private val viewState: StateHolder, private val kind: Int) : Func0 {

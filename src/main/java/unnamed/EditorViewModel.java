@@ -1,37 +1,21 @@
 /*
- * View model of an editor screen (EditorState). confirmSelection saves the chosen value through save, showing the
- * screen busy meanwhile; a failure leaves error_unknown in the state's error. uiState is the text editor's state
- * (EditorUiState) and pendingTask the job working on the last text (null when none), which an edit cancels.
- * The name editor's view model (NameEditViewModel) is one.
+ * View model of an editor screen. state holds its EditorState, and uiState is the state its screen
+ * collects: the same flow, unless the screen keeps a text editor's state (EditorUiState) there.
+ * confirmSelection acts on the state's selection (StateActionRunner 5 calls it only while there is one);
+ * pendingTask is the job working on the last text (null when none), which an edit cancels. The name
+ * entry's view model (NameEditViewModel) is one.
  */
 package unnamed;
 
-import com.zalsania.android.staging.R;
-
-public class EditorViewModel {
+public abstract class EditorViewModel {
     public final pn4 state;
-    public final cl1 save;
-    public final MutableFlowState uiState = new MutableFlowState(new EditorUiState(false, null, null, false, false));
+    public final MutableFlowState uiState;
     public TaskHandle pendingTask;
 
-    public EditorViewModel(EditorState initial, cl1 save) {
-        this.state = new pn4(initial);
-        this.save = save;
+    protected EditorViewModel(Object initial) {
+        this.uiState = new MutableFlowState(initial);
+        this.state = uiState;
     }
 
-    public final void confirmSelection() {
-        EditorState s = (EditorState) state.getValue();
-        if (s.selection == null) {
-            return;
-        }
-        state.setValue(new EditorState(s.loading, true, s.selection, s.isEdited, null, false));
-        try {
-            save.invoke(s.selection);
-            s = (EditorState) state.getValue();
-            state.setValue(new EditorState(s.loading, false, s.selection, false, null, false));
-        } catch (RuntimeException e) {
-            s = (EditorState) state.getValue();
-            state.setValue(new EditorState(s.loading, false, s.selection, s.isEdited, new NameError(new TextResource(R.string.error_unknown, null), true), false));
-        }
-    }
+    public abstract void confirmSelection();
 }

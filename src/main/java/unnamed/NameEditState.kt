@@ -1,6 +1,6 @@
 /*
- * What the name editor shows: the error under the field, whether the name was edited since the
- * last save (submit is offered only then) and whether a save is running. EditorState is this state
+ * What the name editor shows: the error under the field, whether the name may be edited (the profile
+ * has loaded; submit is offered only then) and whether a save is running. EditorState is this state
  * under the name StateActionRunner 4-6 copy it by.
  */
 package unnamed

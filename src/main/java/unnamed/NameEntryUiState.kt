@@ -1,17 +1,15 @@
 /*
- * What the name entry screen shows: whether the profile has loaded, the name it holds, whether
- * back is allowed (only once a name exists), whether the field should take focus, whether a save
- * is running or has completed, a load or save failure, and the name's own error (too long).
+ * What the name entry screen shows, as it reads its state (an EditorState): whether the profile has
+ * loaded, whether back is allowed (only once a name exists), whether the field should take focus,
+ * whether a save is running or has completed, and a load or save failure.
  */
 package unnamed
 
-data class NameEntryUiState(
-    val isLoaded: Boolean = false,
-    val name: String = "",
-    val allowBack: Boolean = false,
-    val focusName: Boolean = false,
-    val isSaving: Boolean = false,
-    val completed: Boolean = false,
-    val error: LoadError? = null,
-    val nameError: FormError? = null,
-)
+interface NameEntryUiState {
+    val isLoaded: Boolean
+    val allowBack: Boolean
+    val focusName: Boolean
+    val isSaving: Boolean
+    val completed: Boolean
+    val error: LoadError?
+}

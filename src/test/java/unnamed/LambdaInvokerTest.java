@@ -176,7 +176,11 @@ public class LambdaInvokerTest {
 
     @Test
     public void editorTextChangeCancelsThePendingTaskAndClearsTheError() {
-        EditorViewModel viewModel = new EditorViewModel(null, null);
+        EditorViewModel viewModel = new EditorViewModel(null) {
+            @Override
+            public void confirmSelection() {
+            }
+        };
         viewModel.uiState.setValue(new EditorUiState(true, "v", "too long", true, false));
         kotlinx.coroutines.CompletableJob job = kotlinx.coroutines.JobKt.Job(null);
         viewModel.pendingTask = new TaskHandle(job);

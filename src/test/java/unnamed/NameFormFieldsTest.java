@@ -31,8 +31,8 @@ public class NameFormFieldsTest {
     public void aNamePartHolds50CodePoints() {
         LengthLimit limit = NameFormFields.partLengthFormatter;
         assertEquals(50, limit.maxLength);
-        assertEquals(50, ((Number) limit.lengthOf.invoke(repeat("\uD83D\uDE00", 50))).intValue());
-        assertEquals(51, ((Number) limit.lengthOf.invoke(repeat("\uD83D\uDE00", 50) + "a")).intValue());
+        assertEquals(50, ((Number) limit.counter.invoke(repeat("\uD83D\uDE00", 50))).intValue());
+        assertEquals(51, ((Number) limit.counter.invoke(repeat("\uD83D\uDE00", 50) + "a")).intValue());
     }
 
     /** The text fields the name form emits for showErrors, in order. */

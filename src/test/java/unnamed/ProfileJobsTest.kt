@@ -155,7 +155,7 @@ class ProfileJobsTest : AppJobTest() {
     fun theNameEditorsErrorGoesAsTheNameChanges() {
         start()
         val viewModel = NameEditViewModel(get<CustomerProfileRepository>(), get<kotlinx.coroutines.CoroutineScope>())
-        viewModel.save("\uD83D\uDE00".repeat(51) + " Lee")
+        viewModel.submit("\uD83D\uDE00".repeat(51) + " Lee")
         waitUntil("the error shown") { (viewModel.state.value as NameEditState).error != null }
         StateActionRunner(0, viewModel, NameEditViewModel::class.java, "onNameChanged", "onNameChanged()V", 0, 6).invoke()
         assertNull((viewModel.state.value as NameEditState).error)
