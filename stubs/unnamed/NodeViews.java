@@ -110,10 +110,9 @@ public final class NodeViews {
                 field.label.setText(textOf(element.label()));
                 field.label.setVisibility(textOf(element.label()).length() == 0 ? View.GONE : View.VISIBLE);
                 field.edit.setHint(textOf(element.placeholder()));
-                Object description = element.semantics() == null ? null : element.semantics().get(SemanticsSetters.CONTENT_DESCRIPTION);
-                field.edit.setContentDescription(description == null ? null : String.join(" ", (List<String>) description));
                 setEditText(field.edit, textOf(element.text()));
                 field.accepted = field.edit.getText().toString();
+                field.describe(element);
                 field.edit.setEnabled(element.enabled());
                 field.supporting.setText(textOf(element.supportingText()));
                 field.supporting.setVisibility(textOf(element.supportingText()).length() == 0 ? View.GONE : View.VISIBLE);
@@ -187,6 +186,7 @@ public final class NodeViews {
                 } else {
                     run(element.onValueChange());
                 }
+                describe(node.element);
             });
             edit.setOnEditorActionListener((v, actionId, event) -> {
                 run(node.element.onAction());
@@ -195,6 +195,12 @@ public final class NodeViews {
             addView(label);
             addView(edit);
             addView(supporting);
+        }
+
+        /** Describes the EditText by the content description that the semantics of element's modifier give now. */
+        void describe(UiNode.Element element) {
+            Object description = UiHelpers.semanticsOf(element.modifier(), new java.util.LinkedHashMap<>()).get(SemanticsSetters.CONTENT_DESCRIPTION);
+            edit.setContentDescription(description == null ? null : String.join(" ", (List<String>) description));
         }
     }
 

@@ -4,8 +4,8 @@
  * updateKeyHash checks that the composer is inside that node (see u22.L). It also holds the app's
  * screen helpers as plain composables: PanelWithHeader (a labelled text field; textField is the same),
  * primaryButton and text each emit one UiNode carrying what a user sees and the callbacks a user
- * triggers (see UiNode.Element); a text field runs its modifier's semantics blocks. resolveSegment settles a text field's value after its input filter
- * ran on an edit (see below).
+ * triggers (see UiNode.Element); semanticsOf runs a modifier's semantics blocks. resolveSegment
+ * settles a text field's value after its input filter ran on an edit (see below).
  */
 package unnamed;
 
@@ -60,7 +60,7 @@ public final class UiHelpers {
             label = ((FieldLabels) label).label;
         }
         emit(composer, new UiNode.Element("textField", state, label, placeholder, supportingText, enabled, null,
-                onValueChange, onAction, inputRule, semanticsOf(modifier, new java.util.LinkedHashMap<>())));
+                onValueChange, onAction, inputRule, modifier));
     }
 
     /** Runs the semantics blocks of modifier's chain, in order, on properties (the node's semantics), and returns it. */

@@ -32,12 +32,11 @@ public class UiNode extends ed2 {
      * kind is "text", "button" or "textField". text is the shown text, or for a text field the
      * editable text state; label, placeholder and supportingText go around a field; onClick runs on a
      * click, onValueChange after the user edits the field, onAction on the keyboard action; limit is a
-     * text field's length limit (an InputLimit), or null; semantics what its modifier's semantics blocks
-     * wrote (property key to value), or null.
+     * text field's length limit (an InputLimit), or null; modifier its modifier (whose semantics blocks
+     * describe it), or null.
      */
     public record Element(String kind, Object text, Object label, Object placeholder, Object supportingText,
-            boolean enabled, Object onClick, Object onValueChange, Object onAction, Object limit,
-            java.util.Map<Object, Object> semantics) {
+            boolean enabled, Object onClick, Object onValueChange, Object onAction, Object limit, Object modifier) {
         public Element(String kind, Object text, Object label, Object placeholder, Object supportingText,
                 boolean enabled, Object onClick, Object onValueChange, Object onAction) {
             this(kind, text, label, placeholder, supportingText, enabled, onClick, onValueChange, onAction, null, null);

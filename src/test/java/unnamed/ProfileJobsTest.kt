@@ -65,12 +65,17 @@ class ProfileJobsTest : AppJobTest() {
 
     @Test
     fun editingMyNameSavesItAndTheTabShowsIt() {
-        val server = signedIn()
+        // A new account has no name yet: the field takes focus, and a failed save offers a retry.
+        val server = signedIn(number = "9000000042")
         tap("Full name")
         waitFor("Edit profile", shown = false)
+        server.failOnce("PATCH /me")
         type("Anna Maria Lee")
+        assertEquals("Full name", NodeViewsTest.find(root, EditText::class.java)[0].contentDescription)
         tap("Continue")
-        waitFor("Mr Anna Maria Lee")
+        tap("Retry")
+        tap("Continue")
+        waitFor("Anna Maria Lee")
         waitUntil("the save logged") { server.logLines().contains("PATCH /me -> 200") }
     }
 
