@@ -9,11 +9,9 @@ package unnamed
 
 import com.zalsania.android.staging.R
 
-/** What the section asks of the step's view model: search as typed, and the retries of its errors. */
+/** What the section asks of the step's view model: search as typed (its retries are StateActionRunner 21 and 22). */
 interface ServiceListCallbacks {
     fun search(query: String)
-    fun retrySearch()
-    fun retrySuggestions()
 }
 
 /** The services picked so far, in order; a change redraws the screens that read it. */
@@ -106,7 +104,7 @@ object ServicesSection {
         }
         selection.searchError?.let { error ->
             UiHelpers.text(error.a(composer), null, null, 0, true, 0, 0, composer, 0, 0)
-            val retry = if (queryState.value == "") callbacks.retrySuggestions else callbacks.retrySearch
+            val retry = if (selection.lastInput == null) callbacks.retrySuggestions else callbacks.retrySearch
             CommonOps.primaryButton(StringResources.J(R.string.retry, composer), { retry.invoke() }, ModifierRoot.INSTANCE, true, composer, 0, 0)
         }
         picked.forEachIndexed { index, service ->
@@ -118,6 +116,6 @@ object ServicesSection {
             CommonOps.primaryButton(StringResources.J(R.string.service_remove, composer), { callbacks.list.remove.invoke(service) },
                 ModifierRoot.INSTANCE, !selection.busy, composer, 0, 0)
         }
-        selection.error?.let { UiHelpers.text(it.a(composer), null, null, 0, true, 0, 0, composer, 0, 0) }
+        (selection.error as f65?)?.let { UiHelpers.text(it.a(composer), null, null, 0, true, 0, 0, composer, 0, 0) }
     }
 }

@@ -18,45 +18,42 @@ object SelectionRules {
 }
 
 /**
- * The step's state: busy while saving; query, the search as typed; suggestions, the services found
- * for it; selected, the services the profile has (what a save sends once it succeeds); searchError,
- * a failed search's message; message, a one-off note; error, a failed save's message; done, the
- * step is over.
+ * The step's state, an UploadState: busy while saving; selection, the services the profile has (what a save
+ * sends once it succeeds); lastInput, the search as typed (null for the suggestions of an empty search, which
+ * are the step's load); how the load and the search went; found, the services found; error, a failed save's
+ * message; done, the step is over.
  */
-data class SelectionUiState(
-    @JvmField val busy: Boolean = false,
-    @JvmField val query: String = "",
-    @JvmField val suggestions: List<ProfessionalService> = emptyList(),
-    @JvmField val selected: List<ProfessionalService> = emptyList(),
-    @JvmField val searchError: f65? = null,
-    @JvmField val message: Any? = null,
-    @JvmField val error: f65? = null,
-    @JvmField val done: Boolean = false,
-) : ServiceListUiState(busy) {
-    companion object {
-        /** copy with a defaults mask: bit n set keeps the current value of the n-th field. */
-        @JvmStatic
-        @Suppress("UNCHECKED_CAST")
-        fun copy(
-            state: SelectionUiState, busy: Boolean, query: String?, suggestions: List<*>?, selected: List<*>?,
-            searchError: f65?, message: Any?, error: f65?, done: Boolean, mask: Int,
-        ) = SelectionUiState(
-            if (mask and 1 != 0) state.busy else busy,
-            if (mask and 2 != 0) state.query else query ?: "",
-            if (mask and 4 != 0) state.suggestions else (suggestions ?: emptyList<ProfessionalService>()) as List<ProfessionalService>,
-            if (mask and 8 != 0) state.selected else (selected ?: emptyList<ProfessionalService>()) as List<ProfessionalService>,
-            if (mask and 16 != 0) state.searchError else searchError,
-            if (mask and 32 != 0) state.message else message,
-            if (mask and 64 != 0) state.error else error,
-            if (mask and 128 != 0) state.done else done,
-        )
-    }
+class SelectionUiState(
+    busy: Boolean = false,
+    selected: Any? = emptyList<ProfessionalService>(),
+    query: String? = null,
+    loadStatus: Any? = IdleStatus.INSTANCE,
+    searchStatus: Any? = IdleStatus.INSTANCE,
+    found: Any? = emptyList<ProfessionalService>(),
+    error: Any? = null,
+    done: Boolean = false,
+) : UploadState(busy, selected, query, loadStatus, searchStatus, found, error, done) {
+    @Suppress("UNCHECKED_CAST")
+    val selected: List<ProfessionalService> get() = selection as List<ProfessionalService>
+
+    val query: String get() = lastInput ?: ""
+
+    @Suppress("UNCHECKED_CAST")
+    val suggestions: List<ProfessionalService> get() = found as List<ProfessionalService>
+
+    /** The message of a failed search, or of a failed load while no search is typed. */
+    val searchError: f65? get() = ((if (lastInput == null) loadStatus else submitStatus) as? FailedStatus)?.let { saveErrorOf(it.error) }
 }
 
-/** The services step's view model; saved are the services the profile has. */
-open class SelectionViewModel(private val api: ProfessionalApi, saved: List<ProfessionalService>) : ServiceListCallbacks {
+/**
+ * The services step's view model, an UploadViewModel; saved are the services the profile has. A search for
+ * nothing loads the suggestions (retryLoad), any other submits it (retrySubmit); StateActionRunner 21 and 22
+ * retry them after they failed.
+ */
+open class SelectionViewModel(private val api: ProfessionalApi, saved: List<ProfessionalService>) :
+    UploadViewModel(SelectionUiState(selected = saved)), ServiceListCallbacks {
     @JvmField
-    val uiState = pn4(SelectionUiState(selected = saved))
+    val uiState: pn4 = state
 
     private fun update(change: (SelectionUiState) -> SelectionUiState) {
         while (true) {
@@ -65,29 +62,36 @@ open class SelectionViewModel(private val api: ProfessionalApi, saved: List<Prof
         }
     }
 
-    /** Searches in the view model's scope, as typed; retrySearch repeats the last query, retrySuggestions the empty one. */
-    override fun search(query: String) {
-        us0.f0(ViewModels.scope(this), null, null, LaunchedSearch(this, query), 3)
+    override fun search(query: String) = if (query.isEmpty()) retryLoad() else retrySubmit(query)
+
+    override fun retrySubmit(input: String) {
+        job = us0.f0(ViewModels.scope(this), null, null, LaunchedSearch(this, input), 3)
     }
 
-    override fun retrySearch() = search((uiState.value as SelectionUiState).query)
+    override fun retryLoad() {
+        job = us0.f0(ViewModels.scope(this), null, null, LaunchedSearch(this, null), 3)
+    }
 
-    override fun retrySuggestions() = search("")
+    /** The step's selection is confirmed by its button (ActionDispatcher 8), which sends the picked services. */
+    override fun confirmSelection() = Unit
 
-    private class LaunchedSearch(private val viewModel: SelectionViewModel, private val query: String) :
+    private class LaunchedSearch(private val viewModel: SelectionViewModel, private val query: String?) :
         suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
         override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) = viewModel.find(query)
     }
 
-    /** Finds services for the query; an answer for a query no longer typed is dropped. */
-    suspend fun find(query: String) {
-        update { it.copy(query = query, searchError = null) }
-        val result = api.getServiceSuggestions(query)
+    /** Finds services for the query (null: the suggestions); an answer for a query no longer typed is dropped. */
+    suspend fun find(query: String?) {
+        val idle = IdleStatus.INSTANCE
+        update { UploadState.copy(it, false, null, query, idle, idle, null, null, false, 0b11100011) as SelectionUiState }
+        val result = api.getServiceSuggestions(query ?: "")
         update { state ->
+            val failed = result.exceptionOrNull()?.let { FailedStatus(it) }
             when {
-                state.query != query -> state
-                result.isSuccess -> state.copy(suggestions = result.getOrThrow())
-                else -> state.copy(suggestions = emptyList(), searchError = saveErrorOf(result.exceptionOrNull()!!))
+                state.lastInput != query -> state
+                failed == null -> UploadState.copy(state, false, null, null, null, null, result.getOrThrow(), null, false, 0b11011111) as SelectionUiState
+                query == null -> UploadState.copy(state, false, null, null, failed, null, emptyList<ProfessionalService>(), null, false, 0b11010111) as SelectionUiState
+                else -> UploadState.copy(state, false, null, null, null, failed, emptyList<ProfessionalService>(), null, false, 0b11001111) as SelectionUiState
             }
         }
     }
@@ -101,8 +105,8 @@ open class SelectionViewModel(private val api: ProfessionalApi, saved: List<Prof
         val services = ids.mapTo(ArrayList()) { known[it] ?: ProfessionalService(it, "", emptyList()) }
         val failure = api.updateServices(services).exceptionOrNull()
         update { state ->
-            if (failure == null) state.copy(busy = false, selected = services, done = true)
-            else state.copy(busy = false, error = saveErrorOf(failure))
+            if (failure == null) UploadState.copy(state, false, services, null, null, null, null, null, true, 0b01111100) as SelectionUiState
+            else UploadState.copy(state, false, null, null, null, null, null, saveErrorOf(failure), false, 0b10111110) as SelectionUiState
         }
     }
 }

@@ -1,5 +1,5 @@
 /*
- * Rules read off screen states. An upload screen can retry only while nothing of it is loading.
+ * Rules read off screen states. An upload screen can retry its load only while it is not busy saving.
  */
 package unnamed;
 
@@ -8,6 +8,6 @@ public final class StateUtils {
     }
 
     public static boolean isRetryable(UploadState state) {
-        return !state.loading;
+        return !state.busy;
     }
 }

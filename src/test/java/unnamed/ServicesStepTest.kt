@@ -6,6 +6,7 @@ import kotlinx.coroutines.runBlocking
 import kotlinx.coroutines.withTimeout
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertSame
 import org.junit.Assert.assertTrue
 import org.junit.Test
 
@@ -45,9 +46,10 @@ class ServicesStepTest {
     @Test fun noneOrMoreThanTwentyFiveOrABusyStepSendNothing() {
         val api = FakeApi()
         val vm = SelectionViewModel(api, emptyList())
+        val before = state(vm)
         press(vm, 0)
         press(vm, 26)
-        assertEquals(SelectionUiState(), state(vm))
+        assertSame(before, state(vm))
         vm.uiState.value = SelectionUiState(busy = true)
         press(vm, 1)
         Thread.sleep(100)
