@@ -2,8 +2,8 @@
  * Stands in for the part of the UI toolkit's AndroidComposeView that shows a composition's layout
  * nodes on screen, plain: after each composition pass, show walks the node tree (ed2) and reflects it
  * as Android views inside content, a vertical LinearLayout. A text node is a TextView, a button a
- * Button, a text field a label, an EditText (described by its semantics' content description) and its
- * supporting text, a clickable icon an ImageButton,
+ * Button, a text field a label, an EditText (described by its modifier's semantics as they are when shown or
+ * edited) and its supporting text, a clickable icon an ImageButton,
  * a choice of items (an "addLink" element: its text is the list) a row of Buttons, one per item,
  * a dropdown its label, a Button with the chosen label that opens (and closes) one Button per option, and
  * its supporting text,

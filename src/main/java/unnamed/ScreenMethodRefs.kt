@@ -1,7 +1,8 @@
 /*
  * The view-model callbacks the contact details and name entry screens hand to their effects and
- * dialogs, as bound method references (the name entry's are StateActionRunner's): arity, receiver, owner class, name and signature are kept as
- * the screens give them, and id picks the method that invoke calls on the receiver.
+ * dialogs, as bound method references (the name entry's are StateActionRunner's): arity, receiver,
+ * owner class, name and signature are kept as the screens give them, and id picks the method that
+ * invoke calls on the receiver.
  */
 package unnamed
 

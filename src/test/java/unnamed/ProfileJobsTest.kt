@@ -86,6 +86,9 @@ class ProfileJobsTest : AppJobTest() {
         waitFor("2. Personal details")
         tap("2. Personal details")
         waitUntil("the form filled") { NodeViewsTest.find(root, EditText::class.java).firstOrNull()?.text.toString() == "Arun" }
+        // A name part holds 50 code points: a longer edit is refused.
+        type("a".repeat(51))
+        assertEquals("Arun", NodeViewsTest.find(root, EditText::class.java)[0].text.toString())
         tap("Mr")
         tap("Dr")
         tap("Male")
