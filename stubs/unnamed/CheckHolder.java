@@ -1,11 +1,16 @@
 /*
  * Stands in for the sign-in view model (LoginViewModel, which is one) under the name SwitchedCoroutine 12
- * casts it to: an EditorViewModel whose state holds the screen's state from initial on.
+ * casts it to: an EditorViewModel whose state holds the screen's state from initial on. The sign-in screen
+ * has no selection to confirm.
  */
 package unnamed;
 
 public class CheckHolder extends EditorViewModel {
     public CheckHolder(Object initial) {
-        super(initial, null);
+        super(initial);
+    }
+
+    @Override
+    public void confirmSelection() {
     }
 }

@@ -1,13 +1,11 @@
 /*
  * Stands in for the name entry's view model (NameEntryViewModel, which is one) under the name
- * SwitchedCoroutine 15 casts it to: state holds its NameEntryUiState from initial on.
+ * SwitchedCoroutine 15 casts it to: an EditorViewModel, whose state holds its EditorState from initial on.
  */
 package unnamed;
 
-public class LoadingHolder {
-    public final MutableStateFlow state;
-
-    public LoadingHolder(Object initial) {
-        this.state = new pn4(initial);
+public abstract class LoadingHolder extends EditorViewModel {
+    protected LoadingHolder(Object initial) {
+        super(initial);
     }
 }

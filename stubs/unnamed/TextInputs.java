@@ -15,7 +15,7 @@ public final class TextInputs {
             UiModifier modifier, String placeholder, Object trailing, ComposerState composer, int changed) {
         Function1<Object, Object> onEdit = edited -> onValueChange.invoke(new InputValue((String) edited));
         UiHelpers.emit(composer, new UiNode.Element("textField", value.text, placeholder, placeholder, null, enabled,
-                null, onEdit, null, FocusModifiers.handlerOf(modifier)));
+                null, onEdit, null, FocusModifiers.handlerOf(modifier), null, null));
     }
 
     /** A labelled text field of the app's UI kit over a field value, with its change callback, which gets each edit as a field value. */

@@ -66,12 +66,17 @@ class ProfileJobsTest : AppJobTest() {
 
     @Test
     fun editingMyNameSavesItAndTheTabShowsIt() {
-        val server = signedIn()
+        // A new account has no name yet: the field takes focus, and a failed save offers a retry.
+        val server = signedIn(number = "9000000042")
         tap("Full name")
         waitFor("Edit profile", shown = false)
+        server.failOnce("PATCH /me")
         type("Anna Maria Lee")
+        assertEquals("Full name", NodeViewsTest.find(root, EditText::class.java)[0].contentDescription)
         tap("Continue")
-        waitFor("Mr Anna Maria Lee")
+        tap("Retry")
+        tap("Continue")
+        waitFor("Anna Maria Lee")
         waitUntil("the save logged") { server.logLines().contains("PATCH /me -> 200") }
     }
 
@@ -82,6 +87,9 @@ class ProfileJobsTest : AppJobTest() {
         waitFor("2. Personal details")
         tap("2. Personal details")
         waitUntil("the form filled") { NodeViewsTest.find(root, EditText::class.java).firstOrNull()?.text.toString() == "Arun" }
+        // A name part holds 50 code points: a longer edit is refused.
+        type("a".repeat(51))
+        assertEquals("Arun", NodeViewsTest.find(root, EditText::class.java)[0].text.toString())
         tap("Mr")
         tap("Dr")
         tap("Male")
@@ -157,7 +165,7 @@ class ProfileJobsTest : AppJobTest() {
     fun theNameEditorsErrorGoesAsTheNameChanges() {
         start()
         val viewModel = NameEditViewModel(get<CustomerProfileRepository>(), get<kotlinx.coroutines.CoroutineScope>())
-        viewModel.save("\uD83D\uDE00".repeat(51) + " Lee")
+        viewModel.submit("\uD83D\uDE00".repeat(51) + " Lee")
         waitUntil("the error shown") { (viewModel.state.value as NameEditState).error != null }
         StateActionRunner(0, viewModel, NameEditViewModel::class.java, "onNameChanged", "onNameChanged()V", 0, 6).invoke()
         assertNull((viewModel.state.value as NameEditState).error)
