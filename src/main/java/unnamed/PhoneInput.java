@@ -1,5 +1,5 @@
 /*
- * Stands in for the contact as the contact step sends it (ContactUiState.Contact, which is one) under
+ * The contact as the contact step sends it (ContactUiState.Contact, which is one) under
  * the name ActionRunner 8 and ValidPhone take it by: the number, the WhatsApp number and the email, each
  * null when not given. Equal when all three are.
  */

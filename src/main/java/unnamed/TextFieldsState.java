@@ -1,5 +1,5 @@
 /*
- * Stands in for the values the contact form is filled with (ContactFields, which is one) under the name
+ * The values the contact form is filled with (ContactFields, which is one) under the name
  * SwitchedCoroutine 4 casts them to: primary the phone number, secondary the WhatsApp number and
  * fieldText the email, already formatted for the fields. Equal when all three are.
  */

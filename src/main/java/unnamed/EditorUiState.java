@@ -1,5 +1,5 @@
 /*
- * Stands in for the sign-in screen's state (LoginUiState, which is one) under the name LambdaInvoker 16
+ * The sign-in screen's state (LoginUiState, which is one) under the name LambdaInvoker 16
  * casts it to: copyDefault is its copy (LoginUiState.copyDefault).
  */
 package unnamed;

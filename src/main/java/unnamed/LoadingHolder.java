@@ -1,5 +1,5 @@
 /*
- * Stands in for the name entry's view model (NameEntryViewModel, which is one) under the name
+ * The name entry's view model (NameEntryViewModel, which is one) under the name
  * SwitchedCoroutine 15 casts it to: an EditorViewModel, whose state holds its EditorState from initial on.
  */
 package unnamed;

@@ -1,5 +1,5 @@
 /*
- * Stands in for the contact step's view model (ContactDetailsViewModel, which is one) under the name
+ * The contact step's view model (ContactDetailsViewModel, which is one) under the name
  * ActionRunner 8 casts it to: state is its stateFlow (the same flow), and onResult shows a contact
  * that failed the check.
  */

@@ -1,5 +1,5 @@
 /*
- * Stands in for the name entry screen's state (EditorState, which is one) under the name SwitchedCoroutine 15
+ * The name entry screen's state (EditorState, which is one) under the name SwitchedCoroutine 15
  * casts it to: completed is its completed (the name was saved), and copy is its copy (EditorState.copy).
  */
 package unnamed;

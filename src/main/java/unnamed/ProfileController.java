@@ -1,5 +1,5 @@
 /*
- * Stands in for the contact step's view model (ContactDetailsViewModel, which is one, through
+ * The contact step's view model (ContactDetailsViewModel, which is one, through
  * PhoneHolder) under the name ReceiverInvoker 9-12 cast it to: stateFlow holds its ContactUiState from
  * initial on, and clear is its retryLoad (loads again after a failed load).
  */

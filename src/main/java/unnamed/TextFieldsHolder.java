@@ -1,5 +1,5 @@
 /*
- * Stands in for the contact form's states (ContactFormState, which is one) under the name
+ * The contact form's states (ContactFormState, which is one) under the name
  * SwitchedCoroutine 4 casts it to: primary and secondary the phone and WhatsApp value states, field the
  * email's text field.
  */

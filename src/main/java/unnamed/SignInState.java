@@ -1,5 +1,5 @@
 /*
- * Stands in for the contact step's state (ContactUiState, which is one) under the name ActionRunner 8
+ * The contact step's state (ContactUiState, which is one) under the name ActionRunner 8
  * casts it to: loading is its isLoading (the contact loading or a save running), locked its completed
  * (the step is done) and country its profile (null until the profile has loaded). Its copy is
  * ProfileUiState's (the contact's copy).

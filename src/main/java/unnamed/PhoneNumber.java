@@ -1,5 +1,5 @@
 /*
- * Stands in for the contact details as entered (ContactDetailsValue, which is one) under the name
+ * The contact details as entered (ContactDetailsValue, which is one) under the name
  * ActionRunner 8 takes them by and hands them to PhoneValidator: the phone number, the WhatsApp number
  * and the email address.
  */

@@ -1,5 +1,5 @@
 /*
- * Stands in for the sign-in screen's state (LoginUiState, which is one) under the name SwitchedCoroutine
+ * The sign-in screen's state (LoginUiState, which is one) under the name SwitchedCoroutine
  * 12 casts it to: completed is its eventFlag (the input should take focus again), and copy is its
  * copy (LoginUiState.copyDefault).
  */

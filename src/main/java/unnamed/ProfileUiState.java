@@ -1,5 +1,5 @@
 /*
- * Stands in for the contact step's state (ContactUiState, which is one, through SignInState) under the
+ * The contact step's state (ContactUiState, which is one, through SignInState) under the
  * name ReceiverInvoker 9-12 cast it to: a ScreenState whose pendingJob is the job of a load that failed
  * (Retry loads again only then), whose isLoading and error are the contact's and whose active is its
  * completed (SwitchedCoroutine 3). Its copy (ScreenState.copy, under either name) is the contact's copy
