@@ -342,7 +342,11 @@ open class FieldState private constructor(private val textField: TextFieldState?
     @JvmField val showSelectionHandleEnd = MutableStateCell(false)
     @JvmField val showCursorHandle = MutableStateCell(false)
     @JvmField val history = ArrayList<CharSequence>()
-    var text: CharSequence = initialText
+    private val textCell = MutableStateCell(initialText)
+    /** The text shown; a read while composing is a state read, so a change composes its reader again. */
+    var text: CharSequence
+        get() = textCell.value as CharSequence
+        set(value) { textCell.value = value }
 
     fun snapshot(): FieldSnapshot = FieldSnapshot(text)
 }

@@ -3,7 +3,9 @@
  * places to choose from (a tap passes the place's index; the chosen one carries SwitchDialogContent's
  * check icon; when they failed to load, DialogContent 27's "no places" row, whose
  * Retry loads them again), the search bar between its search icon and its clear button
- * (SwitchDialogContent 23 and 24; its action searches, emptying or clearing it clears the query),
+ * (SwitchDialogContent 23 and 24, the clear button shown while the bar holds text, a read that composes
+ * the screen again through its restart block as the text changes; its action searches, emptying or
+ * clearing it clears the query),
  * and the result list: nothing while the first page loads, then the home list body
  * (ComposeScreenLambda's default case: the empty or no-result text, or a card per professional
  * that opens the professional through the host, the next page asked for at the list's end), with
@@ -55,9 +57,13 @@ fun PlaceSearchScreen(
         searchBar.setTextAndPlaceCursorAtEnd("")
         callbacks.onSearchEmptied.invoke()
     }
-    UiHelpers.emitContainer(composer, UiNode.Element("button", null, null, null, null, true, clear, null, null), object : ComposeSlotFunction {
-        override fun invoke(scope: Any?, c: Any?, flags: Any?): Any? = SwitchDialogContent(24).invoke(composer, 0)
-    })
+    group(if (searchBar.text.isEmpty()) 0x5ea2c6 else 0x5ea2c7) {
+        if (searchBar.text.isNotEmpty()) {
+            UiHelpers.emitContainer(composer, UiNode.Element("button", null, null, null, null, true, clear, null, null), object : ComposeSlotFunction {
+                override fun invoke(scope: Any?, c: Any?, flags: Any?): Any? = SwitchDialogContent(24).invoke(composer, 0)
+            })
+        }
+    }
     if (state.scrollToTop) {
         results.scrollToTop()
         CollectorEffects.launchOnKey(ListEffect(list.onListTopShown), composer, state.items.firstOrNull()?.id)

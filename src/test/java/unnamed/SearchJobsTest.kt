@@ -20,6 +20,12 @@ class SearchJobsTest : AppJobTest() {
     /** A button here carries its label first (a card its name, then its details). */
     override fun names(text: CharSequence, label: String) = text.startsWith(label)
 
+    /** Whether the search bar's clear button (its icon described "Clear search") is among the composed nodes. */
+    private fun clearShown(): Boolean {
+        fun under(node: ed2): List<ed2> = node.children.flatMap { listOf(it) + under(it) }
+        return under(activity.composeView.rootNode).any { (it as? UiNode)?.element?.label() == "Clear search" }
+    }
+
     private fun search(query: String) {
         val field = NodeViewsTest.find(root, EditText::class.java).single()
         field.setText(query)
@@ -59,9 +65,11 @@ class SearchJobsTest : AppJobTest() {
         assertFalse(NodeViewsTest.texts(root).any { it.startsWith("Divya Nair") || it.startsWith("Joseph Varghese") })
         search("astronaut")
         waitFor("No results")
-        // Emptying the search bar clears the query: everyone in the place shows again.
+        // Emptying the search bar clears the query: everyone in the place shows again, and the clear button goes.
+        assertTrue(clearShown())
         NodeViewsTest.find(root, EditText::class.java).single().setText("")
         waitFor("Divya Nair")
+        waitUntil("the clear button went") { !clearShown() }
     }
 
     @Test
