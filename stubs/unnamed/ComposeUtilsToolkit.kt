@@ -1,7 +1,7 @@
 /*
  * Stands in for UI toolkit pieces under the names ComposeUtils.kt gives them, plain:
  * Layouts.scaffold (Scaffold: top bar, content, bottom bar, snackbar host and floating button in one
- * column), ColumnPolicies and SpacedArrangement (Column's measure policy, Arrangement.spacedBy),
+ * column; a content slot that takes its inner padding gets it), ColumnPolicies and SpacedArrangement (Column's measure policy, Arrangement.spacedBy),
  * Locals (LocalView, LocalContext), ViewLocals,
  * ViewHolder and MutableStateBox/StatePolicies (mutableStateOf with its policy), Saveables/Savers/
  * StateSaver (rememberSaveable and Saver), TextFieldStates (rememberTextFieldState), Scrolling
@@ -39,11 +39,15 @@ object Layouts {
         ToolkitNodes.column(composer) {
             for (slot in arrayOf(topBar, content, bottomBar, snackbarHost, floatingButton)) {
                 @Suppress("UNCHECKED_CAST")
-                (slot as kotlin.jvm.functions.Function2<Any?, Any?, Any?>?)?.invoke(composer, 0)
+                if (slot is pc0 && slot.takesSlot()) slot.invoke(NO_PADDING, composer, 0)
+                else (slot as kotlin.jvm.functions.Function2<Any?, Any?, Any?>?)?.invoke(composer, 0)
             }
         }
         composer.end(false)
     }
+
+    /** The inner padding a content slot that takes one gets: the bars stand above it, so none. */
+    private val NO_PADDING = PaddingValuesImpl(0f, 0f, 0f, 0f)
 }
 
 /** Emits a node that only holds the children emitted inside body (a column on screen). */

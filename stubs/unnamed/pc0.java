@@ -1,7 +1,8 @@
 /*
  * Stands in for the UI toolkit's ComposableLambdaImpl (obfuscated pc0): a composable lambda kept in a
  * remembered slot under its key. invoke(composer, changed) runs the current block inside a restart group of
- * that key, so a state write read by the block composes just that group again. update swaps in the block
+ * that key, so a state write read by the block composes just that group again; a block that takes a slot
+ * argument first (a scaffold's inner padding) runs through invoke(slot, composer, changed). update swaps in the block
  * of a later pass; when it differs, the groups that ran the old block are marked to run again.
  */
 package unnamed;
@@ -9,8 +10,9 @@ package unnamed;
 import java.util.ArrayList;
 
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 
-public final class pc0 implements ql1 {
+public final class pc0 implements ql1, rl1 {
     public final int key;
     private Object block;
     private final ArrayList<RecomposeScope> scopes = new ArrayList<>();
@@ -32,17 +34,32 @@ public final class pc0 implements ql1 {
         }
     }
 
+    /** Whether the block takes a slot argument before the composer (and only so). */
+    public boolean takesSlot() {
+        return block instanceof Function3 && !(block instanceof Function2);
+    }
+
     @Override
     public Object invoke(Object composerArg, Object changedArg) {
+        return run(null, composerArg, changedArg);
+    }
+
+    @Override
+    public Object invoke(Object slot, Object composerArg, Object changedArg) {
+        return run(slot, composerArg, changedArg);
+    }
+
+    private Object run(Object slot, Object composerArg, Object changedArg) {
         Composer composer = ((Composer) composerArg).startRestartGroup(key);
-        Object result = ((Function2) block).invoke(composer, changedArg);
+        Object result = slot != null
+                ? ((Function3) block).invoke(slot, composer, changedArg) : ((Function2) block).invoke(composer, changedArg);
         RecomposeScope scope = composer.endRestartGroup();
         if (!scopes.contains(scope)) {
             scopes.add(scope);
         }
         int changed = (Integer) changedArg;
         scope.block = (Function2<Object, Object, Object>) (again, flags) ->
-                invoke(again, QueryParamsBuilder.updateChangedFlags(changed) | 1);
+                run(slot, again, QueryParamsBuilder.updateChangedFlags(changed) | 1);
         return result;
     }
 }

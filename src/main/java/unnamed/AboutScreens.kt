@@ -1,11 +1,10 @@
 /*
- * The About screen (jobs.md E1, router case 13) and the server switcher of the staging build (E5,
- * router case 15). About: its top bar (DialogContent 0) above the about panel (ComposeSlotLambda 0:
- * the terms and privacy rows, each opening the browser, the licences row, the version line). The
- * switcher: its top bar (DialogContent 9) above the restart form (ComposeSlotLambda 1); once the form
- * asks for a restart, the restart job (SwitchedCoroutine 8) points the app at the new address: it
- * restarts the container, keeping the StartupService whose tracker it updates, and relaunches the app;
- * the new container's services start as the first one's did (ZalsaniaApp.startServices).
+ * The server switcher of the staging build (E5, router case 15); the About screen (router case 13) is
+ * ComposeUtils' StartScreen. The switcher: its top bar (DialogContent 9) above the restart form
+ * (ComposeSlotLambda 1); once the form asks for a restart, the restart job (SwitchedCoroutine 8)
+ * points the app at the new address: it restarts the container, keeping the StartupService whose
+ * tracker it updates, and relaunches the app; the new container's services start as the first
+ * one's did (ZalsaniaApp.startServices).
  */
 package unnamed
 
@@ -16,15 +15,6 @@ import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 
 object AboutScreens {
     private val NO_PADDING = PaddingValuesImpl(0f, 0f, 0f, 0f)
-
-    @JvmStatic
-    fun aboutScreen(onBack: al1, onOpenLicences: al1, composer: tm1, changed: Int) {
-        composer.startReplaceGroup(0x5a1e5e03)
-        DialogContent(onBack, 0.toByte()).invoke(composer, 3)
-        val state = remember(composer) { MutableStateCell(AboutState(AppModules.LEGAL_LINKS)) }
-        ComposeSlotLambda(onOpenLicences, state, 0.toByte()).invoke(NO_PADDING, composer, 0)
-        composer.end(false)
-    }
 
     @JvmStatic
     fun environmentScreen(onBack: al1, composer: tm1, changed: Int) {

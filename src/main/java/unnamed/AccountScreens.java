@@ -1,7 +1,8 @@
 /*
  * Account screens opened by the router (cases 6, 12, 13 and 14): case 12 is the open-source licences
  * (action goes back), case 14 the support screen (action goes back), case 6 the account details (first
- * goes back, second opens the personal details; the change of email runs in place). Case 13 is About.
+ * goes back, second opens the personal details; the change of email runs in place). Case 13 is About
+ * (StartScreen: first goes back, second opens the licences; the router hands no view model).
  */
 package unnamed;
 
@@ -17,8 +18,8 @@ public final class AccountScreens {
         SupportScreens.licencesScreen(action, composer, changed);
     }
 
-    public static void accountChoiceScreen(al1 first, al1 second, pw2 modifier, tm1 composer, int changed) {
-        AboutScreens.aboutScreen(first, second, composer, changed);
+    public static void accountChoiceScreen(al1 first, al1 second, StartViewModel viewModel, tm1 composer, int changed) {
+        ComposeUtils.StartScreen(first, second, viewModel, (UiComposer) composer, changed);
     }
 
     public static void accountInfoScreen(al1 action, pw2 modifier, tm1 composer, int changed) {

@@ -70,8 +70,10 @@ object AppModules {
     @JvmField
     val featureModule = module {
         single<PhoneHintProvider> { SignInLauncher(get<Context>()) }
-        // StartScreen (the splash route)
-        viewModel { StartViewModel(get<TokenStore>().authState, get()) }
+        // the splash route (SplashContent)
+        viewModel { SplashViewModel(get<TokenStore>().authState, get()) }
+        // StartScreen (the About screen)
+        viewModel { StartViewModel(LEGAL_LINKS) }
         // loginScreen (the login route)
         viewModel { LoginViewModel(get(), LEGAL_LINKS, get()) }
         // the code-entry step (the text route)

@@ -16,38 +16,15 @@ import android.window.OnBackInvokedDispatcher
 import com.zalsania.android.staging.R
 import kotlinx.coroutines.CoroutineScope
 
-/** Top bars: kind 0 (start screen) a back button; 6 and 7 (the contact form's close and back styles) DialogContent's contact details bar (7). */
-class SlotLambdas(private val onBack: Func0, private val kind: Int) : Func2 {
-    override fun invoke(composer: Any?, changed: Any?): Any? {
-        if (kind != 0) {
-            DialogContent(al1 { onBack() }, 7.toByte()).invoke(composer, changed)
-            return kotlin.Unit
-        }
-        val c = composer as Composer
-        ToolkitNodes.column(c) {
-            ClickableIcons.ClickableIcon(0, onBack, c, ModifierRoot.INSTANCE, true)
-        }
-        return kotlin.Unit
-    }
-}
+/** Top bars: DialogContent's cases, 0 the About screen's bar, 6 the contact step's numbered header in the join and 7 its back bar. */
+fun SlotLambdas(onBack: Func0, kind: Int) = DialogContent(onBack as al1, kind.toByte())
 
-/** The start screen's content: greeting or log-in prompt and the continue button, enabled once checked. */
-class ContentLambdas(private val onContinue: Func0, private val uiState: mn4, private val kind: Int) : Func2 {
-    override fun invoke(composer: Any?, changed: Any?): Any? {
-        val c = composer as tm1
-        val state = uiState.value as AuthState
-        ComposeKit.text(StringRes.get(R.string.app_name, c), null, null, 0, false, 0, 0, c, 0, 1022)
-        if (state == AuthState.Guest) {
-            ComposeKit.text(StringRes.get(R.string.log_in_or_sign_up, c), null, null, 0, false, 0, 0, c, 0, 1022)
-        }
-        CommonOps.primaryButton(StringRes.get(R.string.continue_btn, c), onContinue, ModifierRoot.INSTANCE, state != AuthState.Unknown, c, 0, 0)
-        return kotlin.Unit
-    }
-}
+/** The About screen's content slot: ComposeSlotLambda case 0, the about panel of the state's details with onContinue (open the licences). */
+fun ContentLambdas(onContinue: Func0, uiState: mn4, kind: Int) = ComposeSlotLambda(onContinue, uiState, kind.toByte())
 
 /**
- * The contact form's content: FormStepLambda's contact step (kind 0) over the form, with next in sign-up and save
- * when closeStyle (editing); its button runs ActionRunner 8 over the form and the view model, or with nothing entered
+ * The contact form's content: FormStepLambda's contact step (kind 0) over the form, with Next when closeStyle (the
+ * join's step) and Save when the step is edited; its button runs ActionRunner 8 over the form and the view model, or with nothing entered
  * goes on through onSecondaryAction. The step reads the screen's state as a ContactDetailsState: busy while the contact
  * loads or a save runs, the profile, the email's rejection under its field, the missing number, else the latest
  * message, as the form's error line, and whether the step is done.
@@ -66,7 +43,7 @@ class ContactContentLambdas(
         val state = uiState.value as ContactUiState
         val error = state.fieldError ?: (events.value as Int?)?.let { ErrorMessage(StringResource(it)) }
         val stepState = ContactDetailsState(state.isLoading, state.profile, state.emailError, error, state.completed)
-        FormStepLambda(navigator, formState.target, !closeStyle, viewModel, al1 { onSecondaryAction() }, MutableStateCell(stepState), 0.toByte())
+        FormStepLambda(navigator, formState.target, closeStyle, viewModel, al1 { onSecondaryAction() }, MutableStateCell(stepState), 0.toByte())
             .invoke(ProfessionalForms.NoPadding, c, 0)
         return kotlin.Unit
     }
@@ -146,17 +123,9 @@ class FocusEffectLambdas(
     }
 }
 
-/** Kind 1: when focusName is set, asks focus for the name field and reports it. */
-class NameFocusEffectLambdas(
-    private val focus: Boolean, private val focusRequester: FocusHandle, private val onFocused: Func0, continuation: Any?, private val kind: Int,
-) : SuspendingEffect() {
-    override suspend fun run(scope: CoroutineScope) {
-        if (focus) {
-            mh1.a(focusRequester)
-            onFocused()
-        }
-    }
-}
+/** ConditionalSuspendAction's default case (kind 1): when focusName is set, asks focus for the name field and reports it. */
+fun NameFocusEffectLambdas(focus: Boolean, focusRequester: FocusHandle, onFocused: Func0, continuation: Any?, kind: Int) =
+    ConditionalSuspendAction(focus, focusRequester, onFocused, continuation as kotlin.coroutines.Continuation<*>?, kind.toByte())
 
 /** Asks focus for the target when launched (kinds 1 and 3: a field that takes focus when shown). */
 class FocusRequestEffect(private val target: mh1, continuation: Any?, private val kind: Int) : SuspendingEffect(), BiCallback {

@@ -1,5 +1,5 @@
 /*
- * Two-button screen opened by the router (case 1): the start screen of the splash route, whose first
+ * Two-button screen opened by the router (case 1): the splash route's SplashContent, whose first
  * callback goes back and whose second continues.
  */
 package unnamed;
@@ -9,6 +9,6 @@ public final class ConfirmScreens {
     }
 
     public static void confirmScreen(al1 first, al1 second, tm1 composer, int changed) {
-        ComposeUtils.StartScreen(first, second, null, (UiComposer) composer, changed);
+        SplashContent.show(first, second, composer);
     }
 }

@@ -21,7 +21,7 @@ object ProfessionalForms {
         val onDone: Func0 = { finish(navController, isSignUp, OptionRoute(true)) }
         // The screen's soft keyboard, which the email field's focus effect shows.
         composer.provide(UiLocals.KEYBOARD, remember(composer) { KeyboardControl() })
-        ContactDetailsScreen(!isSignUp, prefillFromProfile, onDone, { navController.popBackStack() }, viewModel, onDone, composer as UiComposer, VIEW_MODEL_SAME)
+        ContactDetailsScreen(isSignUp, prefillFromProfile, onDone, al1 { navController.popBackStack() }, viewModel, onDone, composer as UiComposer, VIEW_MODEL_SAME)
     }
 
     @JvmStatic

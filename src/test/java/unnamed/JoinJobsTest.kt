@@ -62,8 +62,9 @@ class JoinJobsTest : AppJobTest() {
         type("Asha Tailors")
         tap("Next")
         saved("PUT /me/company")
-        // Contact details, prefilled from the profile.
+        // Contact details under the step's numbered bar, prefilled from the profile.
         waitFor("How customers can reach you")
+        assertTrue(NodeViewsTest.texts(root).contains("4. Contact details"))
         waitUntil("the phone prefilled") { field("Phone number")?.text?.isNotEmpty() == true }
         tap("Next")
         saved("PUT /me/contact")
@@ -148,8 +149,9 @@ class JoinJobsTest : AppJobTest() {
     fun editingLaterFromTheHubOpensTheContactServicesAndLinksAsSaved() {
         signedIn(SAVED_PROFESSIONAL)
         openSection("4. Contact details")
-        // The saved contact's email, not the profile's.
+        // Under the back bar, the saved contact's email, not the profile's.
         waitUntil("the contact prefilled") { field("Email address")?.text?.toString() == "studio@nairinteriors.example.com" }
+        assertTrue(NodeViewsTest.texts(root).contains("Contact details"))
         tap("Save")
         saved("PUT /me/contact")
         openSection("7. Services")

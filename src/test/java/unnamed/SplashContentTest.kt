@@ -14,23 +14,23 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.shadows.ShadowLooper
 
-/** ComposeUtils.kt's StartScreen on the app's host: its view model from the store, its state, its continue button. */
+/** The splash route's SplashContent on the app's host: its view model from the store, its state, its continue button. */
 // The app's own Application starts the container that the host's scope reads; the test's own scope
 // replaces it, and the activity's store drops the view model the host's first screen made.
 @RunWith(RobolectricTestRunner::class)
-class StartScreenTest {
+class SplashContentTest {
     @Test
     fun continueIsEnabledOnceTheSessionIsKnownAndRunsOnContinue() {
         val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
         val authState = MutableSharedFlow<AuthState>(replay = 1)
         val scope = DependencyScope()
-        scope.define(StartViewModel::class) { _, _ -> StartViewModel(authState, CoroutineScope(Dispatchers.Unconfined)) }
+        scope.define(SplashViewModel::class) { _, _ -> SplashViewModel(authState, CoroutineScope(Dispatchers.Unconfined)) }
         activity.viewModelStore().clear()
         var continued = 0
         activity.composeView.setContent { c, _ ->
             val composer = c as UiComposer
             composer.provide(ScopeLocals.scopeKey, scope)
-            StartScreen({ kotlin.Unit }, { continued++ }, null, composer, 0)
+            SplashContent.show({ kotlin.Unit }, { continued++ }, composer)
             kotlin.Unit
         }
         ShadowLooper.idleMainLooper()
