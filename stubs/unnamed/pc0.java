@@ -1,9 +1,9 @@
 /*
  * Stands in for the UI toolkit's ComposableLambdaImpl (obfuscated pc0): a composable lambda kept in a
  * remembered slot under its key. invoke(composer, changed) runs the current block inside a restart group of
- * that key, so a state write read by the block composes just that group again; a block that takes a slot
- * argument first (a scaffold's inner padding) runs through invoke(slot, composer, changed). update swaps in the block
- * of a later pass; when it differs, the groups that ran the old block are marked to run again.
+ * that key, so a state write read by the block composes just that group again; a block that takes a
+ * slot argument first (a scaffold's inner padding) runs through invoke(slot, composer, changed). update
+ * swaps in the block of a later pass; when it differs, the groups that ran the old block are marked to run again.
  */
 package unnamed;
 

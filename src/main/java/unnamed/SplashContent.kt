@@ -1,8 +1,8 @@
 /*
  * The start (splash) screen's content, router case 1: a back button above the app's name, "Log in or
- * sign up" for a guest and the continue button. SplashViewModel tells whether a session is already stored (its
- * AuthState); until the token store has answered, the state is Unknown and the continue button stays
- * disabled.
+ * sign up" for a guest and the continue button. SplashViewModel tells whether a session is already
+ * stored (its AuthState); until the token store has answered, the state is Unknown and the continue
+ * button stays disabled.
  */
 package unnamed
 
