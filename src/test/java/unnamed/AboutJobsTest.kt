@@ -111,6 +111,18 @@ class AboutJobsTest : AppJobTest() {
     }
 
     @Test
+    fun aTypedAddressOutlivesARotation() {
+        launch()
+        open(EnvironmentRoute)
+        waitFor("Server address")
+        type("https://example.com")
+        // The recreated activity takes over the view models of the one the rotation destroyed.
+        controller.recreate()
+        activity = controller.get()
+        waitUntil("the address kept") { NodeViewsTest.find(root, EditText::class.java).singleOrNull()?.text?.toString() == "https://example.com" }
+    }
+
+    @Test
     fun supportMailsAndDialsTheSupportLineAndSaysSoWhenNoAppCanMail() {
         launch()
         open(SupportScreen)

@@ -1,8 +1,9 @@
 /*
  * The app's single activity: its content view is an AppComposeView, which hosts the composition
  * of the app's screens, starting at the navigation host. As the owner of the screens' view models it
- * keeps their store for as long as it lives. The camera app's answer goes to the photo being taken, any
- * other answer to the result launcher that asked for it.
+ * keeps their store until it finishes, and hands it on to the activity that a configuration change
+ * builds in its place. The camera app's answer goes to the photo being taken, any other answer to the
+ * result launcher that asked for it.
  */
 package com.zalsania.android.feature.main;
 
@@ -20,11 +21,15 @@ import unnamed.StoreOwner;
 
 public class MainActivity extends Activity implements StoreOwner {
     public AppComposeView composeView;
-    private final StoreOwner.Store viewModels = new StoreOwner.Store();
+    private StoreOwner.Store viewModels = new StoreOwner.Store();
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
+        Object retained = getLastNonConfigurationInstance();
+        if (retained instanceof StoreOwner.Store) {
+            viewModels = (StoreOwner.Store) retained;
+        }
         composeView = new AppComposeView(this);
         setContentView(composeView);
         composeView.setContent((composer, changed) -> {
@@ -35,6 +40,11 @@ public class MainActivity extends Activity implements StoreOwner {
 
     @Override
     public StoreOwner.Store viewModelStore() {
+        return viewModels;
+    }
+
+    @Override
+    public Object onRetainNonConfigurationInstance() {
         return viewModels;
     }
 
