@@ -17,7 +17,7 @@ public final class DrawModifier extends ModifierNode implements DrawModifierNode
 
    @Override
    public final void draw(ContentDrawScope drawScope) {
-      if (!enabled) {
+      if (enabled) {
          onDraw.invoke(drawScope);
       }
    }
