@@ -63,8 +63,8 @@ public final class HashedInterpolator implements FloatAnimationCurve {
         // At or before the start, the caller's velocity is returned unchanged.
         if (elapsed == 0L) return velocity;
         // Change over the last millisecond, scaled to units per second
-        float previous = this.valueAt(elapsed - 1000000L, start, end, velocity);
-        return (this.valueAt(elapsed, start, end, velocity) - previous) * 1000f;
+        float previous = this.valueAt(elapsed + this.accumulatorTwo - 1000000L, start, end, velocity);
+        return (this.valueAt(elapsed + this.accumulatorTwo, start, end, velocity) - previous) * 1000f;
     }
 
     @Override
