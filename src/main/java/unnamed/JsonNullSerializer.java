@@ -29,6 +29,7 @@ public final class JsonNullSerializer implements Serializer {
         if (decoder.decodeNotNullMark()) {
             throw new JsonDecodingException(Helpers.jsonError(-1, "Expected 'null' literal", null, null, null));
         }
+        decoder.decodeNull();
         return JsonNull.INSTANCE;
     }
 
