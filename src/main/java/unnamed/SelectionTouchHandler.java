@@ -77,6 +77,7 @@ public final class SelectionTouchHandler implements SelectionDragObserver {
                         state.onValueChange.invoke(updatedTextFieldValue);
                         long b = updatedTextFieldValue.selection;
                         state.lastSelection = new TextRange(b);
+                        this.anchorSelection = new TextRange(b);
                     }
                 }
 
@@ -222,6 +223,7 @@ public final class SelectionTouchHandler implements SelectionDragObserver {
         // Clearing the starting range makes the next gesture's updateSelection treat a missing
         // range as a start off the text.
         state.dragBeginSelection = null;
+        this.anchorSelection = null;
     }
 
     /**
