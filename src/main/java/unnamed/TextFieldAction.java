@@ -10,7 +10,7 @@ public final class TextFieldAction implements SuspendTwoArgAction {
     public final boolean isSingleLine;
     public final SuspendAction onChange;
     public final String text;
-    public final short flags;
+    public final int flags;
 
     public TextFieldAction(String text, boolean isEnabled, boolean isReadOnly, boolean isSingleLine, SuspendAction onChange, int flags) {
         this.text = text;
@@ -18,7 +18,7 @@ public final class TextFieldAction implements SuspendTwoArgAction {
         this.isReadOnly = isReadOnly;
         this.isSingleLine = isSingleLine;
         this.onChange = onChange;
-        this.flags = (short) flags;
+        this.flags = flags;
     }
 
     @Override
