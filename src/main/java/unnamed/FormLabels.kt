@@ -1,6 +1,6 @@
 /*
  * Builds the labels of the profile form's fields. visibilityBadges gives the badge that says whether
- * a field's value is shown publicly (tagged with the test tag, "-public-off" when it is hidden);
+ * a field's value is shown publicly (tagged with the test tag that the caller gives);
  * fieldLabel gives a required field's label from its string resources, with that badge.
  */
 package unnamed
