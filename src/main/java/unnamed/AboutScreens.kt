@@ -1,5 +1,5 @@
 /*
- * The server switcher of the staging build (E5, router case 15); the About screen (router case 13) is
+ * The server switcher of the staging build (router case 15); the About screen (router case 13) is
  * ComposeUtils' StartScreen. The switcher: its top bar (DialogContent 9) above the restart form
  * (ComposeSlotLambda 1); once the form asks for a restart, the restart job (SwitchedCoroutine 8)
  * points the app at the new address: it restarts the container, keeping the StartupService whose

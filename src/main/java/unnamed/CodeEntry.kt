@@ -1,5 +1,5 @@
 /*
- * The code-entry step of signing in (jobs.md A2), shown by the router's text route with the number the
+ * The code-entry step of signing in, shown by the router's text route with the number the
  * code went to: the person types the code, Continue signs in with it (AuthRepository.signInWithOtp, which
  * stores the tokens), and a success goes on through onSignedIn; a failure shows its message. The step is
  * a one-field form (NavigationHost over a FormState, which case 0 reads as FormViewModel and FormUiState)

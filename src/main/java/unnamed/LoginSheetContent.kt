@@ -1,5 +1,5 @@
 /*
- * Content of the log-in prompt sheet (jobs.md A5): "Not now" (onDismiss, DialogContent 22) and "Log in"
+ * Content of the log-in prompt sheet: "Not now" (onDismiss, DialogContent 22) and "Log in"
  * (onSkip, the sheet's second action, DialogContent 23).
  */
 package unnamed

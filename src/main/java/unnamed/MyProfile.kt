@@ -1,5 +1,5 @@
 /*
- * The "my profile" screens (jobs.md B1-B5): the profile tab, the profile hub (edit profile), the account
+ * The "my profile" screens: the profile tab, the profile hub (edit profile), the account
  * details, the change of email and the personal details, with their routes and view models (the tab, the hub
  * and the account details each hold a FlowViewModel). The profile shows the cached copy at once and then the server's; a failed load keeps what is shown and offers the
  * failure dialog's retry. A photo is taken with the camera app (the path kept under "cameraPhoto") and

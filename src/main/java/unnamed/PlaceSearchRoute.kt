@@ -1,5 +1,5 @@
 /*
- * Route of the professionals search, the home list (jobs D1): places, the search bar and the result cards.
+ * Route of the professionals search, the home list: places, the search bar and the result cards.
  */
 package unnamed
 

@@ -1,5 +1,5 @@
 /*
- * The find-and-contact screens (jobs D1-D3): the search (router 16) built on ComposableLambda kind 2
+ * The find-and-contact screens: the search (router 16) built on ComposableLambda kind 2
  * over PlaceSearchViewModel, and a professional's profile (router 17): name, headline, experience and
  * place, the about text cut to four lines (EllipsizedText, "more" shows it whole), the gone dialog when
  * the professional was removed, and Contact: a guest gets the log-in prompt, a signed-in person the

@@ -1,5 +1,5 @@
 /*
- * The session's controls on screen (jobs.md A3-A5): the account section of the profile tab (signed in,
+ * The session's controls on screen: the account section of the profile tab (signed in,
  * a "Log out" row whose dialog's confirm ends the session through AuthRepository.refreshSession, which
  * runs clearStoredLogin; as a guest, the log-in prompt sheet), and the dialog shown over every screen
  * when the API no longer accepts the session (a failed token refresh ends it through ErrorHandler):

@@ -1,5 +1,5 @@
 /*
- * The Support screen (jobs.md E3, route Screen.Support) and the Open-source licences screen (E2, route
+ * The Support screen (route Screen.Support) and the Open-source licences screen (route
  * Screen.OpenSourceLicences). Support offers the support line's two ways: email starts an ACTION_SENDTO
  * mail with the support address and the app's name as subject (ContextTask 1 -> ActionRunner 22, which
  * shows error_no_app when no mail app takes it), phone dials the support number (ActionRunner 21).

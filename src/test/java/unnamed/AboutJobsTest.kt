@@ -20,7 +20,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowLooper
 import org.robolectric.shadows.ShadowToast
 
-/** The app-information jobs (jobs.md §3 E1-E3, E5) run from MainActivity, against the stand-in server. */
+/** The app-information jobs run from MainActivity, against the stand-in server. */
 class AboutJobsTest : AppJobTest() {
     private var secondServer: ApiServer? = null
 

@@ -13,7 +13,7 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.robolectric.shadows.ShadowLooper
 
-/** The join-as-a-professional jobs (jobs.md §3 C1, C2, C4, C5, C8, C9) run from MainActivity, signed in on the stand-in server. */
+/** The join-as-a-professional jobs run from MainActivity, signed in on the stand-in server. */
 class JoinJobsTest : AppJobTest() {
     /** Starts the server and the app, signs in as number through the UI, and opens the profile tab. */
     private fun signedIn(number: String = NUMBER) {

@@ -7,7 +7,7 @@ import org.junit.Test
 import org.robolectric.shadows.ShadowLooper
 
 /**
- * The contact details, services and social links steps (jobs.md §3 C3, C6, C7) run from MainActivity,
+ * The contact details, services and social links steps run from MainActivity,
  * signed in on the stand-in server, each opened in editing from its section of the profile hub (their
  * sign-up order runs in JoinJobsTest).
  */

@@ -20,7 +20,7 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.robolectric.Shadows.shadowOf
 
-/** The "my profile" jobs (jobs.md §3 B1-B6) run from MainActivity, signed in on the stand-in server. */
+/** The "my profile" jobs run from MainActivity, signed in on the stand-in server. */
 class ProfileJobsTest : AppJobTest() {
     /** Starts the stand-in server and the app, signs in as number through the UI and opens the profile tab. */
     private fun signedIn(settings: ApiServerSettings = ApiServerSettings(), number: String = NUMBER): ApiServer {

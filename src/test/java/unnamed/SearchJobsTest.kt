@@ -15,7 +15,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowLooper
 import org.robolectric.shadows.ShadowToast
 
-/** Finding and contacting professionals (jobs.md §3 D1-D3) from MainActivity, as a guest and signed in, against the stand-in server. */
+/** Finding and contacting professionals from MainActivity, as a guest and signed in, against the stand-in server. */
 class SearchJobsTest : AppJobTest() {
     /** A button here carries its label first (a card its name, then its details). */
     override fun names(text: CharSequence, label: String) = text.startsWith(label)

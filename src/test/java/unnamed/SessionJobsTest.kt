@@ -18,7 +18,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowActivity
 import org.robolectric.shadows.ShadowLooper
 
-/** The session jobs (jobs.md §3 A1-A5) run from MainActivity as a user runs them, against the stand-in server. */
+/** The session jobs run from MainActivity as a user runs them, against the stand-in server. */
 class SessionJobsTest : AppJobTest() {
     @Test
     fun startShowsTheStartScreenAndContinueOpensTheLoginRouteWhoseNumberHintFillsTheField() {
@@ -86,7 +86,7 @@ class SessionJobsTest : AppJobTest() {
         waitFor("Zalsania")
         assertFalse(NodeViewsTest.texts(root).contains("Log in or sign up"))
         assertTrue(File(root.context.filesDir, "tokens.properties").readText().contains("access_token"))
-        // The session watcher sees the session turn signed in and loads the profile (jobs B1).
+        // The session watcher sees the session turn signed in and loads the profile.
         val watcher = KoinHolder.koin!!.scopes.rootScope.get(SessionWatcher::class, null, null) as SessionWatcher
         waitUntil("the profile loaded") { watcher.uiState.value.outcome == FetchState.Loaded }
         assertEquals(NUMBER, watcher.uiState.value.content.profile?.number?.takeLast(NUMBER.length))

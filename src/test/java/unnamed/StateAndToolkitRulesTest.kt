@@ -14,8 +14,8 @@ import kotlin.Result
 import kotlin.coroutines.CoroutineContext
 import kotlin.coroutines.EmptyCoroutineContext
 
-/** Rules of the batch 2-4 files: copy masks, the route payload's serializer, max finding, focus moves. */
-class Batch24RulesTest {
+/** Rules of screen states and toolkit pieces: copy masks, the route payload's serializer, max finding, focus moves, channel sends. */
+class StateAndToolkitRulesTest {
     @Test
     fun copyMasksKeepTheSetFieldsAndTakeTheRest() {
         val error = ErrorMessage(StringResource(7))
