@@ -441,7 +441,7 @@ public final class ComposeSlotLambda implements rl1 {
                         composer10.X(589748585);
                         TextPair texts2 = ExperienceFormat.describe(experience2);
                         String argument2 = texts2.argument;
-                        IconHelpers2.IconRow(ExperienceFormat.resolve(texts2.first, composer10, argument2), R.drawable.ic_work_history,
+                        IconHelpers.IconRow(ExperienceFormat.resolve(texts2.first, composer10, argument2), R.drawable.ic_work_history,
                                 "experience-icon", ExperienceFormat.resolve(texts2.second, composer10, argument2), composer10, 384, 0);
                         composer10.p(false);
                     }
@@ -457,7 +457,7 @@ public final class ComposeSlotLambda implements rl1 {
                         composer10.p(false);
                     } else {
                         composer10.X(590193063);
-                        IconHelpers2.IconRow(str, R.drawable.ic_location_on, "place-icon", null, composer10, 384, 16);
+                        IconHelpers.IconRow(str, R.drawable.ic_location_on, "place-icon", null, composer10, 384, 16);
                         composer10.p(false);
                     }
                 } else {

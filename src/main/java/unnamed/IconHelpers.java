@@ -1,6 +1,7 @@
 /*
  * A detail line of a card: an icon (with a test tag) beside a text and, when there is one, a
- * secondary text below it; maxLines limits the text's lines (0 for none).
+ * secondary text below it; maxLines limits the text's lines (0 for none). IconRow is a profile's
+ * detail row: the same line without a line limit.
  */
 package unnamed;
 
@@ -15,5 +16,9 @@ public final class IconHelpers {
         if (secondary != null) {
             UiHelpers.text(secondary, null, null, 0, true, Integer.MAX_VALUE, 1, composer, 0, 0);
         }
+    }
+
+    public static void IconRow(String text, int iconRes, String tag, String secondary, tm1 composer, int changed, int defaults) {
+        IconLabel(text, iconRes, tag, secondary, 0, composer, changed, defaults);
     }
 }
