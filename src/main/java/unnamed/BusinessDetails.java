@@ -6,11 +6,11 @@ package unnamed;
 
 @Serializable
 public final class BusinessDetails extends ToggleRoute implements Payload {
-    public static final SerializerHolder2 Companion;
+    public static final BusinessDetailsCompanion Companion;
     public final boolean isSignUp;
 
     static {
-        Companion = new SerializerHolder2();
+        Companion = new BusinessDetailsCompanion();
     }
 
     /**

@@ -1,7 +1,6 @@
 /*
  * The serializer of the BusinessDetails route payload, as the serialization plugin writes it: one
  * boolean element, isSignUp, and the presence mask passed to the decoding constructor.
- * SerializerHolder1 is the same serializer under the name BusinessDetails' companion returns.
  */
 package unnamed
 
@@ -40,5 +39,3 @@ object BusinessDetailsSerializer : KSerializer<BusinessDetails> {
         BusinessDetails(seen, isSignUp)
     }
 }
-
-object SerializerHolder1 : KSerializer<BusinessDetails> by BusinessDetailsSerializer
