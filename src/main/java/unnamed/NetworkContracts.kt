@@ -67,7 +67,7 @@ data class Profile(
     val gender: String?,
     val avatarUrl: String?,
     val isProfessional: Boolean,
-    val status: Status2?,
+    val status: ProfileStatus?,
 ) {
     /** The full name as shown: first and last name, those given. */
     @JvmField

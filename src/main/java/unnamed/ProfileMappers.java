@@ -1,6 +1,6 @@
 /*
  * Converts between network DTOs and profile types. A CustomerProfileDto becomes a CustomerProfile
- * with a resolved avatar URL and a Status2 value. A name update or a personal-details update
+ * with a resolved avatar URL and a ProfileStatus value. A name update or a personal-details update
  * becomes its request DTO.
  */
 package unnamed;
@@ -20,9 +20,9 @@ public abstract class ProfileMappers {
      * yields a null status in toProfile.
      */
     public static final Map statusMap = pt2.O(
-            new zc3("review", Status2.Review),
-            new zc3("active", Status2.Active),
-            new zc3("inactive", Status2.Inactive)
+            new zc3("review", ProfileStatus.Review),
+            new zc3("active", ProfileStatus.Active),
+            new zc3("inactive", ProfileStatus.Inactive)
     );
 
     public static final Profile toProfile(CustomerProfileDto profile, String baseUrl) {
@@ -48,7 +48,7 @@ public abstract class ProfileMappers {
             avatarUrl = null;
         }
         boolean professional = profile.isProfessional();
-        Status2 status = (Status2) statusMap.get(profile.getStatus());
+        ProfileStatus status = (ProfileStatus) statusMap.get(profile.getStatus());
         return new Profile(
                 phoneNumber,
                 title,
