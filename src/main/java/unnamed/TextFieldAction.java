@@ -23,13 +23,11 @@ public final class TextFieldAction implements SuspendTwoArgAction {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        int i;
         UiComposer composer = (UiComposer) obj;
         ((Integer) obj2).getClass();
-        i = flags;
         // The lowest bit is set before ChangeFlags.update on every call, whatever the captured
         // flags held.
-        int updatedFlags = ChangeFlags.update(i | 1);
+        int updatedFlags = ChangeFlags.update(flags | 1);
         InputFields.inputField(text, isEnabled, isReadOnly, isSingleLine, onChange, composer, updatedFlags);
         return UnitValue.INSTANCE;
     }
