@@ -21,6 +21,9 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Map;
 
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.MapsKt;
+
 /**
  * Several three-argument lambdas merged into one class; {@code kind} selects the body that runs.
  */
@@ -279,7 +282,7 @@ public final class ComposeSlotLambda implements rl1 {
                 a9 placement = new a9(itemSize, (byte) 1);
                 // Lays out at the unpacked size with a placement that wraps the measured item; in
                 // the rejected case the size is 0 by 0.
-                return scrollState.A0(width, height, v51.q, placement);
+                return scrollState.A0(width, height, MapsKt.emptyMap(), placement);
             case 5:
                 FormItems formItems = (FormItems) modifier;
                 cl1 function12 = (cl1) thisObj;
@@ -541,7 +544,7 @@ public final class ComposeSlotLambda implements rl1 {
                     }
                     // Joins the current u and the single value with a slash through as1.n and
                     // writes the result back into u.
-                    urlBuilder.u = as1.n((String) urlBuilder.u, "/", (String) v90.a0(list));
+                    urlBuilder.u = as1.n((String) urlBuilder.u, "/", (String) CollectionsKt.first(list));
                 }
                 obj = unit;
                 return obj;

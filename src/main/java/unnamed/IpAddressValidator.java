@@ -7,20 +7,23 @@ package unnamed;
 import java.util.ArrayList;
 import java.util.List;
 
+import kotlin.text.Regex;
+import kotlin.text.StringsKt;
+
 public abstract class IpAddressValidator {
     /**
      * Matches 0, or one to three digits without a leading zero. 255 and 999 fit but 01 does not,
      * so it limits the form of an octet, not its range.
      */
-    public static final wv3 OCTET_PATTERN = new wv3("0|[1-9][0-9]{0,2}");
+    public static final Regex OCTET_PATTERN = new Regex("0|[1-9][0-9]{0,2}");
 
     // Counts the hex groups around an optional "::" and checks that, together with
     // extraGroups, they make up a full IPv6 address.
     public static boolean isValidIpv6Address(int extraGroups, String address) {
-        List parts = dp4.K0(address, new String[]{"::"}, 0, 6);
+        List parts = StringsKt.split(address, new String[]{"::"}, false, 0);
         ArrayList groupCounts = new ArrayList<>();
         for (String part : (List<String>) parts) {
-            List groups = dp4.L0(part, new char[]{':'});
+            List groups = StringsKt.split(part, new char[]{':'}, false, 0);
             Integer count;
             countGroups: {
                 // An empty part counts zero groups without inspecting any group.
@@ -36,7 +39,7 @@ public abstract class IpAddressValidator {
                                 // comparison below fails.
                                 if (1 <= length && length < 5) {
                                     for (int index = 0; index < group.length(); index++) {
-                                        if (!dp4.l0("0123456789abcdefABCDEF", group.charAt(index))) {
+                                        if (!StringsKt.contains("0123456789abcdefABCDEF", group.charAt(index), false)) {
                                             break invalidGroup;
                                         }
                                     }

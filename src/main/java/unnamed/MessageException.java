@@ -4,6 +4,8 @@
  */
 package unnamed;
 
+import kotlin.text.StringsKt;
+
 public final class MessageException extends BaseException {
     public final String message;
 
@@ -15,7 +17,7 @@ public final class MessageException extends BaseException {
     private static String defaultMessageFactory(String header, String body) {
         // For header "Failed" and body "timeout" the message is "Failed\ntimeout"; with a null
         // body it is just "Failed".
-        String suffix = body != null && !dp4.v0(body) ?
+        String suffix = body != null && !StringsKt.isBlank(body) ?
                 "\n".concat(body) :
                 "";
         return header.concat(suffix);

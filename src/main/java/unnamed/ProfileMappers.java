@@ -13,16 +13,19 @@ import com.zalsania.android.core.network.dto.UpdatePersonalDetailsRequest;
 import java.time.format.DateTimeFormatter;
 import java.util.Map;
 
+import kotlin.Pair;
+import kotlin.collections.MapsKt;
+
 public abstract class ProfileMappers {
 
     /**
      * Status strings must match these lowercase keys exactly. Any other value, such as "Active",
      * yields a null status in toProfile.
      */
-    public static final Map statusMap = pt2.O(
-            new zc3("review", ProfileStatus.Review),
-            new zc3("active", ProfileStatus.Active),
-            new zc3("inactive", ProfileStatus.Inactive)
+    public static final Map statusMap = MapsKt.mapOf(
+            new Pair("review", ProfileStatus.Review),
+            new Pair("active", ProfileStatus.Active),
+            new Pair("inactive", ProfileStatus.Inactive)
     );
 
     public static final Profile toProfile(CustomerProfileDto profile, String baseUrl) {

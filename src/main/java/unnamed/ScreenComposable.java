@@ -9,6 +9,8 @@
  */
 package unnamed;
 
+import kotlin.jvm.internal.Reflection;
+
 /**
  * One instance serves one route for its whole life: routeIndex is final, and the switch in invoke
  * uses nothing else to choose a case.
@@ -115,7 +117,7 @@ public final class ScreenComposable implements sl1 {
                 q13 entry = (q13) entryArg;
                 tm1 composer = (tm1) composerArg;
                 int changedFlags = (Integer) changedArg;
-                boolean flag = ((ToggleRoute) tz1.I(entry, tv3.a(ToggleRoute.class))).flag;
+                boolean flag = ((ToggleRoute) tz1.I(entry, Reflection.getOrCreateKotlinClass(ToggleRoute.class))).flag;
                 // Of changedArg only the 0x70 bits are passed on, and 0x180 is always set; for
                 // example 0x35 gives 0x30 | 0x180 = 0x1B0.
                 tz1.e(provider, entry, z43.H(-1653079171, new FlaggedRouteContent(flag, provider, (byte) 1), composer), composer, changedFlags & 0x70 | 0x180);
@@ -127,7 +129,7 @@ public final class ScreenComposable implements sl1 {
                 q13 entry = (q13) entryArg;
                 tm1 composer = (tm1) composerArg;
                 int changedFlags = (Integer) changedArg;
-                boolean flag = ((OptionRoute) tz1.I(entry, tv3.a(OptionRoute.class))).flag;
+                boolean flag = ((OptionRoute) tz1.I(entry, Reflection.getOrCreateKotlinClass(OptionRoute.class))).flag;
                 tz1.e(provider, entry, z43.H(811313062, new FlaggedRouteContent(flag, provider, (byte) 2), composer), composer, changedFlags & 0x70 | 0x180);
                 return unit;
             }
@@ -138,7 +140,7 @@ public final class ScreenComposable implements sl1 {
                 q13 entry = (q13) entryArg;
                 tm1 composer = (tm1) composerArg;
                 int changedFlags = (Integer) changedArg;
-                boolean flag = ((ContactEditRoute) tz1.I(entry, tv3.a(ContactEditRoute.class))).flag;
+                boolean flag = ((ContactEditRoute) tz1.I(entry, Reflection.getOrCreateKotlinClass(ContactEditRoute.class))).flag;
                 int entryFlags = changedFlags & 0x70;
                 // This slot is checked with composer.f(entry), not composer.h(provider). The
                 // lookup runs again only when that check fires or the slot is empty, so a
@@ -146,7 +148,7 @@ public final class ScreenComposable implements sl1 {
                 boolean changed = composer.f(entry);
                 Object remembered = composer.L();
                 if (changed || remembered == empty) {
-                    remembered = provider.a(tv3.a(ContactsRoute.class)).f().a("is_contact_cleared");
+                    remembered = provider.a(Reflection.getOrCreateKotlinClass(ContactsRoute.class)).f().a("is_contact_cleared");
                     composer.h0(remembered);
                 }
                 boolean contactCleared = (Boolean) remembered;
@@ -158,7 +160,7 @@ public final class ScreenComposable implements sl1 {
                 q13 entry = (q13) entryArg;
                 tm1 composer = (tm1) composerArg;
                 int changedFlags = (Integer) changedArg;
-                boolean flag = ((ModeRoute) tz1.I(entry, tv3.a(ModeRoute.class))).flag;
+                boolean flag = ((ModeRoute) tz1.I(entry, Reflection.getOrCreateKotlinClass(ModeRoute.class))).flag;
                 tz1.e(provider, entry, z43.H(381654756, new FlaggedRouteContent(flag, provider, (byte) 3), composer), composer, changedFlags & 0x70 | 0x180);
                 return unit;
             }
@@ -209,7 +211,7 @@ public final class ScreenComposable implements sl1 {
                 q13 entry = (q13) entryArg;
                 tm1 composer = (tm1) composerArg;
                 int changedFlags = (Integer) changedArg;
-                boolean flag = ((SettingRoute) tz1.I(entry, tv3.a(SettingRoute.class))).flag;
+                boolean flag = ((SettingRoute) tz1.I(entry, Reflection.getOrCreateKotlinClass(SettingRoute.class))).flag;
                 tz1.e(provider, entry, z43.H(1402554497, new FlaggedRouteContent(flag, provider, (byte) 4), composer), composer, changedFlags & 0x70 | 0x180);
                 return unit;
             }
@@ -218,7 +220,7 @@ public final class ScreenComposable implements sl1 {
                 q13 entry = (q13) entryArg;
                 tm1 composer = (tm1) composerArg;
                 int changedFlags = (Integer) changedArg;
-                boolean flag = ((StatusRoute) tz1.I(entry, tv3.a(StatusRoute.class))).flag;
+                boolean flag = ((StatusRoute) tz1.I(entry, Reflection.getOrCreateKotlinClass(StatusRoute.class))).flag;
                 tz1.e(provider, entry, z43.H(789314360, new FlaggedRouteContent(flag, provider, (byte) 5), composer), composer, changedFlags & 0x70 | 0x180);
                 return unit;
             }
@@ -228,7 +230,7 @@ public final class ScreenComposable implements sl1 {
                 q13 entry = (q13) entryArg;
                 tm1 composer = (tm1) composerArg;
                 int changedFlags = (Integer) changedArg;
-                boolean flag = ((StateRoute) tz1.I(entry, tv3.a(StateRoute.class))).flag;
+                boolean flag = ((StateRoute) tz1.I(entry, Reflection.getOrCreateKotlinClass(StateRoute.class))).flag;
                 tz1.e(provider, entry, z43.H(-1711467591, new FlaggedRouteContent(flag, provider, (byte) 0), composer), composer, changedFlags & 0x70 | 0x180);
                 return unit;
             }
@@ -237,7 +239,7 @@ public final class ScreenComposable implements sl1 {
             case 10: {
                 q13 entry = (q13) entryArg;
                 tm1 composer = (tm1) composerArg;
-                String text = ((TextRoute) tz1.I(entry, tv3.a(TextRoute.class))).text;
+                String text = ((TextRoute) tz1.I(entry, Reflection.getOrCreateKotlinClass(TextRoute.class))).text;
                 boolean changed = composer.h(provider);
                 Object remembered = composer.L();
                 if (changed || remembered == empty) {
@@ -432,7 +434,7 @@ public final class ScreenComposable implements sl1 {
             case 17: {
                 q13 entry = (q13) entryArg;
                 tm1 composer = (tm1) composerArg;
-                String message = ((MessageRoute) tz1.I(entry, tv3.a(MessageRoute.class))).message;
+                String message = ((MessageRoute) tz1.I(entry, Reflection.getOrCreateKotlinClass(MessageRoute.class))).message;
                 boolean changed = composer.h(provider);
                 Object remembered = composer.L();
                 if (changed || remembered == empty) {

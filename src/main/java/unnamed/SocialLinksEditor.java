@@ -15,6 +15,8 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 
+import kotlin.collections.CollectionsKt;
+
 /**
  * The components for editing and validating social links
  */
@@ -61,7 +63,7 @@ public static final void SocialLinksSection(l71 model, f65 error, tm1 composer, 
             index++;
             xh4 link = (xh4) element;
             // Each link brings its URL field key and, when it has one, its name field key
-            aa0.Q(itemKeys, ej.o0(new fl4[]{new dl4(link.a), link.c != null ? el4.a : null}));
+            CollectionsKt.addAll(itemKeys, ej.o0(new fl4[]{new dl4(link.a), link.c != null ? el4.a : null}));
         }
         // Captured once, because it decides both the top spacer and whether the error message gets
         // top padding.
@@ -212,8 +214,8 @@ public static final void SocialLinkRow(xh4 link, l71 model, ArrayList items, tm1
         vc0 setModifier = qq1.S;
         UiHelpers.updateRememberedValue(setModifier, composer, materialized);
         // Picks the key after this link's URL key in items. With [dl4(A), el4.a, dl4(B)] this
-        // gives el4.a for A, and for the last field v90.d0 gets an index past the end.
-        fl4 nextKey = (fl4) v90.d0(items.indexOf(new dl4(link.a)) + 1, items);
+        // gives el4.a for A, and for the last field getOrNull gets an index past the end.
+        fl4 nextKey = (fl4) CollectionsKt.getOrNull(items, items.indexOf(new dl4(link.a)) + 1);
         pw2 weight = q14.a();
         // Only the model bits are kept, because model sits at the same position in both callees.
         int modelFlags = changed & 112;
@@ -245,7 +247,7 @@ public static final void SocialLinkRow(xh4 link, l71 model, ArrayList items, tm1
             UiHelpers.updateRememberedValue(setModifier, composer, nameMaterialized);
             // The name field's next key is the one after el4.a, which is the following link's URL
             // key.
-            SocialLinkNameField(nameInput, model, (fl4) v90.d0(items.indexOf(el4.a) + 1, items), q14.a(), composer, 64 | modelFlags);
+            SocialLinkNameField(nameInput, model, (fl4) CollectionsKt.getOrNull(items, items.indexOf(el4.a) + 1), q14.a(), composer, 64 | modelFlags);
             // A trailing spacer whose size comes from the q of d22.c's value.
             f12.f(composer, ui4.n(((s01) composer.j(d22.c)).q));
             // Closes the name row, then the group opened for the non-null branch.

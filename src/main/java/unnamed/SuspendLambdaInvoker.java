@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.TypeIntrinsics;
+
 public final class SuspendLambdaInvoker extends lj0 {
   public byte label;
   public final ql1 block;
@@ -27,7 +29,7 @@ public final class SuspendLambdaInvoker extends lj0 {
     k12.Q(obj);
     ql1 function2 = this.block;
     function2.getClass();
-    o45.l(2, function2);
+    TypeIntrinsics.beforeCheckcastToFunctionOfArity(function2, 2);
     return function2.invoke(this.receiver, this);
   }
 }
