@@ -4,6 +4,8 @@
  */
 package unnamed;
 
+import kotlinx.serialization.Serializable;
+
 @Serializable
 public final class BusinessDetails extends ToggleRoute implements Payload {
     public static final BusinessDetailsCompanion Companion;

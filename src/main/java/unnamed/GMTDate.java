@@ -6,7 +6,9 @@
  */
 package unnamed;
 
-@ic4
+import kotlinx.serialization.Serializable;
+
+@Serializable
 public final class GMTDate implements Comparable {
     public static final km1 Companion = new km1();
     /**

@@ -4,7 +4,9 @@
  */
 package unnamed;
 
-@ic4
+import kotlinx.serialization.Serializable;
+
+@Serializable
 public final class JoinAsProfessional implements ProfileRole {
 
     public static final JoinAsProfessional INSTANCE = new JoinAsProfessional();

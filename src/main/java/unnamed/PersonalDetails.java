@@ -4,6 +4,8 @@
  */
 package unnamed;
 
+import kotlinx.serialization.Serializable;
+
 @Serializable
 public final class PersonalDetails extends ModeRoute implements Payload {
     public static final PersonalDetailsCompanion Companion;

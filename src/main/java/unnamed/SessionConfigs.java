@@ -7,7 +7,9 @@
  */
 package unnamed;
 
-@SerializableClass
+import kotlinx.serialization.Serializable;
+
+@Serializable
 public final class SessionConfigs {
     public static final SessionConfigsCompanion Companion = new SessionConfigsCompanion();
 
