@@ -6,5 +6,5 @@ package unnamed;
 
 public interface SuspendFunctionMarker extends kotlin.jvm.internal.FunctionAdapter {
     @Override
-    ml1 getFunctionDelegate();
+    kotlin.Function getFunctionDelegate();
 }

@@ -8,7 +8,7 @@ package unnamed;
 
 import java.util.Objects;
 
-public class cm1 implements ml1 {
+public class cm1 implements kotlin.Function<Object> {
     public final int arity;
     protected final Object receiver;
     public final Class owner;

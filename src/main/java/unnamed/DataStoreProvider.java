@@ -10,6 +10,8 @@ import android.content.Context;
 
 import java.util.List;
 
+import kotlin.reflect.KProperty;
+
 public final class DataStoreProvider {
     public final String name;
     public final or5 handler;
@@ -26,7 +28,7 @@ public final class DataStoreProvider {
         this.lock = new Object();
     }
 
-    public final Object getValue(Object thisRef, w72 property) {
+    public final Object getValue(Object thisRef, KProperty property) {
         Context context = (Context) thisRef;
         kl3 current = cachedStore;
         if (current == null) {

@@ -5,6 +5,8 @@
  */
 package unnamed;
 
+import kotlin.Function;
+
 public final class FunctionRefAdapter implements ck2, SuspendFunctionMarker {
 
     public final je0 target;
@@ -24,8 +26,8 @@ public final class FunctionRefAdapter implements ck2, SuspendFunctionMarker {
     }
 
     @Override
-    public final ml1 getFunctionDelegate() {
-        ml1 result;
+    public final Function getFunctionDelegate() {
+        Function result;
         // Both branches build the same cm1, so kind never changes the result. A new descriptor
         // object is created on every call.
         switch (this.kind) {
