@@ -393,12 +393,12 @@ public final class SplineTimeline implements CurveSource {
             }
         } else {
             // Use finite difference
-            CurveBuffer posA = getPosition((timeMs - 1L) * 1_000_000L, curveA, curveB, curveC);
+            CurveBuffer posA = getPosition((timeMs - 1L) * 1_000_000L, curveA, curveB, curveC).copy();
             CurveBuffer posB = getPosition(timeMs * 1_000_000L, curveA, curveB, curveC);
 
             int size = posA.size();
             for (int i = 0; i < size; i++) {
-                result.set((posA.get(i) - posB.get(i)) * 1000f, i);
+                result.set((posB.get(i) - posA.get(i)) * 1000f, i);
             }
         }
 

@@ -1,7 +1,7 @@
 /*
  * SplineTimeline built by SplineFactory from keyframes: the added keyframes at 0 and at the
  * duration, the search for the segment of a time, and linear interpolation in a segment eased by
- * the easing of the keyframe that opens it.
+ * the easing of the keyframe that opens it, and the velocity between keyframes.
  */
 package unnamed;
 
@@ -46,6 +46,14 @@ public class SplineTimelineTest {
         assertEquals(7f, at(timeline, 150), 1e-4f);
         assertSame(END, timeline.getPosition(500_000_000L, START, END, new CurveBuffer(0f)));
         assertSame(START, timeline.getPosition(0L, START, END, new CurveBuffer(0f)));
+    }
+
+    @Test
+    public void velocityBetweenKeyframesIsTheRiseOverTheLastMillisecond() {
+        SplineTimeline timeline = timeline(null);
+        // 0 to 4 in the first 100 ms is 40 a second; 4 to 10 in the next 100 ms is 60.
+        assertEquals(40f, timeline.getVelocity(50_000_000L, START, END, new CurveBuffer(0f)).get(0), 1e-2f);
+        assertEquals(60f, timeline.getVelocity(150_000_000L, START, END, new CurveBuffer(0f)).get(0), 1e-2f);
     }
 
     @Test
