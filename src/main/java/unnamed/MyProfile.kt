@@ -2,18 +2,23 @@
  * The "my profile" screens: the profile tab, the profile hub (edit profile), the account
  * details, the change of email and the personal details, with their routes and view models (the tab, the hub
  * and the account details each hold a FlowViewModel). The profile shows the cached copy at once and then the server's; a failed load keeps what is shown and offers the
- * failure dialog's retry. A photo is taken with the camera app (the path kept under "cameraPhoto") and
+ * failure dialog's retry. A photo is taken with the camera app (the path kept under "cameraPhoto", lent through CameraPhotoProvider) and
  * uploaded as the avatar (CustomerProfileApi.uploadAvatar).
  */
 package unnamed
 
 import android.app.Activity
+import android.content.ContentProvider
+import android.content.ContentValues
 import android.content.Context
 import android.content.Intent
+import android.database.Cursor
 import android.net.Uri
+import android.os.ParcelFileDescriptor
 import android.provider.MediaStore
 import com.zalsania.android.staging.R
 import java.io.File
+import java.io.FileNotFoundException
 import java.io.IOException
 import java.time.LocalDate
 import java.time.format.DateTimeParseException
@@ -104,7 +109,8 @@ object CameraResults {
         val holder = CameraHolder(savedState, PhotoHolder(file), scope, @Suppress("UNCHECKED_CAST") (onPhoto as (Any?, Any?) -> Any?))
         pending = holder
         val camera = SharedCamera(true) {
-            val intent = Intent(MediaStore.ACTION_IMAGE_CAPTURE).putExtra(MediaStore.EXTRA_OUTPUT, Uri.fromFile(file))
+            val intent = Intent(MediaStore.ACTION_IMAGE_CAPTURE).putExtra(MediaStore.EXTRA_OUTPUT, CameraPhotoProvider.uriOf(activity, file))
+                .addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION or Intent.FLAG_GRANT_WRITE_URI_PERMISSION)
             activity.startActivityForResult(intent, REQUEST_CODE)
         }
         requested.setValue(true)
@@ -118,6 +124,35 @@ object CameraResults {
         pending = null
         DispatchFunction(1, holder, CameraHolder::class.java, "onResult", "onResult(Z)V", 0, 21).invoke(taken)
     }
+}
+
+/**
+ * Lends the camera app the file a photo is taken into, as a file URI may not leave the app: content://<package>.photos/<name>
+ * is <name> in the cache directory, opened only by the app that the taking intent grants it to.
+ */
+class CameraPhotoProvider : ContentProvider() {
+    companion object {
+        fun uriOf(context: Context, file: File): Uri = Uri.parse("content://${context.packageName}.photos/${Uri.encode(file.name)}")
+    }
+
+    override fun onCreate() = true
+
+    override fun openFile(uri: Uri, mode: String): ParcelFileDescriptor {
+        val folder = context!!.cacheDir.canonicalFile
+        val file = File(folder, uri.lastPathSegment ?: "").canonicalFile
+        if (file.parentFile != folder) throw FileNotFoundException(uri.toString())
+        return ParcelFileDescriptor.open(file, ParcelFileDescriptor.parseMode(mode))
+    }
+
+    override fun getType(uri: Uri) = "image/jpeg"
+
+    override fun query(uri: Uri, projection: Array<String>?, selection: String?, selectionArgs: Array<String>?, sortOrder: String?): Cursor? = null
+
+    override fun insert(uri: Uri, values: ContentValues?): Uri? = null
+
+    override fun delete(uri: Uri, selection: String?, selectionArgs: Array<String>?) = 0
+
+    override fun update(uri: Uri, values: ContentValues?, selection: String?, selectionArgs: Array<String>?) = 0
 }
 
 /** The state of the code step of an email change: a check runs, its error, the code is gone, the address is changed. */

@@ -33,14 +33,20 @@ class ProfileJobsTest : AppJobTest() {
 
     private inline fun <reified T : Any> get(): T = KoinHolder.koin!!.scopes.rootScope.get(T::class, null, null) as T
 
-    /** Takes a photo: the camera app the hub started gets bytes written to its output file and answers OK. */
+    /**
+     * Takes a photo: the camera app the hub started writes bytes through the content address it was lent for
+     * writing (a file address may not leave the app) and answers OK.
+     */
     private fun takePhoto(bytes: ByteArray) {
         tap("Change photo")
         var next: org.robolectric.shadows.ShadowActivity.IntentForResult? = null
         waitUntil("the camera started") { shadowOf(activity).nextStartedActivityForResult?.also { next = it } != null }
         val started = next!!
         assertEquals(MediaStore.ACTION_IMAGE_CAPTURE, started.intent.action)
-        File((started.intent.getParcelableExtra(MediaStore.EXTRA_OUTPUT) as Uri?)!!.path!!).writeBytes(bytes)
+        val output = (started.intent.getParcelableExtra(MediaStore.EXTRA_OUTPUT) as Uri?)!!
+        assertEquals("content", output.scheme)
+        assertTrue(started.intent.flags and Intent.FLAG_GRANT_WRITE_URI_PERMISSION != 0)
+        activity.contentResolver.openOutputStream(output)!!.use { it.write(bytes) }
         shadowOf(activity).receiveResult(started.intent, Activity.RESULT_OK, Intent())
     }
 
